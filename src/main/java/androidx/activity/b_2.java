@@ -1,0 +1,300 @@
+package androidx.activity;
+
+import android.content.SharedPreferences;
+import android.graphics.SurfaceTexture;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.s3_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.installations.FirebaseInstallations;
+import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
+import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.OnBoardingFragment;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
+
+import analytics.EventDispatch;
+import analytics.EventSnapshot;
+import codec.AsyncCodecCallback;
+import app.dashboard.DashboardFragment;
+import app.dashboard.OnBoardingSlideTask;
+import app.dashboard.PlaylistFragment;
+import app.video.databinding.VideoPlayerBinding;
+import delegate.UiDelegate;
+import dispatch.IndexedTask;
+import drm.DrmRequestHandler;
+import drm.DrmSessionHandle;
+import drm.SessionReference;
+import executors.SerialTaskQueue;
+import messaging.IntentBindRequest;
+import app.notify.PlayerSessionController;
+import options.ControlsOverlay;
+import app.media.options.PlayerSettingsDialog;
+import player.PlayerSurfaceListener;
+import storage.PreferenceQueue;
+import tasks.ScheduledWorker;
+import video.SphericalSurfaceView;
+
+import fa.p0_2;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+
+import q1.f1_2;
+import q1.r_2;
+
+import r1.x_2;
+
+/**
+ * Runs one of several deferred actions; {@code a} selects the action and {@code b} is its target.
+ */
+public final class b_2 implements Runnable {
+    public final int a;
+    public final Object b;
+
+    /**
+     * The kind is not checked against the target here, so a mismatched pair only fails with a
+     * ClassCastException when run() executes.
+     */
+    public b_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.a;
+        ViewPager viewPager = null;
+        switch (kind) {
+            case 0:
+                ((h_2) this.b).invalidateOptionsMenu();
+                return;
+            case 1:
+                i_2.c((i_2) this.b);
+                return;
+            case 2:
+                ((Toolbar) this.b).k();
+                return;
+            case 4:
+                f1_2 volumeTarget = (f1_2) this.b;
+                int mode = UiDelegate.defaultMode;
+                volumeTarget.c();
+                return;
+            case 5:
+                x_2 collector = (x_2) this.b;
+                EventSnapshot eventSnapshot = collector.a();
+                collector.W(eventSnapshot, 1028, new EventDispatch(eventSnapshot, 2));
+                collector.f.k();
+                return;
+            case 6:
+                SessionReference sessionReference = (SessionReference) this.b;
+                // The released flag makes this idempotent: a second run neither releases the
+                // session again nor touches the manager's list.
+                if (!sessionReference.released) {
+                    DrmSessionHandle sessionHandle = sessionReference.session;
+                    if (sessionHandle != null) {
+                        sessionHandle.release(sessionReference.eventDispatcher);
+                    }
+                    sessionReference.manager.sessionReferences.remove(sessionReference);
+                    sessionReference.released = true;
+                    return;
+                }
+                return;
+            case 7:
+                ((DrmRequestHandler) this.b).complete(null);
+                return;
+            // Only the callback that brings pendingFlushCount to exactly zero flushes. For
+            // example, two queued flushes give 2 → 1 (no action), then 1 → 0 (flush).
+            case 8:
+                AsyncCodecCallback codecCallback = (AsyncCodecCallback) this.b;
+                synchronized (codecCallback.lock) {
+                    // Once shut down, queued flush callbacks are ignored and the counter stays
+                    // where it is.
+                    if (!codecCallback.shutDown) {
+                        long pendingCount = codecCallback.pendingFlushCount - 1;
+                        codecCallback.pendingFlushCount = pendingCount;
+                        if (pendingCount <= 0) {
+                            // A count below zero means more flush callbacks ran than were queued,
+                            // so the error is recorded on the callback instead of flushing.
+                            if (pendingCount < 0) {
+                                IllegalStateException illegalStateException = new IllegalStateException();
+                                // This re-enters the lock the thread already holds, which Java
+                                // monitors allow, so it cannot deadlock.
+                                synchronized (codecCallback.lock) {
+                                    codecCallback.internalException = illegalStateException;
+                                }
+                            } else {
+                                codecCallback.flushInternal();
+                            }
+                        }
+                    }
+                }
+                return;
+            case 9:
+                SphericalSurfaceView sphericalView = (SphericalSurfaceView) this.b;
+                Surface surface = sphericalView.surface;
+                // Listeners are detached from the surface before it is released, so no player is
+                // still rendering into a released Surface.
+                if (surface != null) {
+                    Iterator iterator = sphericalView.surfaceListeners.iterator();
+                    while (iterator.hasNext()) {
+                        ((PlayerSurfaceListener) iterator.next()).player.setOutputSurface((Surface) null);
+                    }
+                }
+                // The texture and surface are released independently because either may be null on
+                // its own.
+                SurfaceTexture surfaceTexture = sphericalView.surfaceTexture;
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+                // Both fields are cleared even when they were already null, leaving the view with
+                // no surface either way.
+                sphericalView.surfaceTexture = null;
+                sphericalView.surface = null;
+                return;
+            case 10:
+                ControlsOverlay controlsOverlay = (ControlsOverlay) this.b;
+                int timeoutMs = ControlsOverlay.defaultTimeoutMs;
+                controlsOverlay.updateVisibility(false);
+                return;
+            case 11:
+                PlayerSettingsDialog playerSettingsDialog = (PlayerSettingsDialog) this.b;
+                float[] playbackSpeeds = PlayerSettingsDialog.playbackSpeeds;
+                playerSettingsDialog.refresh();
+                return;
+            case 12:
+                ScheduledWorker scheduledWorker = (ScheduledWorker) this.b;
+                // Calling getClass() throws NullPointerException here if the target is null,
+                // before anything is enqueued.
+                scheduledWorker.getClass();
+                IndexedTask indexedTask = new IndexedTask(21, scheduledWorker);
+                ((SerialTaskQueue) scheduledWorker.executor).enqueue(indexedTask);
+                return;
+            case 13:
+                FirebaseInstallations.b((FirebaseInstallations) this.b);
+                return;
+            case 14:
+                PreferenceQueue preferenceQueue = (PreferenceQueue) this.b;
+                // Iteration and the write happen under the queue's monitor, so the saved string
+                // reflects one snapshot of the queue.
+                synchronized ((ArrayDeque) preferenceQueue.queue) {
+                    SharedPreferences.Editor editor = ((SharedPreferences) preferenceQueue.preferences).edit();
+                    StringBuilder builder = new StringBuilder();
+                    // A separator follows every item, including the last. For example, items "a"
+                    // and "b" with separator "," are stored as "a,b,", and an empty queue is
+                    // stored as "".
+                    for (String item : (ArrayDeque<String>) preferenceQueue.queue) {
+                        builder.append(item);
+                        builder.append((String) preferenceQueue.itemSeparator);
+                    }
+                    // commit() writes synchronously on the thread running this task, unlike
+                    // apply().
+                    editor.putString((String) preferenceQueue.queueName, builder.toString()).commit();
+                }
+                return;
+            case 15:
+                IntentBindRequest bindRequest = (IntentBindRequest) this.b;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + bindRequest.intent.getAction() + " finishing.");
+                // The intent is given up on after the log line, and its completion is finished
+                // with a null result.
+                bindRequest.completion.complete(null);
+                return;
+            case 16:
+                MainActivity mainActivity = (MainActivity) this.b;
+                boolean activityLoaded = MainActivity.isLoaded;
+                p0_2.f(mainActivity, "this$0");
+                mainActivity.canClick = true;
+                return;
+            case 17:
+                r_2 sessionPlayer = (r_2) this.b;
+                int activityRequestCode = VideoPlayerActivity.requestCode;
+                p0_2.f(sessionPlayer, "$it");
+                j1.h_2 player = (j1.h_2) sessionPlayer;
+                player.j();
+                player.m(5, 0L);
+                player.k();
+                return;
+            case 18:
+                DashboardFragment dashboardFragment = (DashboardFragment) this.b;
+                boolean dashboardLoaded = DashboardFragment.isLoaded;
+                p0_2.f(dashboardFragment, "this$0");
+                dashboardFragment.canClick = true;
+                return;
+            case 19:
+                InsideFolderFragment insideFolderFragment = (InsideFolderFragment) this.b;
+                int folderRequestCode = InsideFolderFragment.requestCode;
+                p0_2.f(insideFolderFragment, "this$0");
+                insideFolderFragment.canClick = true;
+                return;
+            case 20:
+                MainDashboardFragment mainDashboardFragment = (MainDashboardFragment) this.b;
+                boolean mainDashboardLoaded = MainDashboardFragment.isLoaded;
+                p0_2.f(mainDashboardFragment, "this$0");
+                mainDashboardFragment.canClick = true;
+                return;
+            case 21:
+                OnBoardingFragment onBoardingFragment = (OnBoardingFragment) this.b;
+                int startIndex = OnBoardingSlideTask.startIndex;
+                p0_2.f(onBoardingFragment, "this$0");
+                s3_2 binding = onBoardingFragment.binding;
+                // The binding is null once the fragment's view is gone, and in that case the page
+                // change is skipped.
+                if (binding != null) {
+                    viewPager = (ViewPager) binding.h;
+                }
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(onBoardingFragment.currentPage);
+                    return;
+                }
+                return;
+            case 22:
+                PlaylistFragment playlistFragment = (PlaylistFragment) this.b;
+                boolean playlistLoaded = PlaylistFragment.isLoaded;
+                p0_2.f(playlistFragment, "this$0");
+                playlistFragment.canClick = true;
+                return;
+            case 23:
+                SearchVideoFragment searchVideoFragment = (SearchVideoFragment) this.b;
+                int searchRequestCode = SearchVideoFragment.requestCode;
+                p0_2.f(searchVideoFragment, "this$0");
+                searchVideoFragment.canClick = true;
+                return;
+            case 24:
+                SplashFragment splashFragment = (SplashFragment) this.b;
+                boolean splashLoaded = SplashFragment.isLoaded;
+                p0_2.f(splashFragment, "this$0");
+                splashFragment.openNextScreen();
+                return;
+            case 25:
+                VideoPlaybackHistoryFragment videoPlaybackHistoryFragment = (VideoPlaybackHistoryFragment) this.b;
+                boolean historyLoaded = VideoPlaybackHistoryFragment.isLoaded;
+                p0_2.f(videoPlaybackHistoryFragment, "this$0");
+                videoPlaybackHistoryFragment.canClick = true;
+                return;
+            case 26:
+                VideoPlayerBinding videoPlayerBinding = (VideoPlayerBinding) this.b;
+                p0_2.f(videoPlayerBinding, "$binding");
+                View view = videoPlayerBinding.unlockbtn;
+                p0_2.e(view, "unlockbtn");
+                // 8 is View.GONE, so the unlock button is hidden and takes no layout space.
+                view.setVisibility(8);
+                return;
+            // Every kind not listed above, including 3, lands here and must carry a
+            // PlayerSessionController as its target.
+            default:
+                PlayerSessionController playerSessionController = (PlayerSessionController) this.b;
+                p0_2.f(playerSessionController, "this$0");
+                return;
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package app.actions;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.activity.result.c_2;
+import androidx.appcompat.widget.s3_2;
+
+import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.play_billing.z_2;
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
+
+import app.media.ModelVideoInfo;
+import app.media2.MediaUtils;
+import app.ui.input.KeyboardActionRunnable;
+
+import fa.p0_2;
+
+import listeners.CreatePlaylistListener;
+import listeners.FileOpListener;
+
+import bindings.InsideFolderAdBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import m8.g_2;
+
+import td.i_2;
+
+/**
+ * Click handler whose fields are general slots. Each constructor fills them in its own order, and
+ * onClick reads them back per kind. A field holds a different type depending on kind.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    // Selects the click action: 0 and 1 create a playlist, 2 requests media permission, 3 adds the selected videos.
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object activity;
+
+    public final Object list;
+
+    public final Object videoPaths;
+
+    public final Object dialog;
+
+    public final Object listener;
+
+    /**
+     * Builds the kind 2 handler. The dialog goes in first, the helper in list and the three
+     * launchers in videoPaths, dialog and listener, matching the casts in case 2.
+     */
+    public ActionClickListener(Dialog dialog, MediaUtils mediaUtils, Activity activity, z_2 permissionHelper, c_2 requestAfter13, c_2 requestBefore13, c_2 request14) {
+        this.kind = 2;
+        this.first = dialog;
+        this.second = mediaUtils;
+        this.activity = activity;
+        this.list = permissionHelper;
+        this.videoPaths = requestAfter13;
+        this.dialog = requestBefore13;
+        this.listener = request14;
+    }
+
+    /**
+     * Builds the kind 3 handler. The selected paths are stored in activity, the fragment in dialog
+     * and the dialog in listener, matching the casts in the default branch.
+     */
+    public ActionClickListener(s3_2 dialogBinding, ArrayList selectedVideoPaths, z_2 owner, ArrayList videosInFolder, sh0 dbHelper, InsideFolderFragment fragment, Dialog dialog) {
+        this.kind = 3;
+        this.first = dialogBinding;
+        this.activity = selectedVideoPaths;
+        this.second = owner;
+        this.list = videosInFolder;
+        this.videoPaths = dbHelper;
+        this.dialog = fragment;
+        this.listener = dialog;
+    }
+
+    /**
+     * Builds the kind 0 or 1 handler. For kind 0, owner must be a FileDialogs and dialog a g_2.
+     * For kind 1, owner must be a PlaylistDialogs and dialog a Dialog. Any other pairing fails the
+     * cast on click.
+     */
+    public ActionClickListener(InsideFolderAdBinding binding, Activity activity, Object owner, ArrayList mainPlaylist, Dialog dialog, CreatePlaylistListener listener, ArrayList videoPathList, int kind) {
+        this.kind = kind;
+        this.first = binding;
+        this.activity = activity;
+        this.second = owner;
+        this.list = mainPlaylist;
+        this.dialog = dialog;
+        this.listener = listener;
+        this.videoPaths = videoPathList;
+    }
+
+    public void onClick(View view) {
+        boolean areEqual;
+        switch (this.kind) {
+            case 0: {
+                InsideFolderAdBinding binding = (InsideFolderAdBinding) this.first;
+                Activity activity = (Activity) this.activity;
+                FileDialogs fileDialogs = (FileDialogs) this.second;
+                ArrayList mainPlaylist = (ArrayList) this.list;
+                g_2 bottomSheetDialog = (g_2) this.dialog;
+                CreatePlaylistListener createPlaylistListener = (CreatePlaylistListener) this.listener;
+                ArrayList videoPathList = (ArrayList) this.videoPaths;
+                p0_2.f(binding, "$binding");
+                p0_2.f(activity, "$activity");
+                p0_2.f(fileDialogs, "this$0");
+                p0_2.f(mainPlaylist, "$mainPlaylist");
+                p0_2.f(bottomSheetDialog, "$mDialog");
+                p0_2.f(createPlaylistListener, "$mListener");
+                p0_2.f(videoPathList, "$videoPathList");
+                String playlistName = i_2.u0(((EditText) binding.enterPlaylistName).getText().toString()).toString();
+                // An empty name returns with a toast and leaves the sheet open, so the user can
+                // retry.
+                if (p0_2.a("", playlistName)) {
+                    Toast.makeText(activity, activity.getString(R.string.please_enter_playlist_name), 0).show();
+                    return;
+                }
+                fileDialogs.utils.getClass();
+                // A name already in mainPlaylist is rejected the same way. Nothing is dismissed or
+                // reported to the listener.
+                if (MediaUtils.containsEntry(playlistName, mainPlaylist)) {
+                    Toast.makeText(activity, activity.getString(R.string.playlist_already_exits), 0).show();
+                    return;
+                }
+                EditText editText = (EditText) binding.enterPlaylistName;
+                p0_2.e(editText, "enterPlaylistName");
+                // The runnable is posted, so it runs only after this click returns and after the
+                // dismiss below.
+                editText.post(new KeyboardActionRunnable(editText, 2));
+                bottomSheetDialog.dismiss();
+                // The listener is called only after both checks pass, and exactly once per
+                // accepted name.
+                createPlaylistListener.onPathChanged(playlistName, videoPathList);
+                return;
+            }
+            case 1: {
+                InsideFolderAdBinding binding = (InsideFolderAdBinding) this.first;
+                Activity activity = (Activity) this.activity;
+                PlaylistDialogs playlistDialogs = (PlaylistDialogs) this.second;
+                ArrayList mainPlaylist = (ArrayList) this.list;
+                Dialog playlistDialog = (Dialog) this.dialog;
+                CreatePlaylistListener createPlaylistListener = (CreatePlaylistListener) this.listener;
+                ArrayList videoPathList = (ArrayList) this.videoPaths;
+                p0_2.f(binding, "$binding");
+                p0_2.f(activity, "$activity");
+                p0_2.f(playlistDialogs, "this$0");
+                p0_2.f(mainPlaylist, "$mainPlaylist");
+                p0_2.f(playlistDialog, "$mDialog");
+                p0_2.f(createPlaylistListener, "$mListener");
+                p0_2.f(videoPathList, "$videoPathList");
+                String playlistName = i_2.u0(((EditText) binding.enterPlaylistName).getText().toString()).toString();
+                // Same validation as case 0, for a plain Dialog owned by PlaylistDialogs.
+                if (p0_2.a("", playlistName)) {
+                    Toast.makeText(activity, activity.getString(R.string.please_enter_playlist_name), 0).show();
+                    return;
+                }
+                playlistDialogs.lock.getClass();
+                if (MediaUtils.containsEntry(playlistName, mainPlaylist)) {
+                    Toast.makeText(activity, activity.getString(R.string.playlist_already_exits), 0).show();
+                    return;
+                }
+                EditText editText = (EditText) binding.enterPlaylistName;
+                p0_2.e(editText, "enterPlaylistName");
+                editText.post(new KeyboardActionRunnable(editText, 2));
+                playlistDialog.dismiss();
+                createPlaylistListener.onPathChanged(playlistName, videoPathList);
+                return;
+            }
+            case 2: {
+                Dialog permissionDialog = (Dialog) this.first;
+                MediaUtils mediaUtils = (MediaUtils) this.second;
+                Activity activity = (Activity) this.activity;
+                z_2 permissionHelper = (z_2) this.list;
+                c_2 requestAfter13 = (c_2) this.videoPaths;
+                c_2 requestBefore13 = (c_2) this.dialog;
+                c_2 request14 = (c_2) this.listener;
+                p0_2.f(permissionDialog, "$mDialog");
+                p0_2.f(mediaUtils, "$myUtils");
+                p0_2.f(activity, "$mActivity");
+                p0_2.f(permissionHelper, "this$0");
+                p0_2.f(requestAfter13, "$requestAfter13");
+                p0_2.f(requestBefore13, "$requestBefore13");
+                p0_2.f(request14, "$request14");
+                // The permission dialog closes on every click. A new request is launched only when
+                // permission is still missing; otherwise the click ends here.
+                permissionDialog.dismiss();
+                if (!MediaUtils.hasMediaPermission(activity)) {
+                    permissionHelper.c(activity, mediaUtils, requestAfter13, requestBefore13, request14);
+                    return;
+                }
+                return;
+            }
+            default: {
+                s3_2 dialogBinding = (s3_2) this.first;
+                List<String> selectedVideoPaths = (List<String>) this.activity;
+                z_2 owner = (z_2) this.second;
+                ArrayList videosInFolder = (ArrayList) this.list;
+                sh0 dbHelper = (sh0) this.videoPaths;
+                FileOpListener fileOpListener = (FileOpListener) this.dialog;
+                Dialog selectionDialog = (Dialog) this.listener;
+                p0_2.f(dialogBinding, "$dialogBinding");
+                p0_2.f(selectedVideoPaths, "$selectedVideoPaths");
+                p0_2.f(owner, "this$0");
+                p0_2.f(videosInFolder, "$videosInFolder");
+                p0_2.f(dbHelper, "$dbHelper");
+                p0_2.f(fileOpListener, "$listener");
+                p0_2.f(selectionDialog, "$dialog");
+                ((ImageView) dialogBinding.c).setImageResource(R.drawable.ic_baseline_radio_button_checked_blue);
+                // Each selected path is handled on its own. An exception is caught per path, so
+                // one bad entry does not stop the rest.
+                for (String path : selectedVideoPaths) {
+                    try {
+                        int size = videosInFolder.size();
+                        int index = 0;
+                        int foundIndex = 0;
+                        // Linear search for the first video whose path matches. A miss resets
+                        // foundIndex to -1, so with three non-matching videos it ends at -1.
+                        while (true) {
+                            if (index < size) {
+                                areEqual = p0_2.a(((ModelVideoInfo) videosInFolder.get(index)).path, path);
+                                if (areEqual) {
+                                    foundIndex = index;
+                                    break;
+                                }
+                                foundIndex = -1;
+                                index++;
+                            } else {
+                                break;
+                            }
+                        }
+                        // With an empty videosInFolder the loop never runs and foundIndex stays 0.
+                        // The size check then rejects it, since 0 < 0 is false.
+                        if (foundIndex >= 0 && foundIndex < videosInFolder.size()) {
+                            // The duration stored with the entry is whatever z_2.b derives from
+                            // the video's durationText.
+                            long duration = z_2.b(((ModelVideoInfo) videosInFolder.get(foundIndex)).durationText);
+                            dbHelper.a(new File(path).getName(), duration, path);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Runs even when no path matched or the selection was empty. The listener is told
+                // once, and then the dialog closes.
+                fileOpListener.onOperationDone();
+                selectionDialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.actions;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.c_2;
+
+import com.google.android.gms.internal.ads.qe1;
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import fa.p0_2;
+
+import listeners.FileOpListener;
+
+import bindings.InsideFolderAdBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import m8.g_2;
+
+import holders.FileExtension;
+
+import app.dashboard.PlaylistFragment;
+import app.dialog.DismissClickListener;
+import app.dialog.DismissDispatcher;
+import app.dialog.FileRenameListener;
+import app.media2.MediaUtils;
+import screen.KeyboardOnFocusListener;
+import app.video.databinding.SearchBinding;
+
+import td.i_2;
+
+import views.ViewFinder;
+
+public final class FileDialogs {
+    public final MediaUtils utils;
+
+    /**
+     * Builds and shows the rename dialog for file. It throws if the layout lacks any of its four
+     * views.
+     */
+    public FileDialogs(Activity activity, File file, final FileOpListener fileOpListener, c_2 activityResultLauncher) {
+        p0_2.f(activityResultLauncher, "renameLauncher");
+        this.utils = new MediaUtils();
+        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_rename_layout, null, false);
+        // missingId always names the view being looked up, so the exception reports the first one
+        // that was absent.
+        int missingId = R.id.edittext;
+        EditText editText = (EditText) ViewFinder.findChildView(inflate, R.id.edittext);
+        if (editText != null) {
+            missingId = R.id.txtCancel;
+            TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.txtCancel);
+            if (textView != null) {
+                missingId = R.id.txtDialogTittle;
+                TextView titleView = (TextView) ViewFinder.findChildView(inflate, R.id.txtDialogTittle);
+                if (titleView != null) {
+                    missingId = R.id.txtOk;
+                    TextView okView = (TextView) ViewFinder.findChildView(inflate, R.id.txtOk);
+                    if (okView != null) {
+                        SearchBinding searchBinding = new SearchBinding((LinearLayout) inflate, editText, textView, okView, 1);
+                        final Dialog dialog = new Dialog(activity);
+                        // The window feature has to be requested before setContentView, or Android
+                        // throws.
+                        dialog.requestWindowFeature(1);
+                        // Back and outside taps do not close the dialog. It ends only through the
+                        // cancel or ok handlers.
+                        dialog.setCancelable(false);
+                        dialog.setContentView((LinearLayout) inflate);
+                        Window window = dialog.getWindow();
+                        p0_2.c(window);
+                        // Colour 0 is fully transparent, so only the layout's own background
+                        // shows.
+                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.setOnDismissListener(new DismissDispatcher(1, fileOpListener));
+                        File parentFile = file.getParentFile();
+                        // Null when the file has no parent directory. That null is passed on to
+                        // FileRenameListener.
+                        final String absolutePath = parentFile != null ? parentFile.getAbsolutePath() : null;
+                        final FileExtension fileExtension = new FileExtension();
+                        String filePath = file.getAbsolutePath();
+                        p0_2.e(filePath, "getAbsolutePath(...)");
+                        fileExtension.value = filePath;
+                        // The extension keeps its leading dot, matching the ".3gp" comparison
+                        // below.
+                        String extension = filePath.substring(i_2.h0(filePath, ".", 6));
+                        p0_2.e(extension, "this as java.lang.String).substring(startIndex)");
+                        fileExtension.value = extension;
+                        // .3gp files get an .mp4 extension on rename
+                        if (p0_2.a(extension, ".3gp")) {
+                            fileExtension.value = ".mp4";
+                        }
+                        String name = file.getName();
+                        p0_2.e(name, "getName(...)");
+                        // The field is prefilled with the name cut at the same i_2.h0 position
+                        // used for the extension.
+                        String baseName = name.substring(0, i_2.h0(name, ".", 6));
+                        p0_2.e(baseName, "this as java.lang.String…ing(startIndex, endIndex)");
+                        editText.setText(baseName);
+                        editText.requestFocus();
+                        // qe1.d runs at once only if the field already has window focus. Otherwise
+                        // the call waits for focus through KeyboardOnFocusListener.
+                        if (editText.hasWindowFocus()) {
+                            qe1.d(editText);
+                        } else {
+                            editText.getViewTreeObserver().addOnWindowFocusChangeListener(new KeyboardOnFocusListener(editText));
+                        }
+                        okView.setOnClickListener(new FileRenameListener(searchBinding, absolutePath, fileExtension, activity, file, dialog, this, fileOpListener, activityResultLauncher));
+                        textView.setOnClickListener(new DismissClickListener(dialog, 12));
+                        dialog.show();
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Shows the create-playlist bottom sheet. Its create button is wired to an ActionClickListener
+     * of kind 0 with this as owner.
+     */
+    public FileDialogs(Activity activity, ArrayList videoPathList, ArrayList mainPlaylist, PlaylistFragment playlistFragment) {
+        p0_2.f(mainPlaylist, "mainPlaylist");
+        View inflate = activity.getLayoutInflater().inflate(R.layout.bs_create_playlist, null, false);
+        // missingId switches to enterPlaylistName only after the button is found, so the exception
+        // names the first absent view.
+        int missingId = R.id.Btn_create;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.Btn_create);
+        if (relativeLayout != null) {
+            EditText editText = (EditText) ViewFinder.findChildView(inflate, R.id.enterPlaylistName);
+            if (editText != null) {
+                InsideFolderAdBinding insideFolderAdBinding = new InsideFolderAdBinding((LinearLayout) inflate, relativeLayout, editText, 22, 0);
+                g_2 bottomSheetDialog = new g_2(activity, R.style.BottomSheetDialogStyleKeyBoard);
+                bottomSheetDialog.setContentView((LinearLayout) insideFolderAdBinding.rootView);
+                EditText playlistNameInput = (EditText) insideFolderAdBinding.enterPlaylistName;
+                p0_2.e(playlistNameInput, "enterPlaylistName");
+                playlistNameInput.requestFocus();
+                if (playlistNameInput.hasWindowFocus()) {
+                    qe1.d(playlistNameInput);
+                } else {
+                    playlistNameInput.getViewTreeObserver().addOnWindowFocusChangeListener(new KeyboardOnFocusListener(playlistNameInput));
+                }
+                ((RelativeLayout) insideFolderAdBinding.actionButton).setOnClickListener(new ActionClickListener(insideFolderAdBinding, activity, this, mainPlaylist, bottomSheetDialog, playlistFragment, videoPathList, 0));
+                bottomSheetDialog.show();
+                // utils is assigned after the click handler holding this is installed. Kind 0
+                // reads utils on click, so it must be set before any click is handled.
+                this.utils = new MediaUtils();
+                return;
+            }
+            missingId = R.id.enterPlaylistName;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,144 @@
+package app.callbacks;
+
+import com.google.android.gms.internal.ads.zf1;
+
+import fa.p0_2;
+
+import java.util.concurrent.CancellationException;
+
+import app.media2.f1_2;
+import app.media2.g1_2;
+import app.callbacks.o_2;
+import app.callbacks.p_2;
+
+/**
+ * Two-argument fold step shared by the constants below. arity picks the behavior and is not the
+ * parameter count, which super(2) fixes at 2. Cases 2 and 3 both run foldContext.
+ */
+public final class ContextFunctions extends md.f_2 implements ld.p_2 {
+    public static final ContextFunctions cancelScope = new ContextFunctions(0);
+    public static final ContextFunctions joinNames = new ContextFunctions(1);
+    public static final ContextFunctions foldContext = new ContextFunctions(2);
+    public static final ContextFunctions countElements = new ContextFunctions(3);
+    public static final ContextFunctions passThroughBoolean = new ContextFunctions(4);
+    public static final ContextFunctions incrementInt = new ContextFunctions(5);
+    public static final ContextFunctions identityValue = new ContextFunctions(6);
+    public static final ContextFunctions throwOnNull = new ContextFunctions(7);
+    public static final ContextFunctions castDefault = new ContextFunctions(8);
+    public final int arity;
+
+    public ContextFunctions(int arity) {
+        super(2);
+        this.arity = arity;
+    }
+
+    /**
+     * Removes element's key from acc and adds element, keeping any ve.a_2.n element outermost. For
+     * example, acc {A, N}, with N keyed n and E a new key, gives c_2(N, c_2(E, {A})). acc {N}
+     * gives c_2(N, E), and acc holding only E's key gives E alone.
+     */
+    public final ed.h_2 foldContext(ed.f_2 element, ed.h_2 acc) {
+        ed.h_2 result = element;
+        switch (this.arity) {
+            case 2: {
+                p0_2.f(acc, "acc");
+                p0_2.f(element, "element");
+                ed.h_2 plus = acc.m(element.getKey());
+                ed.i_2 emptyContext = ed.i_2.a;
+                if (plus != emptyContext) {
+                    ve.a_2 key = ve.a_2.n;
+                    ed.e_2 element2 = (ed.e_2) plus.e(key);
+                    if (element2 == null) {
+                        result = new ed.c_2(element, plus);
+                    } else {
+                        ed.h_2 plus2 = plus.m(key);
+                        if (plus2 == emptyContext) {
+                            result = new ed.c_2(element2, element);
+                        } else {
+                            result = new ed.c_2(element2, new ed.c_2(element, plus2));
+                        }
+                    }
+                }
+                return result;
+            }
+            // Every other arity uses acc.l(element) instead.
+            default:
+                return acc.l(element);
+        }
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1) {
+        switch (this.arity) {
+            case 0: {
+                p_2 msg = (p_2) p0;
+                Throwable th = (Throwable) p1;
+                p0_2.f(msg, "msg");
+                if (msg instanceof o_2) {
+                    o_2 update = (o_2) msg;
+                    // A null cause still fails the update, with a CancellationException naming the
+                    // cancelled scope. Messages that are not o_2 are ignored.
+                    Throwable cause = th == null
+                            ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                            : th;
+                    f1_2 deferred = (vd.p_2) update.b;
+                    deferred.getClass();
+                    vd.r_2 failure = new vd.r_2(cause, false);
+                    // Retries until the pending update is completed with the failure.
+                    Object state;
+                    do {
+                        // The loop repeats only while R returns g1_2.c, and any other result ends
+                        // it.
+                        state = deferred.R(deferred.C(), failure);
+                    } while (state != g1_2.a && state != g1_2.b && state == g1_2.c);
+                }
+                return bd.i_2.a;
+            }
+            case 1: {
+                String acc = (String) p0;
+                ed.f_2 element = (ed.f_2) p1;
+                p0_2.f(acc, "acc");
+                p0_2.f(element, "element");
+                // Joins with ", " and no leading separator: "" then A gives "A", then B gives "A,
+                // B".
+                boolean isEmpty = acc.length() == 0;
+                return isEmpty ? element.toString() : acc + ", " + element;
+            }
+            case 2: {
+                ed.h_2 acc = (ed.h_2) p0;
+                return foldContext((ed.f_2) p1, acc);
+            }
+            case 3: {
+                ed.h_2 acc = (ed.h_2) p0;
+                return foldContext((ed.f_2) p1, acc);
+            }
+            case 4: {
+                boolean flag = (Boolean) p0;
+                ed.f_2 element = (ed.f_2) p1;
+                // Returns the flag unchanged without consulting the element.
+                return Boolean.valueOf(flag);
+            }
+            case 5: {
+                int count = ((Number) p0).intValue();
+                ed.f_2 element = (ed.f_2) p1;
+                // Adds one per element, so folding three elements from 0 gives 3.
+                return Integer.valueOf(count + 1);
+            }
+            case 6: {
+                ed.f_2 element = (ed.f_2) p1;
+                return p0;
+            }
+            case 7: {
+                zf1.q(p0);
+                ed.f_2 element = (ed.f_2) p1;
+                return null;
+            }
+            default: {
+                ae.c0_2 scope = (ae.c0_2) p0;
+                ed.f_2 element = (ed.f_2) p1;
+                // Returns the scope unchanged for every element.
+                return scope;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import app.ads.NativeAdManager;
+import app.playlist.ui.HistoryAdapter;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
+import fa.p0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 pops the back stack when the flag is true; every other kind refreshes the history list
+ * and may show a native ad.
+ */
+public final class HistoryListUpdater extends md.f_2 implements ld.l_2 {
+    public final int kind;
+    public final VideoPlaybackHistoryFragment fragment;
+
+    public HistoryListUpdater(VideoPlaybackHistoryFragment videoPlaybackHistoryFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = videoPlaybackHistoryFragment;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Both branches do the same; the split by kind happens in invoke2.
+        bd.i_2 noResult = bd.i_2.a;
+        switch (this.kind) {
+            case 0:
+                invoke2((Boolean) obj);
+                return noResult;
+            default:
+                invoke2((Boolean) obj);
+                return noResult;
+        }
+    }
+
+    public final void invoke2(Boolean updated) {
+        final VideoPlaybackHistoryFragment this$0 = this.fragment;
+        switch (this.kind) {
+            case 0:
+                p0_2.c(updated);
+                if (updated.booleanValue()) {
+                    com.bumptech.glide.c_2.j(this$0).k();
+                }
+                return;
+            default:
+                p0_2.c(updated);
+                if (updated.booleanValue()) {
+                    HistoryAdapter historyAdapter = this$0.historyAdapter;
+                    if (historyAdapter == null) {
+                        p0_2.u("historyAdapter");
+                        throw null;
+                    }
+                    ArrayList arrayList = this$0.getViewModel().items;
+                    p0_2.f(arrayList, "mList");
+                    ArrayList arrayList2 = historyAdapter.items;
+                    // The adapter's list is emptied and refilled from the view model, then fully
+                    // redrawn.
+                    arrayList2.clear();
+                    arrayList2.addAll(arrayList);
+                    historyAdapter.notifyDataSetChanged();
+
+                    // An ad is shown only with at least two items and ads enabled; with 0 or 1
+                    // item the list still refreshes but no ad is requested.
+                    if (this$0.getViewModel().items.size() < 2 || VideoPlaybackHistoryFragment.adsDisabled) {
+                        return;
+                    }
+
+                    z7.c_2 binding = this$0.binding;
+                    p0_2.c(binding);
+                    Activity activity = this$0.hostActivity;
+                    // A missing activity or prefHelper throws after the list is already refreshed.
+                    if (activity == null) {
+                        p0_2.u("mActivity");
+                        throw null;
+                    }
+                    FrameLayout frameLayout = (FrameLayout) ((android.support.v4.media.d_2) binding.d).d;
+                    p0_2.e(frameLayout, "NativeContainer");
+                    RelativeLayout relativeLayout = (RelativeLayout) ((android.support.v4.media.d_2) binding.d).f;
+                    p0_2.e(relativeLayout, "NativeLoading");
+                    m8.d_2 prefHelper = this$0.prefHelper;
+
+                    if (prefHelper == null) {
+                        p0_2.u("prefHelper");
+                        throw null;
+                    }
+                    // The container and loading view come from the nested binding; the manager
+                    // instance is not kept.
+                    new NativeAdManager(activity, frameLayout, relativeLayout, 5, prefHelper);
+                }
+                return;
+        }
+    }
+}

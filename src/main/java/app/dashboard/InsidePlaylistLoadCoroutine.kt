@@ -1,0 +1,14 @@
+package app.dashboard
+
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsidePlaylistFragment
+
+/**
+ * Makes the same call as insidePlaylistRefresh, matching videos against viewModel.allFiles.
+ */
+suspend fun InsidePlaylistFragment.insidePlaylistLoad() {
+    viewModel.updateNowPlaying(
+        context = mContext,
+        videos = videos,
+        allVideos = viewModel.allFiles
+    )
+}

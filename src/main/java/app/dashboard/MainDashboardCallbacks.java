@@ -1,0 +1,202 @@
+package app.dashboard;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.a_2;
+import androidx.activity.result.d_2;
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.dashboard2.BooleanResult;
+import com.google.android.gms.internal.ads.yz;
+import com.google.android.gms.internal.measurement.f7_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
+import fa.p0_2;
+
+import java.util.Map;
+
+/**
+ * One class serves several of the fragment's listener roles; every branch depends on kind.
+ */
+public final class MainDashboardCallbacks implements Observer, ActivityResultCallback, g8.c_2 {
+    // Selects which of the fragment's registered callbacks this instance serves.
+    public final int kind;
+    public final MainDashboardFragment fragment;
+
+    public MainDashboardCallbacks(MainDashboardFragment mainDashboardFragment, int i) {
+        this.kind = i;
+        this.fragment = mainDashboardFragment;
+    }
+
+    @Override
+    public final void onComplete(g8.h_2 task) {
+        MainDashboardFragment this$0 = this.fragment;
+        // All kinds behave the same: the task's j result is read and then dropped.
+        switch (this.kind) {
+            case 0: {
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                p0_2.f(task, "task");
+                task.j();
+                return;
+            }
+            case 1: {
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                p0_2.f(task, "task");
+                task.j();
+                return;
+            }
+            default: {
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                p0_2.f(task, "task");
+                task.j();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        BooleanResult event = (BooleanResult) value;
+        boolean z = MainDashboardFragment.adsDisabled;
+        MainDashboardFragment this$0 = this.fragment;
+        p0_2.f(this$0, "this$0");
+        String str = (String) event.getContent();
+        // Null content does nothing, and unknown strings fall to the default branch and return.
+        if (str != null) {
+            switch (str) {
+                case "HOME_BUTTON_CLICK":
+                    break;
+                case "HISTORY_ITEM_CLICK": {
+                    j3.x_2 destination = com.bumptech.glide.c_2.j(this$0).e();
+                    // Navigates only while the current destination is mainFragment, because both
+                    // actions start there; a repeated click after leaving does nothing.
+                    if (destination != null && destination.h == R.id.mainFragment) {
+                        com.bumptech.glide.c_2.j(this$0).h(R.id.action_mainFragment_to_historyFragment, null);
+                    }
+                    return;
+                }
+                case "SEARCH_CLICK": {
+                    j3.x_2 destination = com.bumptech.glide.c_2.j(this$0).e();
+                    if (destination != null && destination.h == R.id.mainFragment) {
+                        com.bumptech.glide.c_2.j(this$0).h(R.id.action_mainFragment_to_searchFragment, null);
+                    }
+                    return;
+                }
+                case "PLAYLIST_BACK":
+                    break;
+                case "PLAY_LIST_CLICK": {
+                    yz binding = this$0.binding;
+                    p0_2.c(binding);
+                    ((ViewPager2) binding.v).setCurrentItem(1);
+                    return;
+                }
+                default:
+                    return;
+            }
+            // Reached only by HOME_BUTTON_CLICK and PLAYLIST_BACK, which both return to page 0;
+            // PLAY_LIST_CLICK selects page 1 instead.
+            yz binding = this$0.binding;
+            p0_2.c(binding);
+            ((ViewPager2) binding.v).setCurrentItem(0);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        MainDashboardFragment this$0 = this.fragment;
+        switch (this.kind) {
+            case 1: {
+                Boolean isGranted = (Boolean) result;
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                p0_2.c(isGranted);
+                // A denied permission skips the topic subscription.
+                if (isGranted) {
+                    f7_2 store = FirebaseMessaging.l;
+                    FirebaseMessaging messaging;
+                    synchronized (FirebaseMessaging.class) {
+                        messaging = FirebaseMessaging.getInstance(q9.h_2.c());
+                    }
+                    String topic = this$0.I(R.string.fcm_topic);
+                    messaging.getClass();
+                    c0.h_2 subscribe = new c0.h_2(29, topic);
+                    // The completion listener is built with kind 2, which runs the default branch
+                    // of onComplete.
+                    messaging.h.m(subscribe).l(new MainDashboardCallbacks(this$0, 2));
+                }
+                return;
+            }
+            case 2: {
+                a_2 activityResult = (a_2) result;
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                // -1 is Activity.RESULT_OK, so y() runs only when the launched activity reports
+                // success.
+                if (activityResult.a == -1) {
+                    this$0.y();
+                }
+                return;
+            }
+            case 3: {
+                Boolean isGranted = (Boolean) result;
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                // The grant result is ignored; the storage permission flow is run again and checks
+                // the state itself.
+                this$0.requestStoragePermissions();
+                return;
+            }
+            case 4: {
+                Map permissions = (Map) result;
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                this$0.requestStoragePermissions();
+                return;
+            }
+            case 5: {
+                Map permissions = (Map) result;
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                this$0.requestStoragePermissions();
+                return;
+            }
+            default: {
+                a_2 activityResult = (a_2) result;
+                boolean bool = MainDashboardFragment.adsDisabled;
+                p0_2.f(this$0, "this$0");
+                // A missing activity throws before the permission check.
+                Activity activity = this$0.activity;
+                if (activity == null) {
+                    p0_2.u("mActivity");
+                    throw null;
+                }
+                this$0.permissionHelper.getClass();
+                // With the check passing, data is loaded before notification permission is
+                // requested. Otherwise the launchers go to a new z_2, and no reference to it is
+                // kept.
+                if (vd.v0_2.l(activity)) {
+                    this$0.loadDashboardData();
+                    this$0.requestNotificationPermission();
+                } else {
+                    Activity activity2 = this$0.activity;
+                    if (activity2 == null) {
+                        p0_2.u("mActivity");
+                        throw null;
+                    }
+                    vd.v0_2 permissionHelper = this$0.permissionHelper;
+                    d_2 permissionResultLauncher = this$0.permissionResultLauncher;
+                    d_2 settingsLauncher = this$0.settingsLauncher;
+                    d_2 appSettingsLauncher = this$0.appSettingsLauncher;
+                    new com.google.android.gms.internal.play_billing.z_2(activity2, permissionHelper, permissionResultLauncher, settingsLauncher, appSettingsLauncher);
+                }
+                return;
+            }
+        }
+    }
+}

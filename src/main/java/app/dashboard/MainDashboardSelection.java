@@ -1,0 +1,124 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.yz;
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
+import fa.p0_2;
+
+/**
+ * Kind 0 enters or leaves selection mode; any other kind clears the selection when the flag is
+ * true.
+ */
+public final class MainDashboardSelection extends md.f_2 implements ld.l_2 {
+    public final int kind;
+    public final MainDashboardFragment fragment;
+
+    public MainDashboardSelection(MainDashboardFragment mainDashboardFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = mainDashboardFragment;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        bd.i_2 noResult = bd.i_2.a;
+        switch (this.kind) {
+            case 0:
+                invoke2((Boolean) obj);
+                return noResult;
+            default:
+                invoke2((Boolean) obj);
+                return noResult;
+        }
+    }
+
+    public final void invoke2(Boolean isSelection) {
+        final MainDashboardFragment this$0 = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                p0_2.c(isSelection);
+                boolean selection = isSelection.booleanValue();
+                vd.v0_2 permissionHelper = this$0.permissionHelper;
+                if (selection) {
+                    // The flag is set before the null checks below, so a missing activity or
+                    // context throws with selection mode already on.
+                    this$0.getViewModel().selectionMode = true;
+
+                    Activity activity = this$0.activity;
+                    if (activity == null) {
+                        p0_2.u("mActivity");
+                        throw null;
+                    }
+                    permissionHelper.getClass();
+                    vd.v0_2.i(activity, R.color.videoSelectionTopBarColor);
+                    yz yzVar = this$0.binding;
+
+                    p0_2.c(yzVar);
+
+                    TextView textView = (TextView) yzVar.o;
+                    // Example: 3 selected of 10 history items gives " 3  /  10  " followed by the
+                    // selected string; the total comes from countHistoryItems().
+                    StringBuilder append = new StringBuilder(" ").append(this$0.getViewModel().selectedItems.size()).append("  /  ").append(this$0.countHistoryItems()).append("  ");
+                    Context context = this$0.context;
+
+                    if (context == null) {
+                        p0_2.u("mContext");
+                        throw null;
+                    }
+
+                    textView.setText(append.append(context.getString(R.string.selected)).toString());
+
+                    yz yzVar2 = this$0.binding;
+                    p0_2.c(yzVar2);
+                    View relativeLayout = (RelativeLayout) yzVar2.q;
+                    p0_2.e(relativeLayout, "selectionTopBar");
+                    // 0 is View.VISIBLE.
+                    relativeLayout.setVisibility(0);
+
+                    Activity activity2 = this$0.activity;
+                    if (activity2 == null) {
+                        p0_2.u("mActivity");
+                        throw null;
+                    }
+                    int size = this$0.getViewModel().selectedItems.size();
+                    yz yzVar3 = this$0.binding;
+                    p0_2.c(yzVar3);
+                    // Refreshes the selection UI for the current selected count.
+                    MainDashboardFragment.updateSelectionUi(activity2, size, yzVar3);
+                } else {
+                    // Leaving selection mode restores the black top color and hides the bar; the
+                    // counter text is left as it was.
+                    this$0.getViewModel().selectionMode = false;
+                    Activity activity = this$0.activity;
+                    if (activity == null) {
+                        p0_2.u("mActivity");
+                        throw null;
+                    }
+                    permissionHelper.getClass();
+                    vd.v0_2.i(activity, R.color.black);
+                    yz yzVar = this$0.binding;
+                    p0_2.c(yzVar);
+                    View relativeLayout = (RelativeLayout) yzVar.q;
+                    p0_2.e(relativeLayout, "selectionTopBar");
+                    // 8 is View.GONE, so the bar takes no layout space.
+                    relativeLayout.setVisibility(8);
+                }
+                return;
+            }
+            default:
+                p0_2.c(isSelection);
+                // A false value leaves the current selection untouched.
+                if (isSelection.booleanValue()) {
+                    boolean bool = MainDashboardFragment.adsDisabled;
+                    this$0.clearSelection();
+                }
+                return;
+        }
+    }
+}

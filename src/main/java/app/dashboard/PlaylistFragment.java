@@ -1,0 +1,275 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseListFragment;
+import app.callbacks.ResultHandler;
+import app.callbacks.UiCallback;
+import app.core.DispatchHandler;
+import app.dashboard2.BooleanResult;
+import app.dashboard2.DashboardViewModel;
+import app.databinding.FragmentPlaylistBinding;
+import app.databinding.InsideFolderAdBinding;
+import app.interstitial.AdCallback;
+import app.listeners.CreatePlaylistListener;
+import app.listeners.PlaylistListener2;
+import app.player.FunctionObserver;
+import app.playlist.ui.VideoSelectionAdapter;
+import app.prefs.PrefHelper;
+import app.screen.ScreenStateHolder;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the stored playlists. Choosing a non-empty path adds a playlist at the top, stores it and
+ * opens it.
+ */
+public final class PlaylistFragment extends BaseListFragment implements PlaylistListener2, CreatePlaylistListener, AdCallback {
+    public static boolean isFragmentActive;
+    public FragmentPlaylistBinding binding;
+    public Context mContext;
+    public Activity mActivity;
+    public PrefHelper prefHelper;
+    public VideoSelectionAdapter adapter;
+    public ScreenStateHolder helper;
+    public boolean shouldLoad = true;
+    public int selectedPosition = -1;
+    public String lastQuery = "";
+    /**
+     * Stays empty until onPathChanged runs. An empty value means no path was chosen.
+     */
+    public String folderPath = "";
+    public final ViewModelLazy viewModel = z7.v_2.e(this, md.n_2.a(DashboardViewModel.class),
+            new m1_2(11, this), new DataStoreProvider(null, 5, this),
+            new m1_2(12, this));
+
+    public final ActivityResultLauncher manageStorageLauncher = k0(new ResultHandler(29), new e.c_2());
+
+    /**
+     * The cast throws ClassCastException if the host context is not an Activity.
+     */
+    @Override
+    public final void S(Context context) {
+        fa.p0_2.f(context, "context");
+        super.S(context);
+        this.mContext = context;
+        this.mActivity = (Activity) context;
+    }
+
+    /**
+     * i always holds the id being looked up. When a lookup returns null, the exception can then
+     * name that view.
+     */
+    @Override
+    public final View U(LayoutInflater inflater, ViewGroup container) {
+        fa.p0_2.f(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_playlist, container, false);
+        int i = R.id.PlaylistRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) z7.z_2.v(inflate, R.id.PlaylistRecyclerView);
+        if (recyclerView != null) {
+            i = R.id.bottomAdLayout;
+            RelativeLayout relativeLayout = (RelativeLayout) z7.z_2.v(inflate, R.id.bottomAdLayout);
+            if (relativeLayout != null) {
+                i = R.id.bottomNative;
+                View bottomNative = z7.z_2.v(inflate, R.id.bottomNative);
+                if (bottomNative != null) {
+                    android.support.v4.media.d_2 bottomNativeBinding = android.support.v4.media.d_2.a(bottomNative);
+                    i = R.id.createPlaylistBtn;
+                    LinearLayout linearLayout = (LinearLayout) z7.z_2.v(inflate, R.id.createPlaylistBtn);
+                    if (linearLayout != null) {
+                        i = R.id.floatingPlayButton;
+                        FloatingActionButton floatingActionButton = (FloatingActionButton) z7.z_2.v(inflate, R.id.floatingPlayButton);
+                        if (floatingActionButton != null) {
+                            i = R.id.loadingProgress;
+                            View loadingProgress = z7.z_2.v(inflate, R.id.loadingProgress);
+                            if (loadingProgress != null) {
+                                InsideFolderAdBinding loadingBinding = InsideFolderAdBinding.bind(loadingProgress);
+                                i = R.id.mainLayout;
+                                RelativeLayout relativeLayout2 = (RelativeLayout) z7.z_2.v(inflate, R.id.mainLayout);
+                                if (relativeLayout2 != null) {
+                                    i = R.id.text;
+                                    TextView textView = (TextView) z7.z_2.v(inflate, R.id.text);
+                                    if (textView != null) {
+                                        binding = new FragmentPlaylistBinding((FrameLayout) inflate, recyclerView, relativeLayout, bottomNativeBinding, linearLayout, floatingActionButton, loadingBinding, relativeLayout2, textView);
+                                        FrameLayout root = (FrameLayout) binding.root;
+                                        fa.p0_2.e(root, "getRoot(...)");
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For example, a layout without bottomNative fails here with that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * binding is null from here until U runs again, so code reading binding must run while the
+     * view exists.
+     */
+    @Override
+    public final void W() {
+        i0 = true;
+        isFragmentActive = false;
+        binding = null;
+    }
+
+    /**
+     * mActivity and mContext must already be set by S, otherwise the checks below throw before any
+     * view is wired.
+     */
+    @Override
+    public final void h0(View view) {
+        fa.p0_2.f(view, "view");
+        Activity activity = this.mActivity;
+        if (activity == null) {
+            fa.p0_2.u("mActivity");
+            throw null;
+        }
+        // Create the shared ScreenStateHolder once
+        if (ScreenStateHolder.instance == null) {
+            // The second check inside the lock stops two threads that both saw null from creating
+            // two holders.
+            synchronized (ScreenStateHolder.class) {
+                if (ScreenStateHolder.instance == null) {
+                    ScreenStateHolder.instance = new ScreenStateHolder(activity);
+                }
+            }
+        }
+        ScreenStateHolder screenStateHolder = ScreenStateHolder.instance;
+        fa.p0_2.c(screenStateHolder);
+        this.helper = screenStateHolder;
+        Context context = this.mContext;
+        if (context == null) {
+            fa.p0_2.u("mContext");
+            throw null;
+        }
+        PrefHelper prefInstance = PrefHelper.getPrefInstance(context);
+        fa.p0_2.e(prefInstance, "getPrefInstance(...)");
+        this.prefHelper = prefInstance;
+        FragmentPlaylistBinding playlistBinding = binding;
+        fa.p0_2.c(playlistBinding);
+        RecyclerView recyclerView = (RecyclerView) playlistBinding.playlistRecyclerView;
+        if (this.mContext == null) {
+            fa.p0_2.u("mContext");
+            throw null;
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Activity activity2 = this.mActivity;
+        if (activity2 == null) {
+            fa.p0_2.u("mActivity");
+            throw null;
+        }
+        VideoSelectionAdapter videoSelectionAdapter = new VideoSelectionAdapter(this, activity2);
+        adapter = videoSelectionAdapter;
+        ((RecyclerView) playlistBinding.playlistRecyclerView).setAdapter(videoSelectionAdapter);
+
+        // Both observers are registered each time the view is created, with J() as the owner.
+        getViewModel().playlistsData.d(J(), new FunctionObserver(10, new UiCallback(3, this)));
+        getViewModel().fragmentEvents.d(J(), new DispatchHandler(6, this));
+        FragmentPlaylistBinding bindingForCreate = binding;
+        fa.p0_2.c(bindingForCreate);
+        ((LinearLayout) bindingForCreate.createPlaylistBtn).setOnClickListener(new HistoryClickListener(this, 0));
+        FragmentPlaylistBinding bindingForPlay = binding;
+        fa.p0_2.c(bindingForPlay);
+        ((FloatingActionButton) bindingForPlay.floatingPlayButton).setOnClickListener(new HistoryClickListener(this, 1));
+        Context context2 = this.mContext;
+        if (context2 == null) {
+            fa.p0_2.u("mContext");
+            throw null;
+        }
+        // An analytics failure is printed and does not stop the view setup.
+        try {
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context2);
+            fa.p0_2.e(analytics, "getInstance(...)");
+            Bundle bundle = new Bundle();
+            bundle.putString("item_id", "0");
+            bundle.putString("item_name", "ACT_PLAYLIST");
+            bundle.putString("content_type", "ACT_PLAYLIST");
+            analytics.a.h(null, "select_content", bundle, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * An empty path is stored and ignored. Any other path starts SavePlaylistCoroutine, which
+     * adds, stores and opens a playlist.
+     */
+    @Override
+    public final void onPathChanged(String folderPath, ArrayList allVideos) {
+        this.folderPath = folderPath;
+        if (fa.p0_2.a(folderPath, "")) {
+            return;
+        }
+        z7.z_2.J(vd.x_2.B(J()), ae.s_2.a,
+                new SavePlaylistCoroutine(this, null), 2);
+    }
+
+    /**
+     * Wraps the value as a BooleanResult event on fragmentEvents, which h0 observes through
+     * DispatchHandler.
+     */
+    @Override
+    public final void onResult(String value) {
+        fa.p0_2.f(value, "value");
+        getViewModel().fragmentEvents.f(new BooleanResult(value));
+    }
+
+    /**
+     * Runs once, 1500 ms later, on the main thread.
+     */
+    public final void restartAfterDelay() {
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(22, this), 1500L);
+    }
+
+    public final DashboardViewModel getViewModel() {
+        return (DashboardViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Both arguments are only checked for null; nothing else happens.
+     */
+    @Override
+    public final void onPlaylistCreated(String playlistName, ArrayList videoPathList) {
+        fa.p0_2.f(playlistName, "playlistName");
+        fa.p0_2.f(videoPathList, "videoPathList");
+    }
+
+    public final void openInsidePlaylist(int position, String playKey) {
+        j3.x_2 destination = com.bumptech.glide.c_2.j(this).e();
+        // Navigation happens only from mainFragment and only while P() is true. From any other
+        // destination the request is dropped without notice.
+        if ((destination != null && destination.h == R.id.mainFragment) && P()) {
+            j3.b0_2 navController = com.bumptech.glide.c_2.j(this);
+            Bundle bundle = new Bundle();
+            bundle.putInt("ThisISMYPLAYLIST_position", position);
+            bundle.putString("ThisISMYPLAYLIST_key", playKey);
+            navController.h(R.id.action_mainFragment_to_insidePlaylistFragment, bundle);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.media2.MediaUtils;
+
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment;
+
+import java.io.File;
+
+/**
+ * Activity result callbacks of SearchVideoFragment; the action selects which one an instance serves.
+ */
+public final class SearchVideoCallback implements ActivityResultCallback {
+    public final int action;
+    public final SearchVideoFragment fragment;
+
+    public SearchVideoCallback(SearchVideoFragment searchVideoFragment, int i) {
+        this.action = i;
+        this.fragment = searchVideoFragment;
+    }
+
+    /**
+     * Action 0 refreshes the adapter whatever the result. Action 1 reports the pending delete on
+     * RESULT_OK (-1). Any other value applies the pending rename.
+     */
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.action) {
+            case 0: {
+                SearchVideoFragment owner = this.fragment;
+                fa.p0_2.f(owner, "this$0");
+                androidx.recyclerview.widget.d0_2 searchAdapter = owner.searchAdapter;
+                // searchAdapter must be set before a result arrives, otherwise this throws.
+                if (searchAdapter == null) {
+                    fa.p0_2.u("searchAdapter");
+                    throw null;
+                }
+                searchAdapter.d();
+                return;
+            }
+            case 1: {
+                ActivityResult result = (ActivityResult) obj;
+                SearchVideoFragment owner = this.fragment;
+                fa.p0_2.f(owner, "this$0");
+                if (result.getResultCode() == -1) {
+                    // The path comes from a static field of MediaUtils. When it is null, nothing
+                    // is reported even on RESULT_OK.
+                    File deleteFile = MediaUtils.pendingDeleteFile;
+                    if (deleteFile != null) {
+                        String path = deleteFile.getPath();
+                        fa.p0_2.e(path, "getPath(...)");
+                        owner.onVideoDeleted(path);
+                    }
+                }
+                return;
+            }
+            default: {
+                ActivityResult result = (ActivityResult) obj;
+                SearchVideoFragment owner = this.fragment;
+                fa.p0_2.f(owner, "this$0");
+                // Only RESULT_OK with both pending files set on API 30 or later applies the
+                // rename. Anything else leaves the files and list unchanged.
+                if (result.getResultCode() == -1 && MediaUtils.pendingRenameTarget != null
+                        && MediaUtils.pendingRenameFile != null && Build.VERSION.SDK_INT >= 30) {
+                    Context context = owner.mContext;
+                    if (context == null) {
+                        fa.p0_2.u("mContext");
+                        throw null;
+                    }
+                    File target = MediaUtils.pendingRenameTarget;
+                    fa.p0_2.c(target);
+                    File renameFile = MediaUtils.pendingRenameFile;
+                    fa.p0_2.c(renameFile);
+                    owner.videoList.getClass();
+                    MediaUtils.applyRename(context, target, renameFile);
+                    // The pending fields are re-read after applyRename. The renameFile path is
+                    // passed first and the target path second.
+                    File renameFile2 = MediaUtils.pendingRenameFile;
+                    fa.p0_2.c(renameFile2);
+                    String path = renameFile2.getPath();
+                    fa.p0_2.e(path, "getPath(...)");
+                    File target2 = MediaUtils.pendingRenameTarget;
+                    fa.p0_2.c(target2);
+                    String path2 = target2.getPath();
+                    fa.p0_2.e(path2, "getPath(...)");
+                    owner.onPlaylistRenamed(path, path2);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.dashboard
+
+import android.content.Intent
+import com.google.android.gms.internal.ads.sh0
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment
+
+suspend fun SearchVideoFragment.searchVideoRemove(path: String) {
+    // The path is removed first so the folder rebuild and playlist restore below run without it.
+    viewModel.removeFileByPath(path)
+    viewModel.buildFolderList(mActivity, viewModel.allFiles)
+    viewModel.restorePlaylists(mActivity)
+    val context = mContext
+    // Each sh0 call has its own try, so a failure in one still lets the other and the broadcast
+    // run.
+    try {
+        sh0(context, 1).d(path)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    try {
+        sh0(context, 2).e(path)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    // Sent last, after every update above has finished.
+    mActivity.sendBroadcast(
+        Intent("com.THE_DASHBOARD_BROADCAST_RECEIVER").apply {
+            putExtra(
+                "com.THE_DASHBOARD_BROADCAST_RECEIVER_CODE",
+                673534
+            )
+        })
+}

@@ -1,0 +1,38 @@
+package app.dashboard
+
+import android.content.Intent
+import app.util.AnimationHelper
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment
+import java.io.File
+
+suspend fun SearchVideoFragment.searchVideoRename(
+    existingPath: String,
+    newPath: String,
+) {
+    val existingFile = File(existingPath)
+    val newFile = File(newPath)
+    // Runs before buildFolderList so the rebuild reads the updated file list.
+    viewModel.updateFilePath(existingFile, newFile)
+    viewModel.buildFolderList(mActivity, viewModel.allFiles)
+    // Both helpers get the new path together with the old name and old path.
+    AnimationHelper.updateRenamedPath(
+        F(),
+        newFile.path,
+        existingFile.name,
+        existingFile.path)
+
+    AnimationHelper.updateRenamedRecord(
+        F(),
+        newFile.path,
+        existingFile.name,
+        existingFile.path)
+
+    // Same broadcast and code as after a removal.
+    mActivity.sendBroadcast(
+        Intent("com.THE_DASHBOARD_BROADCAST_RECEIVER").apply {
+            putExtra(
+                "com.THE_DASHBOARD_BROADCAST_RECEIVER_CODE",
+                673534
+            )
+        })
+}

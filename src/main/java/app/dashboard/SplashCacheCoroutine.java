@@ -1,0 +1,68 @@
+package app.dashboard;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.functions.Function2;
+import app.jvm.Intrinsics;
+import app.media2.CoroutineScope;
+import app.navigation.NavController;
+import app.navigation.NavDestination;
+import app.prefs.PrefHelper;
+import app.suspend.SuspendLambda;
+import com.bumptech.glide.NavigationUtils;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
+
+/**
+ * Coroutine body that sends the splash screen on to its next destination. It has no suspension
+ * point, so it completes in one step.
+ */
+public final class SplashCacheCoroutine extends SuspendLambda implements Function2 {
+    public final SplashFragment fragment;
+
+    public SplashCacheCoroutine(SplashFragment splashFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SplashCacheCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashCacheCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        Intrinsics.throwOnFailure(obj);
+        SplashFragment splashFragment = this.fragment;
+        // This lookup is outside the try, so a failure to find the controller propagates instead
+        // of being printed.
+        NavController navController = NavigationUtils.findNavController(splashFragment);
+        Integer destinationId = null;
+        try {
+            NavDestination destination = navController.getCurrentDestination();
+            // If there is no current destination, null is passed on as the id.
+            if (destination != null) {
+                destinationId = new Integer(destination.id);
+            }
+            PrefHelper prefHelper = splashFragment.prefHelper;
+            if (prefHelper != null) {
+                NavigationUtils.navigateAfterSplash(navController, destinationId, prefHelper);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
+                throw null;
+            }
+        } catch (Exception ex) {
+            // A navigation failure or an unset prefHelper is only printed. The splash screen then
+            // stays where it is.
+            ex.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,197 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import app.dashboard2.BooleanResult;
+import app.prefs.PrefHelper;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
+import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
+
+import java.util.Arrays;
+
+/**
+ * Handles the premium-state event, the consent-form error and the return from the startup player
+ * for SplashFragment.
+ */
+public final class SplashCallback implements Observer, ActivityResultCallback {
+    public final SplashFragment fragment;
+
+    public SplashCallback(SplashFragment splashFragment) {
+        this.fragment = splashFragment;
+    }
+
+    /**
+     * Ads are loaded before logging, so a consent error still lets the splash continue. The log
+     * line joins the two error fields, so 2 and "x" give "2: x".
+     */
+    public final void onConsentError(j5.g_2 formError) {
+        SplashFragment owner = this.fragment;
+        fa.p0_2.f(owner, "this$0");
+        owner.loadSplashAds();
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.b), formError.c}, 2));
+        fa.p0_2.e(format, "format(format, *args)");
+        Log.i(owner.logTag, format);
+    }
+
+    /**
+     * Any result from the launched player, cancel included, leads to the main screen.
+     */
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        SplashFragment owner = this.fragment;
+        fa.p0_2.f(owner, "this$0");
+        owner.navigateToMain();
+    }
+
+    /**
+     * Only a true value is acted on. Null or false leaves the splash as it is.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        BooleanResult premiumResult = (BooleanResult) obj;
+        SplashFragment owner = this.fragment;
+        fa.p0_2.f(owner, "this$0");
+        Boolean bool = (Boolean) premiumResult.getContent();
+        if (bool != null) {
+            if (bool.booleanValue()) {
+                if (MainActivity.openPlayerOnStart) {
+                    // The flag is cleared before launching, so a second true event takes the
+                    // normal path instead of reopening the player. The startup path is reset after
+                    // the launch.
+                    MainActivity.openPlayerOnStart = false;
+                    Activity activity = owner.mActivity;
+                    if (activity == null) {
+                        fa.p0_2.u("mActivity");
+                        throw null;
+                    }
+                    Intent intent = new Intent(activity, (Class<?>) VideoPlayerActivity.class);
+                    intent.putExtra("PLAYER_CURRENT_PATH_KEY", MainActivity.startupVideoPath);
+                    intent.putExtra("PLAYER_DIRECT_PLAY", true);
+                    intent.putExtra("THE_ACTIVITY_CODE", "startUpActivity");
+                    owner.resultLauncher.launch(intent);
+                    MainActivity.startupVideoPath = "";
+                } else {
+                    Activity activity2 = owner.mActivity;
+                    if (activity2 == null) {
+                        fa.p0_2.u("mActivity");
+                        throw null;
+                    }
+                    try {
+                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity2);
+                        fa.p0_2.e(analytics, "getInstance(...)");
+                        Bundle bundle = new Bundle();
+                        bundle.putString("item_id", "0");
+                        bundle.putString("item_name", "ActivitySplash_close");
+                        bundle.putString("content_type", "ActivitySplash_close");
+                        analytics.a.h(null, "select_content", bundle, false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    PrefHelper prefs = owner.prefHelper;
+                    if (prefs == null) {
+                        fa.p0_2.u("prefHelper");
+                        throw null;
+                    }
+                    // A premium user goes to SplashStartCoroutine. A non-premium user without
+                    // setPremiumAfterSplashControl goes to SplashCacheCoroutine. With that flag
+                    // set, a premium screen opens, but only while P() is true.
+                    if (prefs.isPremium()) {
+                        z7.z_2.J(vd.x_2.B(owner), null,
+                                new SplashStartCoroutine(owner, null), 3);
+                    } else {
+                        PrefHelper prefs2 = owner.prefHelper;
+                        if (prefs2 == null) {
+                            fa.p0_2.u("prefHelper");
+                            throw null;
+                        }
+                        // A missing key counts as false.
+                        if (!((SharedPreferences) prefs2.preferences).getBoolean("setPremiumAfterSplashControl", false)) {
+                            z7.z_2.J(vd.x_2.B(owner), null,
+                                    new SplashCacheCoroutine(owner, null), 3);
+                        } else if (owner.P()) {
+                            PrefHelper prefs3 = owner.prefHelper;
+                            if (prefs3 == null) {
+                                fa.p0_2.u("prefHelper");
+                                throw null;
+                            }
+                            j3.x_2 current = com.bumptech.glide.c_2.j(owner).e();
+                            if (current != null) {
+                                int id = current.h;
+                                Activity activity3 = owner.mActivity;
+                                if (activity3 == null) {
+                                    fa.p0_2.u("mActivity");
+                                    throw null;
+                                }
+                                j3.b0_2 navController = com.bumptech.glide.c_2.j(owner);
+                                try {
+                                    // Only navigate while the splash destination is still current
+                                    j3.x_2 destination = navController.e();
+                                    if (!(destination != null && destination.h == id)) {
+                                        return;
+                                    }
+                                    try {
+                                        FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(activity3);
+                                        fa.p0_2.e(analytics2, "getInstance(...)");
+                                        Bundle bundle2 = new Bundle();
+                                        bundle2.putString("item_id", "0");
+                                        bundle2.putString("item_name", "Premium_splash");
+                                        bundle2.putString("content_type", "Premium_splash");
+                                        analytics2.a.h(null, "select_content", bundle2, false);
+                                    } catch (Exception e3) {
+                                        e3.printStackTrace();
+                                    }
+                                    try {
+                                        SharedPreferences sharedPreferences = (SharedPreferences) prefs3.preferences;
+                                        // A value of 1 opens premiumFragment. Any other value,
+                                        // including the default 0, opens premiumTrialFragment.
+                                        // Both get FROM_SPLASH set to true.
+                                        if (sharedPreferences.getInt("setSplashPremiumPos", 0) == 1) {
+                                            try {
+                                                Bundle bundle3 = new Bundle();
+                                                bundle3.putBoolean("FROM_SPLASH", true);
+                                                navController.h(R.id.premiumFragment, bundle3);
+                                                return;
+                                            } catch (Exception e4) {
+                                                e4.printStackTrace();
+                                                return;
+                                            }
+                                        }
+                                        try {
+                                            Bundle bundle4 = new Bundle();
+                                            bundle4.putBoolean("FROM_SPLASH", true);
+                                            navController.h(R.id.premiumTrialFragment, bundle4);
+                                        } catch (Exception e5) {
+                                            e5.printStackTrace();
+                                        }
+                                    } catch (Exception e6) {
+                                        e6.printStackTrace();
+                                    }
+                                } catch (IllegalArgumentException | IllegalStateException e7) {
+                                    e7.printStackTrace();
+                                } catch (Exception e8) {
+                                    e8.printStackTrace();
+                                }
+                            }
+                        } else {
+                            return;
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.dashboard
+
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment
+
+suspend fun VideoPlaybackHistoryFragment.videoHistoryLoad() {
+    // Only refreshes playlists through mActivity, and loads nothing else here.
+    viewModel.refreshPlaylists(mActivity)
+}

@@ -1,0 +1,80 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import fa.p0_2;
+
+import app.listener.FileOpListener;
+
+import app.actions.FileDialogs;
+
+import java.io.File;
+
+// action 0 opens the delete dialog, any other value the rename dialog
+public final class FileActionListener implements View.OnClickListener {
+    public final int action;
+    public final Dialog dialog;
+    public final FileOpListener listener;
+    public final Activity activity;
+    public final File file;
+    public final androidx.activity.result.c_2 launcher;
+
+    /**
+     * Sets action 0 (delete). The other constructor differs only in parameter order, listener
+     * before activity, and sets action 1 (rename). Swapping arguments therefore selects the other
+     * action.
+     */
+    public FileActionListener(Dialog dialog, Activity activity, File file, FileOpListener fileOpListener, androidx.activity.result.d_2 launcher) {
+        this.action = 0;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.file = file;
+        this.listener = fileOpListener;
+        this.launcher = launcher;
+    }
+
+    public FileActionListener(Dialog dialog, FileOpListener fileOpListener, Activity activity, File file, androidx.activity.result.d_2 launcher) {
+        this.action = 1;
+        this.dialog = dialog;
+        this.listener = fileOpListener;
+        this.activity = activity;
+        this.file = file;
+        this.launcher = launcher;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        // The one launcher field serves both actions and is passed on to whichever dialog opens.
+        androidx.activity.result.c_2 activityLauncher = this.launcher;
+        FileOpListener fileOpListener = this.listener;
+        File file = this.file;
+        Activity mActivity = this.activity;
+        Dialog dialog = this.dialog;
+        switch (i) {
+            case 0:
+                p0_2.f(dialog, "$mDialog");
+                p0_2.f(mActivity, "$mActivity");
+                p0_2.f(file, "$mFile");
+                p0_2.f(fileOpListener, "$mListener");
+                p0_2.f(activityLauncher, "$deleteLauncher");
+                // The menu dialog is closed before the delete dialog is built.
+                dialog.dismiss();
+                new DeleteDialog(mActivity, file, fileOpListener, activityLauncher);
+                return;
+            default:
+                p0_2.f(dialog, "$mDialog");
+                p0_2.f(fileOpListener, "$mListener");
+                p0_2.f(mActivity, "$mActivity");
+                p0_2.f(file, "$mFile");
+                p0_2.f(activityLauncher, "$renameLauncher");
+                dialog.dismiss();
+                // onRenameClicked fires before the rename dialog is created.
+                fileOpListener.onRenameClicked();
+                new FileDialogs(mActivity, file, fileOpListener, activityLauncher);
+                return;
+        }
+    }
+}

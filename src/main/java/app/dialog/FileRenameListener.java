@@ -1,0 +1,145 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import fa.p0_2;
+
+import app.listener.FileOpListener;
+
+import java.io.File;
+import java.util.regex.Pattern;
+
+import app.ui.input.KeyboardActionRunnable;
+
+import app.actions.FileDialogs;
+
+import app.media2.MediaUtils;
+
+import app.video.databinding.SearchBinding;
+
+import md.m_2;
+
+/**
+ * Handles the confirm button of the rename-file dialog. It builds the target path, checks the name
+ * and renames the file.
+ */
+public final class FileRenameListener implements View.OnClickListener {
+    public final SearchBinding binding;
+    public final String directory;
+    public final m_2 extension;
+    public final Activity activity;
+    public final File oldFile;
+    public final Dialog dialog;
+    public final FileDialogs owner;
+    public final FileOpListener listener;
+    public final androidx.activity.result.c_2 renameLauncher;
+
+    public FileRenameListener(SearchBinding searchBinding, String directory, m_2 extension, Activity activity, File file, Dialog dialog, FileDialogs fileDialogs, FileOpListener fileOpListener, androidx.activity.result.c_2 activityLauncher) {
+        this.binding = searchBinding;
+        this.directory = directory;
+        this.extension = extension;
+        this.activity = activity;
+        this.oldFile = file;
+        this.dialog = dialog;
+        this.owner = fileDialogs;
+        this.listener = fileOpListener;
+        this.renameLauncher = activityLauncher;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        SearchBinding searchBinding = this.binding;
+        m_2 extension = this.extension;
+        Activity activity = this.activity;
+        File oldFile = this.oldFile;
+        Dialog dialog = this.dialog;
+        FileDialogs fileDialogs = this.owner;
+        FileOpListener fileOpListener = this.listener;
+        androidx.activity.result.c_2 activityLauncher = this.renameLauncher;
+        p0_2.f(searchBinding, "$binding");
+        p0_2.f(extension, "$ext");
+        p0_2.f(activity, "$mActivity");
+        p0_2.f(oldFile, "$oldFile");
+        p0_2.f(dialog, "$mDialog");
+        p0_2.f(fileDialogs, "this$0");
+        p0_2.f(fileOpListener, "$mListener");
+        p0_2.f(activityLauncher, "$renameLauncher");
+        String obj = td.i_2.u0(searchBinding.editText.getText().toString()).toString();
+        String directory = this.directory;
+        // extension.a is appended as-is, so it must carry its own dot. For example, directory
+        // "/sdcard/Movies", name "clip" and extension ".mp4" give "/sdcard/Movies/clip.mp4".
+        File file = new File(directory + "/" + obj + ((String) extension.a));
+        if (p0_2.a(obj, "")) {
+            str = activity.getString(R.string.enter_name);
+        } else if (oldFile.getPath().equals(file.getPath()) || file.exists()) {
+            p0_2.c(view);
+            view.post(new KeyboardActionRunnable(view, 2));
+            dialog.dismiss();
+            str = activity.getString(R.string.file_name_already_exits);
+        } else {
+
+            p0_2.f(obj, "name");
+            // The anchors with * make find() require the whole name to avoid every listed
+            // character. Dots are excluded, so the typed name cannot change the extension. Spaces
+            // are not in the class and are allowed.
+            Pattern compile = Pattern.compile("^[^<>{}\"/|;:.,~!?@#$%^=&*\\]\\\\()\\[¿§«»ω⊙¤°℃℉€¥£¢¡®©_+]*$");
+            p0_2.e(compile, "compile(pattern)");
+            if (compile.matcher(obj).find()) {
+                fileDialogs.mediaUtils.getClass();
+                try {
+                    // Both static fields are set before the version check, so they are filled on
+                    // either path, even when the rename later fails.
+                    MediaUtils.cacheFile = file;
+                    MediaUtils.outputFile = oldFile;
+
+                    // Android 11+ needs the user's consent to rename media it does not own
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        MediaUtils.requestWrite(activity, MediaUtils.getVideoUri(activity, oldFile), file, oldFile, activityLauncher);
+                    } else if (oldFile.renameTo(file)) {
+                        ContentResolver contentResolver2 = activity.getApplicationContext().getContentResolver();
+                        p0_2.e(contentResolver2, "getContentResolver(...)");
+                        Uri contentUri2 = MediaStore.Files.getContentUri("external");
+                        String absolutePath2 = oldFile.getAbsolutePath();
+                        p0_2.e(absolutePath2, "getAbsolutePath(...)");
+                        // The old path's MediaStore row is removed and a scan is requested for the
+                        // new file, so the media index ends up holding only the new path.
+                        contentResolver2.delete(contentUri2, "_data=?", new String[]{absolutePath2});
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.fromFile(file));
+                        activity.getApplicationContext().sendBroadcast(intent);
+                        String path = file.getPath();
+                        p0_2.e(path, "getPath(...)");
+                        String path2 = oldFile.getPath();
+                        p0_2.e(path2, "getPath(...)");
+                        // The new path is passed first, the old path second.
+                        fileOpListener.onFileRenamed(path, path2);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                p0_2.c(view);
+                view.post(new KeyboardActionRunnable(view, 2));
+            } else {
+                p0_2.c(view);
+                view.post(new KeyboardActionRunnable(view, 2));
+                Toast.makeText(activity, activity.getString(R.string.invalid_name), 0).show();
+            }
+            // Every branch after the empty-name and clash checks closes the dialog, including a
+            // rejected name.
+            dialog.dismiss();
+            return;
+        }
+        Toast.makeText(activity, str, 0).show();
+    }
+}

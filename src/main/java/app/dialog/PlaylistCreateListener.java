@@ -1,0 +1,109 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import fa.p0_2;
+
+import java.util.ArrayList;
+
+import app.ui.input.KeyboardActionRunnable;
+
+import app.dashboard.ItemRenameContinuation;
+import app.dashboard.PlaylistFragment;
+
+import app.media.SubtitleGroup;
+
+import app.actions.PlaylistDialogs;
+
+import app.video.databinding.SearchBinding;
+
+import app.media2.MediaUtils;
+
+import app.listener.PlaylistListener2;
+
+import app.media2.f0_2;
+import app.media2.x_2;
+
+import z7.z_2;
+
+/**
+ * Handles the confirm button of the rename-playlist dialog: it checks the typed name and then
+ * starts the rename.
+ */
+public final class PlaylistCreateListener implements View.OnClickListener {
+    public final SearchBinding binding;
+    public final Activity activity;
+    public final SubtitleGroup model;
+    public final Dialog dialog;
+    public final PlaylistDialogs owner;
+    public final ArrayList playlists;
+    public final PlaylistListener2 listener;
+
+    /**
+     * The trailing int parameter is not stored or used.
+     */
+    public PlaylistCreateListener(SearchBinding searchBinding, Activity activity, SubtitleGroup model, Dialog dialog, PlaylistDialogs playlistDialogs, ArrayList arrayList, PlaylistListener2 playlistListener, int i) {
+        this.binding = searchBinding;
+        this.activity = activity;
+        this.model = model;
+        this.dialog = dialog;
+        this.owner = playlistDialogs;
+        this.playlists = arrayList;
+        this.listener = playlistListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchBinding binding = this.binding;
+        Activity mActivity = this.activity;
+        SubtitleGroup model = this.model;
+        Dialog dialog = this.dialog;
+        PlaylistDialogs owner = this.owner;
+        ArrayList mainPlaylist = this.playlists;
+        PlaylistListener2 listener = this.listener;
+        p0_2.f(binding, "$binding");
+        p0_2.f(mActivity, "$mActivity");
+        p0_2.f(model, "$model");
+        p0_2.f(dialog, "$mDialog");
+        p0_2.f(owner, "this$0");
+        p0_2.f(mainPlaylist, "$mainPlaylist");
+        p0_2.f(listener, "$mListener");
+        String obj = td.i_2.u0(binding.editText.getText().toString()).toString();
+        String str;
+        // An empty name shows the enter_name toast and leaves the dialog open for another try.
+        if (!p0_2.a(obj, "")) {
+            // A name equal to the current one closes the dialog without renaming and without a
+            // toast.
+            if (p0_2.a(obj, model.name)) {
+                p0_2.c(view);
+                view.post(new KeyboardActionRunnable(view, 2));
+                dialog.dismiss();
+                return;
+            }
+            owner.mediaUtils.getClass();
+            // Only rename when no other playlist already uses the name
+            if (!MediaUtils.containsEntry(obj, mainPlaylist)) {
+                p0_2.c(view);
+                view.post(new KeyboardActionRunnable(view, 2));
+                // listener must be a PlaylistFragment, otherwise this cast throws. The rename is
+                // handed to ItemRenameContinuation along with the model and the new name.
+                z_2.J(x_2.B(((PlaylistFragment) listener).J()), f0_2.b, new ItemRenameContinuation((PlaylistFragment) listener, model, obj, null), 2);
+                dialog.dismiss();
+                return;
+            } else {
+                // A duplicate name shows a toast and keeps the dialog open, so the name can be
+                // edited.
+                str = mActivity.getString(R.string.playlist_already_exits);
+            }
+        } else {
+            str = mActivity.getString(R.string.enter_name);
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(mActivity, str, 0).show();
+    }
+}

@@ -1,0 +1,94 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import fa.p0_2;
+
+import app.dashboard.PlaylistFragment;
+
+import app.media.SubtitleGroup;
+
+import app.listener.PlaylistListener2;
+
+import z7.z_2;
+
+/**
+ * Replaces the current dialog with a delete confirmation dialog for the item at index. The old
+ * dialog is closed only if the new one could be built.
+ */
+public final class PlaylistDeleteListener implements View.OnClickListener {
+    public final Activity activity;
+    public final Dialog dialog;
+    public final int index;
+    public final SubtitleGroup model;
+    public final PlaylistListener2 listener;
+
+    public PlaylistDeleteListener(Activity activity, int index, SubtitleGroup subtitleGroup, PlaylistFragment listener, Dialog dialog) {
+        this.activity = activity;
+        this.index = index;
+        this.model = subtitleGroup;
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Activity mActivity = this.activity;
+        int i = this.index;
+        PlaylistListener2 listener = this.listener;
+        Dialog dialog = this.dialog;
+        p0_2.f(mActivity, "$mActivity");
+        SubtitleGroup model = this.model;
+        p0_2.f(model, "$model");
+        p0_2.f(listener, "$mListener");
+        p0_2.f(dialog, "$mDialog");
+        int action = 0;
+        // Builds the delete confirmation dialog and replaces the current one with it
+        View inflate = mActivity.getLayoutInflater().inflate(R.layout.dialog_playlist_delete, (ViewGroup) null, false);
+        // missingId always holds the id currently being looked up, so the exception at the end
+        // names the first view the layout lacks.
+        int missingId = R.id.txtNo;
+        TextView textView = (TextView) z_2.v(inflate, R.id.txtNo);
+        if (textView != null) {
+            missingId = R.id.txtTittle;
+            // txtTittle is only checked for presence; nothing is set on it.
+            if (((TextView) z_2.v(inflate, R.id.txtTittle)) != null) {
+                missingId = R.id.txtYes;
+                TextView textView2 = (TextView) z_2.v(inflate, R.id.txtYes);
+                if (textView2 != null) {
+                    // The layout root is cast to LinearLayout. A different root type in
+                    // dialog_playlist_delete would throw here.
+                    LinearLayout linearLayout = (LinearLayout) inflate;
+                    Dialog dialog2 = new Dialog(mActivity);
+                    // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before
+                    // setContentView.
+                    dialog2.requestWindowFeature(1);
+                    dialog2.setCancelable(false);
+                    dialog2.setContentView(linearLayout);
+                    Window window = dialog2.getWindow();
+                    p0_2.c(window);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // Yes passes the index, the model and the new dialog to
+                    // PlaylistPlayClickListener. No is wired to DismissClickListener on the new
+                    // dialog.
+                    textView2.setOnClickListener(new PlaylistPlayClickListener(listener, i, model, dialog2, action));
+                    textView.setOnClickListener(new DismissClickListener(dialog2, 8));
+                    dialog2.show();
+                    // The old dialog is dismissed only after the new one is shown.
+                    dialog.dismiss();
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import app.video.databinding.FilePropertiesBinding;
+
+// Shows the size of the loaded frame as the video resolution
+public final class ResolutionTarget extends e6.c_2 {
+    public final FilePropertiesBinding binding;
+
+    public ResolutionTarget(FilePropertiesBinding filePropertiesBinding) {
+        super();
+        this.binding = filePropertiesBinding;
+    }
+
+    @Override
+    public final void h(Drawable drawable) {
+    }
+
+    @Override
+    public final void i(Object obj) {
+        // obj must be a Bitmap or the cast throws. For example, a 1920 by 1080 bitmap shows
+        // "1920x1080".
+        Bitmap bitmap = (Bitmap) obj;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        ((TextView) this.binding.txtResolution).setText(width + "x" + height);
+    }
+}

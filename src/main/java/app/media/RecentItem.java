@@ -1,0 +1,10 @@
+package app.media;
+
+/**
+ * Plain mutable holder with no equals or hashCode, so instances compare by identity.
+ */
+public final class RecentItem {
+    public String name;
+    public String path;
+    public long timestamp;
+}

@@ -1,0 +1,155 @@
+package app.media.options;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import app.actions.PlaylistDialogs;
+import app.dialog.DismissClickListener;
+import app.dialog.RemoveItemClickListener;
+import app.listener.PlaylistListener;
+import app.media.PlaylistItem;
+
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import fa.p0_2;
+
+import java.io.File;
+
+/**
+ * One listener for three actions: action picks how first to fourth are cast. It is 0 for a track
+ * choice, 1 for remove confirmation and any other value for sharing. Wrong argument types throw
+ * ClassCastException on click.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DialogClickListener(Object first, Object second, Object third, Object fourth, int action) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                // Applies the chosen track, updates the summary and closes the dialog.
+                TrackSelectionDialog trackSelectionDialog = ((TrackSelectionDialog) first);
+                j1.b1_2 player = ((j1.b1_2) second);
+                j1.j1_2 trackGroup = ((j1.j1_2) third);
+                SelectedTrack selectedTrack = (SelectedTrack) fourth;
+
+                trackSelectionDialog.getClass();
+                j1.h_2 basePlayer = (j1.h_2) player;
+                // When e(29) is false nothing is applied and the dialog stays open.
+                if (basePlayer.e(29)) {
+                    q1.e0_2 adapter = (q1.e0_2) basePlayer;
+                    z1.h_2 parametersBuilder = new z1.h_2(adapter.L());
+                    parametersBuilder.h(new j1.k1_2(
+                            trackGroup, l9.l0_2.E(selectedTrack.groupIndex)));
+                    parametersBuilder.l(selectedTrack.track.b.c, false);
+                    adapter.b0(new z1.i_2(parametersBuilder));
+                    TypedTrackSelectionDialog typedDialog = (TypedTrackSelectionDialog) trackSelectionDialog;
+                    // Only kind 0 writes the chosen name into summary slot 1; other kinds leave
+                    // summaries unchanged.
+                    switch (typedDialog.kind) {
+                        case 0:
+                            ((String[]) typedDialog.owner.settings.summaries)[1] = selectedTrack.name;
+                            break;
+                        default:
+                            break;
+                    }
+                    trackSelectionDialog.host.dialog.dismiss();
+                }
+                return;
+            case 1:
+                // Replaces the current dialog with a remove confirmation dialog.
+                Activity mActivity = ((Activity) first);
+                PlaylistItem model = ((PlaylistItem) second);
+                PlaylistListener mListener = ((PlaylistListener) third);
+                Dialog mDialog = ((Dialog) fourth);
+                p0_2.f(mActivity, "$mActivity");
+                p0_2.f(model, "$model");
+                p0_2.f(mListener, "$mListener");
+                p0_2.f(mDialog, "$mDialog");
+                View inflate = mActivity.getLayoutInflater().inflate(R.layout.dialog_inside_playlist_remove, null, false);
+                // i follows the view being checked, so the exception below names the first missing
+                // one.
+                int i = R.id.txtCancel;
+                TextView txtCancel = (TextView) z7.z_2.v(inflate, R.id.txtCancel);
+                if (txtCancel != null) {
+                    i = R.id.txtRemove;
+                    TextView txtRemove = (TextView) z7.z_2.v(inflate, R.id.txtRemove);
+                    if (txtRemove != null) {
+                        i = R.id.txtTittle;
+                        if (z7.z_2.v(inflate, R.id.txtTittle) != null) {
+                            LinearLayout linearLayout = (LinearLayout) inflate;
+                            Dialog dialog = new Dialog(mActivity);
+                            // Must run before setContentView, or the window throws.
+                            dialog.requestWindowFeature(1);
+                            // Back press cannot close it; only Remove or Cancel does.
+                            dialog.setCancelable(false);
+                            dialog.setContentView(linearLayout);
+                            Window window = dialog.getWindow();
+                            p0_2.c(window);
+                            // A transparent background lets the layout's own shape show.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            txtRemove.setOnClickListener(new RemoveItemClickListener(mListener, model, dialog, 1));
+                            txtCancel.setOnClickListener(new DismissClickListener(dialog, 5));
+                            dialog.show();
+                            // The old dialog closes only after the new one is shown; if a view is
+                            // missing it stays open and the exception propagates.
+                            mDialog.dismiss();
+                            return;
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            default:
+                // Shares the file through the app's FileProvider.
+                Dialog mDialog2 = ((Dialog) first);
+                PlaylistDialogs this$0 = ((PlaylistDialogs) second);
+                Activity mActivity2 = ((Activity) third);
+                File mFile = ((File) fourth);
+
+                p0_2.f(mDialog2, "$mDialog");
+                p0_2.f(this$0, "this$0");
+                p0_2.f(mActivity2, "$mActivity");
+                p0_2.f(mFile, "$mFile");
+                // Dismissed first, so the dialog closes even when sharing fails.
+                mDialog2.dismiss();
+                this$0.lock.getClass();
+                try {
+                    // The authority must match the declared FileProvider, or getUriForFile throws
+                    // and the share is only logged.
+                    Uri shareIntent = FileProvider.getUriForFile(mActivity2, mActivity2.getApplicationContext().getPackageName() + ".provider", new File(mFile.getPath()));
+                    Intent shareIntent3 = new Intent("android.intent.action.SEND");
+                    shareIntent3.setDataAndType(shareIntent, "*/*");
+                    shareIntent3.putExtra("android.intent.extra.STREAM", shareIntent);
+                    mActivity2.startActivity(Intent.createChooser(shareIntent3, "Share File"));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+        }
+    }
+}

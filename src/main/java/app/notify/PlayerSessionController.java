@@ -1,0 +1,190 @@
+package app.notify;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.media3.ui.PlayerView;
+
+import app.progress.ProgressRunnable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+import q1.e0_2;
+import q1.r_2;
+
+import j1.h_2;
+
+/**
+ * The Class PlayerSessionController.
+ */
+public final class PlayerSessionController {
+
+    /** The activity. */
+    public final Activity activity;
+
+    /** The ready. */
+    public boolean ready;
+
+    /** The stopped. */
+    public boolean stopped;
+
+    /** The list. */
+    public ArrayList items;
+
+    /** The player view. */
+    public PlayerView playerView;
+
+    /** The index. */
+    public int index;
+
+    /** The player. */
+    public r_2 player;
+
+    /** The url. */
+    public String url = "";
+
+    /** The title. */
+    public String title = "";
+
+    /** The listener. */
+    public PlayerEventListener listener;
+
+    /** The play pause button. */
+    public ImageView playButton;
+
+    /** The title text. */
+    public TextView titleView;
+
+    /** The handler. */
+    public final Handler handler = new Handler();
+
+    /** The hide controls runnable. */
+    public final androidx.activity.b_2 hideControlsRunnable;
+
+    /** The progress handler. */
+    public final Handler progressHandler = new Handler();
+
+    /** The progress runnable. */
+    public final ProgressRunnable progressRunnable;
+
+    /** The progress bar. */
+    public ProgressBar progressBar;
+
+    /**
+     * Instantiates a new player session controller.
+     *
+     * @param activity the activity
+     */
+    public PlayerSessionController(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+        // Both runnables take this controller, so they read whatever views and player it holds
+        // when they run.
+        this.hideControlsRunnable = new androidx.activity.b_2(27, this);
+        this.progressRunnable = new ProgressRunnable(6, this);
+    }
+
+    /**
+     * Release.
+     */
+    public final void release() {
+        // Set first, so a playback-ended event during teardown finds stopped and does not advance
+        // to the next item.
+        stopped = true;
+        // Player calls and listener removal happen only when a listener was set. Otherwise the
+        // player is just dropped below.
+        if (listener != null) {
+            r_2 playerWrapper = player;
+            if (playerWrapper != null) {
+                ((e0_2) playerWrapper).u();
+                ((h_2) playerWrapper).a();
+                PlayerEventListener listener1 = listener;
+                Intrinsics.checkNotNull(listener1);
+                ((e0_2) playerWrapper).T(listener1);
+            }
+        }
+        // Cleared in every case, so later calls see no player.
+        player = null;
+        PlayerView playerView = this.playerView;
+        // Child views are removed and the player detached, so the view keeps no reference to the
+        // released player.
+        if (playerView != null) {
+            playerView.removeAllViews();
+            playerView.setPlayer(null);
+        }
+    }
+
+    /**
+     * context is only null-checked. A null playerView fails at checkNotNull before any other
+     * setting is applied.
+     */
+    public final void attachView(Context context, PlayerView playerView, ImageView playButton, TextView titleView,
+                                 ProgressBar progressBar) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.progressBar = progressBar;
+        this.playerView = playerView;
+        PlayerView playerView1 = playerView;
+        Intrinsics.checkNotNull(playerView1);
+        // Detaches first, then attaches the current player, which may still be null.
+        playerView1.setPlayer(null);
+        PlayerView playerView2 = this.playerView;
+        Intrinsics.checkNotNull(playerView2);
+        r_2 playerWrapper = this.player;
+        playerView2.setPlayer(playerWrapper);
+        this.playButton = playButton;
+        this.titleView = titleView;
+        // Each setting has its own try, so one failure does not stop the others.
+        try {
+            PlayerView playerView3 = this.playerView;
+            Intrinsics.checkNotNull(playerView3);
+            playerView3.setUseController(false);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        try {
+            PlayerView playerView4 = this.playerView;
+            Intrinsics.checkNotNull(playerView4);
+            playerView4.setControllerAutoShow(false);
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+        try {
+            PlayerView playerView5 = this.playerView;
+            Intrinsics.checkNotNull(playerView5);
+            playerView5.setKeepContentOnPlayerReset(true);
+        } catch (Exception e4) {
+            e4.printStackTrace();
+        }
+        if (this.playerView.getSubtitleView() != null) {
+            View subtitleView = this.playerView.getSubtitleView();
+            Intrinsics.checkNotNull(subtitleView);
+            // 8 is View.GONE.
+            subtitleView.setVisibility(8);
+        }
+        // Progress is set only when a bar, a player and a positive H() all exist. The long values
+        // are cast to int, so anything above Integer.MAX_VALUE wraps.
+        if (this.progressBar != null && this.player != null) {
+            r_2 playerWrapper2 = this.player;
+            Intrinsics.checkNotNull(playerWrapper2);
+            if (((e0_2) playerWrapper2).H() > 0) {
+                ProgressBar progressBar2 = this.progressBar;
+                Intrinsics.checkNotNull(progressBar2);
+                r_2 playerWrapper3 = this.player;
+                Intrinsics.checkNotNull(playerWrapper3);
+                progressBar2.setMax((int) ((e0_2) playerWrapper3).H());
+                ProgressBar progressBar3 = this.progressBar;
+                Intrinsics.checkNotNull(progressBar3);
+                r_2 playerWrapper4 = this.player;
+                Intrinsics.checkNotNull(playerWrapper4);
+                progressBar3.setProgress((int) ((e0_2) playerWrapper4).C());
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.playlist.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.b1_2;
+
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import fa.p0_2;
+
+public final class AudioTrackItemHolder extends b1_2 {
+    public final TextView name;
+    public final ImageView radioButton;
+
+    /**
+     * Row holder for an audio track, with views found once here. audioTrackName must be a TextView
+     * and audioTrackRadioBtn an ImageView or the casts throw.
+     */
+    public AudioTrackItemHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.audioTrackName);
+        p0_2.e(findViewById, "findViewById(...)");
+        this.name = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.audioTrackRadioBtn);
+        p0_2.e(findViewById2, "findViewById(...)");
+        this.radioButton = (ImageView) findViewById2;
+    }
+}

@@ -1,0 +1,26 @@
+package app.playlist.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.b1_2;
+
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import fa.p0_2;
+
+public final class AudioTrackViewHolder extends b1_2 {
+    public final TextView name;
+    public final ImageView radioButton;
+
+    public AudioTrackViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.audioTrackName);
+        p0_2.e(findViewById, "findViewById(...)");
+        this.name = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.audioTrackRadioBtn);
+        p0_2.e(findViewById2, "findViewById(...)");
+        this.radioButton = (ImageView) findViewById2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.playlist.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.b1_2;
+
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
+import fa.p0_2;
+
+public final class FileItemHolder extends b1_2 {
+    public final View layout;
+    public final TextView name;
+    public final ImageView thumbnail;
+
+    /**
+     * Row holder with a name, a thumbnail and a clickable layout, all looked up once here. txtName
+     * and image are cast to TextView and ImageView, so other widget types throw
+     * ClassCastException.
+     */
+    public FileItemHolder(View view) {
+        super(view);
+
+        View findViewById = view.findViewById(R.id.txtName);
+        p0_2.e(findViewById, "findViewById(...)");
+        this.name = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.image);
+        p0_2.e(findViewById2, "findViewById(...)");
+        this.thumbnail = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.listLayout);
+        p0_2.e(findViewById3, "findViewById(...)");
+        this.layout = findViewById3;
+    }
+}

@@ -1,0 +1,87 @@
+package app.premium;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.TextView;
+
+import bd.i_2;
+
+import com.google.android.gms.internal.play_billing.i0_2;
+import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragmentTrial;
+
+import app.video.databinding.TrialPremiumBinding;
+
+import ed.d_2;
+
+import fa.p0_2;
+
+import fd.a_2;
+
+import gd.f_2;
+
+import ld.p_2;
+
+import prefs.PrefHelper;
+
+import app.media2.w_2;
+
+public final class TrialPriceLoader extends f_2 implements p_2 {
+    public final PremiumFragmentTrial trial;
+
+    public TrialPriceLoader(PremiumFragmentTrial trial, d_2 completion) {
+        this.trial = trial;
+        super(2, completion);
+    }
+
+    @Override
+    public final d_2 a(Object value, d_2 completion) {
+        // The incoming value is ignored; each call builds a fresh loader bound to the same
+        // fragment.
+        return new TrialPriceLoader(this.trial, completion);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        // The result of o is discarded; callers always get the unit value back.
+        TrialPriceLoader loader = (TrialPriceLoader) a((w_2) scope, (d_2) completion);
+        i_2 unit = i_2.a;
+        loader.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        p0_2.t(result);
+        PremiumFragmentTrial trial = this.trial;
+        PrefHelper prefHelper = trial.prefHelper;
+        TextView textView = null;
+        if (prefHelper != null) {
+            // The trial price is stored first and then read back for display. Without a stored
+            // price, the later read falls back to an empty string.
+            String weeklyTrialPrice = i0_2.c(trial.helper);
+            ((SharedPreferences) prefHelper.preferences).edit().putString("setWeeklyTrialPrice", weeklyTrialPrice).apply();
+            TrialPremiumBinding access$getBinding = trial.binding;
+            // With no binding, the preference is still written but no text is set.
+            if (access$getBinding != null) {
+                textView = access$getBinding.bottomText;
+            }
+            if (textView != null) {
+                PrefHelper prefHelper2 = trial.prefHelper;
+                if (prefHelper2 != null) {
+                    // apply() updates the in-memory preferences at once, so this read already sees
+                    // the value just written.
+                    textView.setText(((SharedPreferences) prefHelper2.preferences).getString("setWeeklyTrialPrice", ""));
+                } else {
+                    p0_2.u("prefHelper");
+                    throw null;
+                }
+            }
+            // This calls i0_2.c a second time instead of reusing weeklyTrialPrice.
+            Log.i("TAG2354", "initView: " + i0_2.c(trial.helper));
+            return i_2.a;
+        }
+        p0_2.u("prefHelper");
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+import ld.l_2;
+
+import app.callbacks.z_2;
+
+import y0.a_2;
+
+public final class TransformSequence implements Sequence {
+    public final int kind;
+    public final Object sequence;
+    public final l_2 transformer;
+
+    public TransformSequence(z_2 source, a_2 transformer) {
+        // A source built by this constructor always iterates through SourceIterator.
+        this.kind = 2;
+        this.sequence = source;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // kind 0 gives the take-while iterator and kind 1 the mapping iterator. Any other value,
+        // including 2, gives SourceIterator.
+        switch (this.kind) {
+            case 0:
+                return new SequenceIterator(this);
+            case 1:
+                return new TransformIterator(this);
+            default:
+                return new SourceIterator(this);
+        }
+    }
+
+    public TransformSequence(Sequence sequence, l_2 transformer, int kind) {
+        this.kind = kind;
+        // Both branches assign the same fields, so kind only matters when iterator() is called.
+        if (kind != 1) {
+            this.sequence = sequence;
+            this.transformer = transformer;
+            return;
+        }
+        this.sequence = sequence;
+        this.transformer = transformer;
+    }
+}
