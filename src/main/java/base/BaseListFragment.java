@@ -11,13 +11,11 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BaseListFragment extends Fragment {
     public boolean i0;
     public Bundle f;
-    public final Lifecycle s0 = getLifecycle();
 
     @Override
     public void setArguments(Bundle args) {

@@ -48,7 +48,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 import q1.f1_2;
-import q1.r_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import r1.x_2;
 
@@ -74,13 +74,13 @@ public final class b_2 implements Runnable {
         ViewPager viewPager = null;
         switch (kind) {
             case 0:
-                ((h_2) this.b).invalidateOptionsMenu();
+                ((ComponentActivity) this.b).invalidateOptionsMenu();
                 return;
             case 1:
                 i_2.c((i_2) this.b);
                 return;
             case 2:
-                ((Toolbar) this.b).k();
+                ((Toolbar) this.b).showOverflowMenu();
                 return;
             case 4:
                 f1_2 volumeTarget = (f1_2) this.b;
@@ -211,36 +211,31 @@ public final class b_2 implements Runnable {
                 return;
             case 16:
                 MainActivity mainActivity = (MainActivity) this.b;
-                boolean activityLoaded = MainActivity.isLoaded;
                 p0_2.f(mainActivity, "this$0");
                 mainActivity.canClick = true;
                 return;
             case 17:
-                r_2 sessionPlayer = (r_2) this.b;
-                int activityRequestCode = VideoPlayerActivity.requestCode;
+                ExoPlayer sessionPlayer = (ExoPlayer) this.b;
                 p0_2.f(sessionPlayer, "$it");
-                j1.h_2 player = (j1.h_2) sessionPlayer;
-                player.j();
-                player.m(5, 0L);
-                player.k();
+                ExoPlayer player = sessionPlayer;
+                player.pause();
+                player.seekTo(0L);
+                player.play();
                 return;
             case 18:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.b;
-                boolean dashboardLoaded = DashboardFragment.isLoaded;
                 p0_2.f(dashboardFragment, "this$0");
-                dashboardFragment.canClick = true;
+                dashboardFragment.isResumed = true;
                 return;
             case 19:
                 InsideFolderFragment insideFolderFragment = (InsideFolderFragment) this.b;
-                int folderRequestCode = InsideFolderFragment.requestCode;
                 p0_2.f(insideFolderFragment, "this$0");
-                insideFolderFragment.canClick = true;
+                insideFolderFragment.canPlay = true;
                 return;
             case 20:
                 MainDashboardFragment mainDashboardFragment = (MainDashboardFragment) this.b;
-                boolean mainDashboardLoaded = MainDashboardFragment.isLoaded;
                 p0_2.f(mainDashboardFragment, "this$0");
-                mainDashboardFragment.canClick = true;
+                mainDashboardFragment.playerClickEnabled = true;
                 return;
             case 21:
                 OnBoardingFragment onBoardingFragment = (OnBoardingFragment) this.b;
@@ -259,32 +254,28 @@ public final class b_2 implements Runnable {
                 return;
             case 22:
                 PlaylistFragment playlistFragment = (PlaylistFragment) this.b;
-                boolean playlistLoaded = PlaylistFragment.isLoaded;
                 p0_2.f(playlistFragment, "this$0");
-                playlistFragment.canClick = true;
+                playlistFragment.shouldLoad = true;
                 return;
             case 23:
                 SearchVideoFragment searchVideoFragment = (SearchVideoFragment) this.b;
-                int searchRequestCode = SearchVideoFragment.requestCode;
                 p0_2.f(searchVideoFragment, "this$0");
-                searchVideoFragment.canClick = true;
+                searchVideoFragment.isPlayLaunchAllowed = true;
                 return;
             case 24:
                 SplashFragment splashFragment = (SplashFragment) this.b;
-                boolean splashLoaded = SplashFragment.isLoaded;
                 p0_2.f(splashFragment, "this$0");
                 splashFragment.openNextScreen();
                 return;
             case 25:
                 VideoPlaybackHistoryFragment videoPlaybackHistoryFragment = (VideoPlaybackHistoryFragment) this.b;
-                boolean historyLoaded = VideoPlaybackHistoryFragment.isLoaded;
                 p0_2.f(videoPlaybackHistoryFragment, "this$0");
-                videoPlaybackHistoryFragment.canClick = true;
+                videoPlaybackHistoryFragment.showAds = true;
                 return;
             case 26:
                 VideoPlayerBinding videoPlayerBinding = (VideoPlayerBinding) this.b;
                 p0_2.f(videoPlayerBinding, "$binding");
-                View view = videoPlayerBinding.unlockbtn;
+                View view = videoPlayerBinding.unlockButton;
                 p0_2.e(view, "unlockbtn");
                 // 8 is View.GONE, so the unlock button is hidden and takes no layout space.
                 view.setVisibility(8);

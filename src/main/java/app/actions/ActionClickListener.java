@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.s3_2;
 
 import com.google.android.gms.internal.ads.sh0;
@@ -24,7 +24,7 @@ import fa.p0_2;
 import listeners.CreatePlaylistListener;
 import listeners.FileOpListener;
 
-import bindings.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Builds the kind 2 handler. The dialog goes in first, the helper in list and the three
      * launchers in videoPaths, dialog and listener, matching the casts in case 2.
      */
-    public ActionClickListener(Dialog dialog, MediaUtils mediaUtils, Activity activity, z_2 permissionHelper, c_2 requestAfter13, c_2 requestBefore13, c_2 request14) {
+    public ActionClickListener(Dialog dialog, MediaUtils mediaUtils, Activity activity, z_2 permissionHelper, ActivityResultLauncher requestAfter13, ActivityResultLauncher requestBefore13, ActivityResultLauncher request14) {
         this.kind = 2;
         this.first = dialog;
         this.second = mediaUtils;
@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Toast.makeText(activity, activity.getString(R.string.please_enter_playlist_name), 0).show();
                     return;
                 }
-                playlistDialogs.lock.getClass();
+                playlistDialogs.mediaUtils.getClass();
                 if (MediaUtils.containsEntry(playlistName, mainPlaylist)) {
                     Toast.makeText(activity, activity.getString(R.string.playlist_already_exits), 0).show();
                     return;
@@ -183,9 +183,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaUtils mediaUtils = (MediaUtils) this.second;
                 Activity activity = (Activity) this.activity;
                 z_2 permissionHelper = (z_2) this.list;
-                c_2 requestAfter13 = (c_2) this.videoPaths;
-                c_2 requestBefore13 = (c_2) this.dialog;
-                c_2 request14 = (c_2) this.listener;
+                ActivityResultLauncher requestAfter13 = (ActivityResultLauncher) this.videoPaths;
+                ActivityResultLauncher requestBefore13 = (ActivityResultLauncher) this.dialog;
+                ActivityResultLauncher request14 = (ActivityResultLauncher) this.listener;
                 p0_2.f(permissionDialog, "$mDialog");
                 p0_2.f(mediaUtils, "$myUtils");
                 p0_2.f(activity, "$mActivity");

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.gms.internal.ads.qe1;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -19,26 +19,26 @@ import fa.p0_2;
 
 import listeners.FileOpListener;
 
-import bindings.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import m8.g_2;
 
-import holders.FileExtension;
+import kotlin.jvm.internal.Ref;
 
 import app.dashboard.PlaylistFragment;
 import app.dialog.DismissClickListener;
 import app.dialog.DismissDispatcher;
 import app.dialog.FileRenameListener;
 import app.media2.MediaUtils;
-import screen.KeyboardOnFocusListener;
+import app.screen.WindowFocusKeyboardListener;
 import app.video.databinding.SearchBinding;
 
 import td.i_2;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 public final class FileDialogs {
     public final MediaUtils utils;
@@ -47,7 +47,7 @@ public final class FileDialogs {
      * Builds and shows the rename dialog for file. It throws if the layout lacks any of its four
      * views.
      */
-    public FileDialogs(Activity activity, File file, final FileOpListener fileOpListener, c_2 activityResultLauncher) {
+    public FileDialogs(Activity activity, File file, final FileOpListener fileOpListener, ActivityResultLauncher activityResultLauncher) {
         p0_2.f(activityResultLauncher, "renameLauncher");
         this.utils = new MediaUtils();
         View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_rename_layout, null, false);
@@ -84,18 +84,18 @@ public final class FileDialogs {
                         // Null when the file has no parent directory. That null is passed on to
                         // FileRenameListener.
                         final String absolutePath = parentFile != null ? parentFile.getAbsolutePath() : null;
-                        final FileExtension fileExtension = new FileExtension();
+                        final Ref.ObjectRef fileExtension = new Ref.ObjectRef();
                         String filePath = file.getAbsolutePath();
                         p0_2.e(filePath, "getAbsolutePath(...)");
-                        fileExtension.value = filePath;
+                        fileExtension.element = filePath;
                         // The extension keeps its leading dot, matching the ".3gp" comparison
                         // below.
                         String extension = filePath.substring(i_2.h0(filePath, ".", 6));
                         p0_2.e(extension, "this as java.lang.String).substring(startIndex)");
-                        fileExtension.value = extension;
+                        fileExtension.element = extension;
                         // .3gp files get an .mp4 extension on rename
                         if (p0_2.a(extension, ".3gp")) {
-                            fileExtension.value = ".mp4";
+                            fileExtension.element = ".mp4";
                         }
                         String name = file.getName();
                         p0_2.e(name, "getName(...)");
@@ -110,7 +110,7 @@ public final class FileDialogs {
                         if (editText.hasWindowFocus()) {
                             qe1.d(editText);
                         } else {
-                            editText.getViewTreeObserver().addOnWindowFocusChangeListener(new KeyboardOnFocusListener(editText));
+                            editText.getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusKeyboardListener(editText));
                         }
                         okView.setOnClickListener(new FileRenameListener(searchBinding, absolutePath, fileExtension, activity, file, dialog, this, fileOpListener, activityResultLauncher));
                         textView.setOnClickListener(new DismissClickListener(dialog, 12));
@@ -147,7 +147,7 @@ public final class FileDialogs {
                 if (playlistNameInput.hasWindowFocus()) {
                     qe1.d(playlistNameInput);
                 } else {
-                    playlistNameInput.getViewTreeObserver().addOnWindowFocusChangeListener(new KeyboardOnFocusListener(playlistNameInput));
+                    playlistNameInput.getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusKeyboardListener(playlistNameInput));
                 }
                 ((RelativeLayout) insideFolderAdBinding.actionButton).setOnClickListener(new ActionClickListener(insideFolderAdBinding, activity, this, mainPlaylist, bottomSheetDialog, playlistFragment, videoPathList, 0));
                 bottomSheetDialog.show();

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.OptionDialogBinding;
+import androidx.appcompat.widget.s3_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.VideoDbHelper;
+import com.google.android.gms.internal.ads.sh0;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import app.playlist.ui.AddVideosInsideFolderAdapter;
 
 import builders.MediaItemBuilder;
 
-import bindings.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 
 import app.dialog.DialogState;
 
@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /** Click listener shared by several playlist dialogs; {@code kind} selects which action runs. */
 public final class PlaylistDialogListener implements View.OnClickListener {
@@ -109,8 +109,8 @@ public final class PlaylistDialogListener implements View.OnClickListener {
                     PlaylistItem video = (PlaylistItem) iterator.next();
                     // Items already in the playlist are left unchanged, so the toggle never
                     // touches them.
-                    if (!video.alreadyAdded) {
-                        video.selected = !summary.allSelected;
+                    if (!video.isFolder) {
+                        video.isSelected = !summary.allSelected;
                     }
                 }
                 // The adapter and select-all state are refreshed only after every flag has been
@@ -155,7 +155,7 @@ public final class PlaylistDialogListener implements View.OnClickListener {
                         Objects.requireNonNull(addDialog.getWindow());
                         addDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         AddVideosInsideFolderAdapter addVideosInsideFolderAdapter = new AddVideosInsideFolderAdapter();
-                        ((RecyclerView) insideFolderAdBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) insideFolderAdBinding.recyclerView).setLayoutManager(new LinearLayoutManager(mActivity2));
                         ((RecyclerView) insideFolderAdBinding.recyclerView).setAdapter(addVideosInsideFolderAdapter);
                         // The adapter's listener gets the single path, the chooser dialog and the
                         // original playlist list.
@@ -171,9 +171,9 @@ public final class PlaylistDialogListener implements View.OnClickListener {
             default:
                 // Marks the option's radio checked, handles each selected path in order, then
                 // notifies the listener and closes the dialog.
-                OptionDialogBinding dialogBinding = (OptionDialogBinding) firstArg;
+                s3_2 dialogBinding = (s3_2) firstArg;
                 List selectedVideoPaths = (List) thirdArg;
-                VideoDbHelper dbHelper = (VideoDbHelper) fourthArg;
+                sh0 dbHelper = (sh0) fourthArg;
                 FileOpListener listener = (FileOpListener) secondArg;
                 Dialog optionDialog = (Dialog) fifthArg;
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
@@ -181,7 +181,7 @@ public final class PlaylistDialogListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dbHelper, "$dbHelper");
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(optionDialog, "$dialog");
-                ((ImageView) dialogBinding.imgRadio).setImageResource(R.drawable.ic_baseline_radio_button_checked_blue);
+                ((ImageView) dialogBinding.d).setImageResource(R.drawable.ic_baseline_radio_button_checked_blue);
                 Iterator pathIterator = selectedVideoPaths.iterator();
                 while (pathIterator.hasNext()) {
                     // Each path goes to the database helper one at a time.

@@ -12,7 +12,7 @@ import builders.MediaItemBuilder;
 
 import app.media.PlaylistItem;
 
-import text.StringSearch;
+import td.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,19 +57,19 @@ public final class VideoSearchWatcher implements TextWatcher {
             for (PlaylistItem playlistItem : allVideos) {
                 // Only the file name is searched, not its folders. Lowercasing with Locale.ROOT
                 // keeps the match independent of the device language.
-                String fileName = new File(playlistItem.path).getName().toString().toLowerCase(Locale.ROOT);
+                String fileName = new File(playlistItem.name).getName().toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String lowerQuery = query.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (StringSearch.contains(fileName, lowerQuery)) {
+                if (i_2.W(fileName, lowerQuery)) {
                     matches.add(playlistItem);
                 }
             }
             // The adapter gets a new list, and allVideos itself is never filtered in place.
-            this.adapter.updateList(matches);
+            this.adapter.setItems(matches);
             return;
         }
         ((ImageView) this.binding.clearButton).setVisibility(8);
-        this.adapter.updateList(this.allVideos);
+        this.adapter.setItems(this.allVideos);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.dashboard.DashboardFragment
 import app.dashboard.PlaylistFragment
 import app.media2.MediaUtils
@@ -131,15 +131,15 @@ class NativeAdManager(
                 // is shared by every instance, so one load can serve later screens.
                 if (localizationAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.b(NativeAdSlotListener(activity, this, isLarge, style, frameLayout, 5))
+                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, isLarge, style, frameLayout, 5))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.a = true
-                    val videoOptions = VideoOptions(videoOptionsBuilder)
+                    videoOptionsBuilder.setStartMuted(true)
+                    val videoOptions = videoOptionsBuilder.build()
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.d = videoOptions
-                    adLoader.d(NativeAdOptions(adOptionsBuilder))
-                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 2))
-                    adLoader.a().a(AdRequest(AdRequest.Builder()))
+                    adOptionsBuilder.setVideoOptions(videoOptions)
+                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
+                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 2))
+                    adLoader.build().loadAd(AdRequest.Builder().build())
                     // Returning here keeps the placeholder visible while the request is in flight.
                     // Falling through would reach the GONE at the end of the method and hide it.
                     return
@@ -180,15 +180,15 @@ class NativeAdManager(
 
                 if (dashboardAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 4))
+                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 4))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.a = true
-                    val videoOptions = VideoOptions(videoOptionsBuilder)
+                    videoOptionsBuilder.setStartMuted(true)
+                    val videoOptions = videoOptionsBuilder.build()
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.d = videoOptions
-                    adLoader.d(NativeAdOptions(adOptionsBuilder))
-                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 0))
-                    adLoader.a().a(AdRequest(AdRequest.Builder()))
+                    adOptionsBuilder.setVideoOptions(videoOptions)
+                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
+                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 0))
+                    adLoader.build().loadAd(AdRequest.Builder().build())
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -218,15 +218,15 @@ class NativeAdManager(
 
                 if (videoListAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 1))
+                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 1))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.a = true
-                    val videoOptions = VideoOptions(videoOptionsBuilder)
+                    videoOptionsBuilder.setStartMuted(true)
+                    val videoOptions = videoOptionsBuilder.build()
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.d = videoOptions
-                    adLoader.d(NativeAdOptions(adOptionsBuilder))
-                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 5))
-                    adLoader.a().a(AdRequest(AdRequest.Builder()))
+                    adOptionsBuilder.setVideoOptions(videoOptions)
+                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
+                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 5))
+                    adLoader.build().loadAd(AdRequest.Builder().build())
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -259,15 +259,15 @@ class NativeAdManager(
 
                 if (playListAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 3))
+                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 3))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.a = true
-                    val videoOptions = VideoOptions(videoOptionsBuilder)
+                    videoOptionsBuilder.setStartMuted(true)
+                    val videoOptions = videoOptionsBuilder.build()
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.d = videoOptions
-                    adLoader.d(NativeAdOptions(adOptionsBuilder))
-                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 3))
-                    adLoader.a().a(AdRequest(AdRequest.Builder()))
+                    adOptionsBuilder.setVideoOptions(videoOptions)
+                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
+                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 3))
+                    adLoader.build().loadAd(AdRequest.Builder().build())
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -300,15 +300,15 @@ class NativeAdManager(
 
                 if (historyAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 0))
+                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 0))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.a = true
-                    val videoOptions = VideoOptions(videoOptionsBuilder)
+                    videoOptionsBuilder.setStartMuted(true)
+                    val videoOptions = videoOptionsBuilder.build()
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.d = videoOptions
-                    adLoader.d(NativeAdOptions(adOptionsBuilder))
-                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 1))
-                    adLoader.a().a(AdRequest(AdRequest.Builder()))
+                    adOptionsBuilder.setVideoOptions(videoOptions)
+                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
+                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 1))
+                    adLoader.build().loadAd(AdRequest.Builder().build())
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -337,15 +337,15 @@ class NativeAdManager(
                 adLayout.visibility = View.VISIBLE
                 if (settingAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 2))
+                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 2))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.a = true
-                    val videoOptions = VideoOptions(videoOptionsBuilder)
+                    videoOptionsBuilder.setStartMuted(true)
+                    val videoOptions = videoOptionsBuilder.build()
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.d = videoOptions
-                    adLoader.d(NativeAdOptions(adOptionsBuilder))
-                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 4))
-                    adLoader.a().a(AdRequest(AdRequest.Builder()))
+                    adOptionsBuilder.setVideoOptions(videoOptions)
+                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
+                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 4))
+                    adLoader.build().loadAd(AdRequest.Builder().build())
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -374,9 +374,9 @@ class NativeAdManager(
         adView.starRatingView = adView.findViewById(R.id.ad_stars)
         adView.storeView = adView.findViewById(R.id.ad_store)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-        (adView.headlineView as TextView?)!!.text = unifiedNativeAd.e()
+        (adView.headlineView as TextView?)!!.text = unifiedNativeAd.headline
 
-        if (adView.mediaView != null) adView.mediaView!!.setMediaContent(unifiedNativeAd.g()!!)
+        if (adView.mediaView != null) adView.mediaView!!.setMediaContent(unifiedNativeAd.mediaContent!!)
 
         // Only the localization placement can pass true, from setLocalizationNativeLarge. Every
         // other caller passes false, so its media view is hidden.
@@ -385,68 +385,69 @@ class NativeAdManager(
 
         // Each optional asset follows the same rule: null hides its view, and a value shows the
         // view and fills it.
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.body == null) {
             adView.bodyView?.visibility = View.GONE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = unifiedNativeAd.c()
+            (adView.bodyView as TextView).text = unifiedNativeAd.body
         }
 
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.callToAction == null) {
             adView.callToActionView?.visibility = View.GONE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = unifiedNativeAd.d()
+            (adView.callToActionView as Button).text = unifiedNativeAd.callToAction
         }
 
-        if (unifiedNativeAd.f() == null) {
+        if (unifiedNativeAd.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(unifiedNativeAd.f()?.b)
+            (adView.iconView as ImageView).setImageDrawable(unifiedNativeAd.icon?.drawable)
             adView.iconView?.visibility = View.VISIBLE
         }
 
-        if (unifiedNativeAd.h() == null) {
+        if (unifiedNativeAd.price == null) {
             adView.priceView?.visibility = View.GONE
         } else {
             adView.priceView?.visibility = View.VISIBLE
-            (adView.priceView as TextView).text = unifiedNativeAd.h()
+            (adView.priceView as TextView).text = unifiedNativeAd.price
         }
 
-        if (unifiedNativeAd.k() == null) {
+        if (unifiedNativeAd.store == null) {
             adView.storeView?.visibility = View.GONE
         } else {
             adView.storeView?.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = unifiedNativeAd.k()
+            (adView.storeView as TextView).text = unifiedNativeAd.store
         }
 
-        if (unifiedNativeAd.j() == null) {
+        if (unifiedNativeAd.starRating == null) {
             adView.starRatingView?.visibility = View.GONE
         } else {
-            (adView.starRatingView as RatingBar).rating = unifiedNativeAd.j()!!.toFloat()
+            (adView.starRatingView as RatingBar).rating = unifiedNativeAd.starRating!!.toFloat()
             // The rating value is still set even though the view ends up hidden in both branches.
             adView.starRatingView?.visibility = View.GONE
         }
 
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.advertiser == null) {
             adView.advertiserView?.visibility = View.GONE
         } else {
-            (adView.advertiserView as TextView).text = unifiedNativeAd.b()
+            (adView.advertiserView as TextView).text = unifiedNativeAd.advertiser
             adView.advertiserView?.visibility = View.VISIBLE
         }
 
         // The ad is attached only after every asset view has been assigned and filled in, so the
         // view registers the final set of asset views.
         adView.setNativeAd(unifiedNativeAd)
-        val mediaContent = unifiedNativeAd.g()
+        val mediaContent = unifiedNativeAd.mediaContent
 
         if (mediaContent != null) {
-            val videoController = mediaContent.c()
+            val videoController = mediaContent.videoController
             if (videoController != null) {
-                // VideoLifecycleCallback is attached only when the check under the controller's
-                // lock passes. Otherwise no callback is registered.
-                val hasVideoContent = synchronized(videoController.a) { videoController.b != null }
-                if (hasVideoContent) videoController.a(VideoLifecycleCallback())
+                // VideoLifecycleCallback is attached only when the ad has video content.
+                // Otherwise no callback is registered.
+                val hasVideoContent = videoController.hasVideoContent()
+                if (hasVideoContent) videoController.setVideoLifecycleCallbacks(VideoLifecycleCallback())
+
             }
         }
 

@@ -20,17 +20,17 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragmentTrial;
 
 import app.ads.NativeAdManager;
-import app.binding.PlaylistBinding;
+import app.databinding.FragmentPlaylistBinding;
 import app.dashboard.PlaylistFragment;
 import app.dashboard2.BooleanResult;
 import app.dashboard2.PlayerViewModel;
 import app.player.PlayerHelpersKt;
-import app.playlist.PlaylistInfo;
+import app.model.NowPlayingInfo;
 import app.playlist.ui.VideoSelectionAdapter;
 import app.prefs.PrefHelper;
 import app.screen.ScreenStateHolder;
 import app.tasks.DelayedTask;
-import app.video.databinding.InsidePlaylistBinding;
+import databinding.InsidePlaylistBinding;
 import app.video.databinding.VideoPlayerBinding;
 import fa.p0_2;
 import app.callbacks.i_2;
@@ -44,7 +44,7 @@ import java.io.File;
  * SearchVideoFragment, 5 PremiumFragment, 6 PremiumFragmentTrial, 7 cd.a_2, 8 CharSequence, 9
  * ld.l_2, 10 ce.h_2. A wrong pairing fails with ClassCastException at the cast.
  */
-public final class UiCallback extends md.f_2 implements ld.l_2 {
+public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object payload;
 
@@ -173,10 +173,10 @@ public final class UiCallback extends md.f_2 implements ld.l_2 {
                 InsidePlaylistFragment insidePlaylistFragment = (InsidePlaylistFragment) captured;
                 p0_2.c(value);
                 boolean booleanValue = value;
-                int screenId = InsidePlaylistFragment.SCREEN_ID;
+                int screenId = InsidePlaylistFragment.REQUEST_CODE;
                 // A false value leaves the header untouched, and so does a null playlistInfo.
                 if (booleanValue) {
-                    PlaylistInfo info = insidePlaylistFragment.getPlaylistViewModel().playlistInfo;
+                    NowPlayingInfo info = insidePlaylistFragment.getViewModel().nowPlaying;
                     if (info != null) {
                         // For an empty playlist the thumbnail is cleared and the placeholder
                         // background and icon are shown. Play-all is removed (GONE), while the
@@ -193,7 +193,7 @@ public final class UiCallback extends md.f_2 implements ld.l_2 {
                             binding3.emptyPlaylistIcon.setVisibility(0);
                             InsidePlaylistBinding binding4 = insidePlaylistFragment.binding;
                             p0_2.c(binding4);
-                            binding4.playAllLayout.setVisibility(8);
+                            binding4.playAllButton.setVisibility(8);
                             InsidePlaylistBinding binding5 = insidePlaylistFragment.binding;
                             p0_2.c(binding5);
                             binding5.thumbnailOverlay.setVisibility(4);
@@ -209,20 +209,20 @@ public final class UiCallback extends md.f_2 implements ld.l_2 {
                             // aimed at playlistThumbnail.
                             InsidePlaylistBinding binding8 = insidePlaylistFragment.binding;
                             p0_2.c(binding8);
-                            int color = d0.j_2.getColor(binding8.thumbnailContainer.getContext(), R.color.image_background);
+                            int color = androidx.core.content.ContextCompat.getColor(binding8.thumbnailContainer.getContext(), R.color.image_background);
                             binding8.thumbnailContainer.setBackgroundColor(color);
                             InsidePlaylistBinding binding9 = insidePlaylistFragment.binding;
                             p0_2.c(binding9);
-                            com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(binding9.playlistThumbnail.getContext())
-                                    .m(info.thumbnailPath).b();
+                            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding9.playlistThumbnail.getContext())
+                                    .load(info.firstItemName).centerCrop();
                             InsidePlaylistBinding binding10 = insidePlaylistFragment.binding;
                             p0_2.c(binding10);
-                            request.B(binding10.playlistThumbnail);
+                            request.into(binding10.playlistThumbnail);
                             InsidePlaylistBinding binding11 = insidePlaylistFragment.binding;
                             p0_2.c(binding11);
                             // countLabel is shown as given, while the empty case uses the
                             // zero_videos string instead.
-                            binding11.videoCountText.setText(info.countLabel);
+                            binding11.videoCountText.setText(info.countText);
                             InsidePlaylistBinding binding12 = insidePlaylistFragment.binding;
                             p0_2.c(binding12);
                             // These visibilities are the exact reverse of the empty branch, so
@@ -233,7 +233,7 @@ public final class UiCallback extends md.f_2 implements ld.l_2 {
                             binding13.thumbnailOverlay.setVisibility(0);
                             InsidePlaylistBinding binding14 = insidePlaylistFragment.binding;
                             p0_2.c(binding14);
-                            binding14.playAllLayout.setVisibility(0);
+                            binding14.playAllButton.setVisibility(0);
                         }
                     }
                 } else {
@@ -253,13 +253,13 @@ public final class UiCallback extends md.f_2 implements ld.l_2 {
                     }
                     // The adapter is refreshed with the full playlist list on every true result,
                     // before the ad check.
-                    videoSelectionAdapter.setItems(fragment.getViewModel().playlists);
-                    int size = fragment.getViewModel().playlists.size();
+                    videoSelectionAdapter.setItems(fragment.getViewModel().currentPlaylist);
+                    int size = fragment.getViewModel().currentPlaylist.size();
                     // The native ad is only shown once the list has at least two entries.
                     if (size >= 2 && !PlaylistFragment.isFragmentActive) {
-                        PlaylistBinding playlistBinding = fragment.binding;
+                        FragmentPlaylistBinding playlistBinding = fragment.binding;
                         p0_2.c(playlistBinding);
-                        Activity activity = fragment.activity;
+                        Activity activity = fragment.mActivity;
                         if (activity == null) {
                             p0_2.u("mActivity");
                             throw null;
@@ -302,8 +302,8 @@ public final class UiCallback extends md.f_2 implements ld.l_2 {
      * bd.i_2.a.
      */
     @Override
-    public final Object b(Object obj) {
-        bd.i_2 unit = bd.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.payload;
         switch (this.kind) {
             case 0:
@@ -330,19 +330,19 @@ public final class UiCallback extends md.f_2 implements ld.l_2 {
             case 7:
                 // The collection itself is matched by identity and shown as a fixed label, because
                 // calling its own toString here would recurse without end.
-                return obj == (cd.a_2) captured ? "(this Collection)" : String.valueOf(obj);
+                return obj == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(obj);
             case 8: {
-                qd.c_2 it = (qd.c_2) obj;
+                kotlin.ranges.IntRange it = (kotlin.ranges.IntRange) obj;
                 p0_2.f(it, "it");
-                return td.i_2.r0((CharSequence) captured, it);
+                return kotlin.text.StringsKt.substring((CharSequence) captured, it);
             }
             case 9: {
                 Throwable cause = (Throwable) obj;
-                ld.l_2 callback = (ld.l_2) captured;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) captured;
                 Object recovered;
                 // Keeps the mapped exception only when it still carries the original message.
                 try {
-                    Throwable invoke = (Throwable) callback.b(cause);
+                    Throwable invoke = (Throwable) callback.invoke(cause);
                     recovered = invoke;
                     // The mapped exception is kept if its message equals the cause's message or
                     // cause.toString(). For example, mapping IOException("x") to a wrapper whose
@@ -355,7 +355,7 @@ public final class UiCallback extends md.f_2 implements ld.l_2 {
                     // and any bd.f_2 value becomes null on return.
                     recovered = p0_2.k(th);
                 }
-                return (Throwable) (!(recovered instanceof bd.f_2) ? recovered : null);
+                return (Throwable) (!(recovered instanceof kotlin.Result.Failure) ? recovered : null);
             }
             default:
                 onCompletion((Throwable) obj);

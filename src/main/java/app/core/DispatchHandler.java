@@ -8,9 +8,17 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
@@ -19,37 +27,26 @@ import app.dashboard.DashboardFragment;
 import app.dashboard.PlaylistFragment;
 import app.dashboard.SaveHistoryCoroutine;
 import app.dashboard2.BooleanResult;
-import app.media2.Dispatchers;
 import app.media2.LifecycleScopes;
-import billing.BillingClientImpl;
-import billing.BillingLogs;
-import billing.BillingOutcome;
-import billing.BillingResults;
-import billing.BillingTask;
-import billing.ProductInfo;
-import billing.PurchaseTokenParams;
-import checks.StateChecks;
-import lang.Intrinsics;
-import mainthread.MainDispatchers;
-import nav.Destination;
-import nav.Navigator;
-import prefs.PrefHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import app.prefs.PrefHelper;
 import purchases.AcknowledgeCallback;
-import scheduling.DefaultScheduler;
 import sessions.EventGDTLogger;
 import sessions.SessionEvent;
 import sessions.SessionEvents;
 import settings.InstallationInfo;
 import settings.SessionInfo;
 import settings.SessionMappings;
-import tasks.PendingTask;
-import tasks.SuccessContinuation;
-import tasks.TaskContinuation;
-import tasks.TaskExecutionException;
-import tasks.TaskImpl;
-import text.Charsets;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import kotlin.text.Charsets;
 import tokenrpc.MainBinding;
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 import util.ViewFinder;
 
 import java.io.IOException;
@@ -60,7 +57,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 
-public final class DispatchHandler implements TaskContinuation, SuccessContinuation, Transformer, e0_2 {
+public final class DispatchHandler implements Continuation, SuccessContinuation, Transformer, Observer, ProductDetailsResponseListener, PurchasesUpdatedListener {
     public final int kind;
     public final Object target;
 
@@ -69,25 +66,26 @@ public final class DispatchHandler implements TaskContinuation, SuccessContinuat
         this.target = target;
     }
 
-    @Override  // TaskContinuation
-    public final Object continueWith(PendingTask pendingTask) throws IOException {
+    @Override  // Continuation
+    public final Object then(Task task) throws IOException {
         try {
             ((MainBinding) this.target).getClass();
-            TaskImpl task = (TaskImpl) pendingTask;
             Object result;
-            synchronized (task.lock) {
-                StateChecks.checkState("Task is not yet complete", task.complete);
-                if (task.canceled) {
+            {
+                if (!task.isComplete()) {
+                    throw new IllegalStateException("Task is not yet complete");
+                }
+                if (task.isCanceled()) {
                     throw new CancellationException("Task is already canceled.");
                 }
-                if (IOException.class.isInstance(task.failure)) {
-                    throw (Throwable) IOException.class.cast(task.failure);
+                if (IOException.class.isInstance(task.getException())) {
+                    throw (Throwable) IOException.class.cast(task.getException());
                 }
-                Exception failure = task.failure;
+                Exception failure = task.getException();
                 if (failure != null) {
-                    throw new TaskExecutionException(failure);
+                    throw new RuntimeExecutionException(failure);
                 }
-                result = task.result;
+                result = task.getResult();
             }
             BaseBundle bundle = (Bundle) result;
             if (bundle == null) {
@@ -114,14 +112,15 @@ public final class DispatchHandler implements TaskContinuation, SuccessContinuat
         }
     }
 
-    public final void fetchIapProducts(ArrayList list) {
+    @Override
+    public final void onProductDetailsResponse(BillingResult billingResult, List list) {
         Callable callback = (Callable) this.target;
-        Intrinsics.requireParam(callback, "$callbackMethod");
+        Intrinsics.checkNotNullParameter(callback, "$callbackMethod");
 
-        for (ProductInfo product : (ArrayList<ProductInfo>) list) {
+        for (ProductDetails product : (List<ProductDetails>) list) {
             String productId;
             if (product != null) {
-                productId = product.productId;
+                productId = product.getProductId();
             } else {
                 productId = null;
             }
@@ -155,15 +154,15 @@ public final class DispatchHandler implements TaskContinuation, SuccessContinuat
         SessionEvent event = (SessionEvent) value;
         logger.getClass();
         String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
-        Intrinsics.requireValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + encoded);
         byte[] bytes = encoded.getBytes(Charsets.UTF_8);
-        Intrinsics.requireValue(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
-    @Override  // e0_2
-    public final void k(Object value) {
+    @Override  // Observer
+    public final void onChanged(Object value) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -171,21 +170,21 @@ public final class DispatchHandler implements TaskContinuation, SuccessContinuat
                 DashboardFragment fragment = (DashboardFragment) target;
                 BooleanResult event = (BooleanResult) value;
                 boolean flag = DashboardFragment.companionFlag;
-                Intrinsics.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Log.d("adsfjkdshafjdsaf", "folderOnAdDismiss:");
                 String action = (String) event.consume();
                 if (action != null) {
                     Log.d("adsfjkdshafjdsaf", "folderOnAdDismissaaaaaaa: " + action);
                     if (Intrinsics.areEqual(action, "FOLDER_ITEM_CLICK")) {
                         Log.d("adsfjkdshafjdsaf", "mClose: ");
-                        Destination destination = com.bumptech.glide.c_2.j(fragment).currentDestination();
+                        NavDestination destination = com.bumptech.glide.c_2.j(fragment).getCurrentDestination();
                         // Open the folder only while the main screen is showing.
-                        if (destination != null && destination.id == R.id_2.mainFragment) {
+                        if (destination != null && destination.getId() == R.id.mainFragment) {
                             Log.d("adsfjkdshafjdsaf", "mClose: ");
-                            Navigator navigator = com.bumptech.glide.c_2.j(fragment);
+                            NavController navigator = com.bumptech.glide.c_2.j(fragment);
                             Bundle bundle = new Bundle();
                             bundle.putString("startInsideFolder", fragment.pendingQuery);
-                            navigator.navigate(R.id_2.action_mainFragment_to_insideFolderFragment, bundle);
+                            navigator.navigate(R.id.action_mainFragment_to_insideFolderFragment, bundle);
                         }
                     }
                 }
@@ -195,7 +194,7 @@ public final class DispatchHandler implements TaskContinuation, SuccessContinuat
                 PlaylistFragment fragment = (PlaylistFragment) target;
                 BooleanResult event = (BooleanResult) value;
                 boolean flag = PlaylistFragment.companionFlag;
-                Intrinsics.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String action = (String) event.consume();
                 if (action != null) {
                     int hashCode = action.hashCode();
@@ -204,7 +203,7 @@ public final class DispatchHandler implements TaskContinuation, SuccessContinuat
                             if (hashCode == 1374079228 && action.equals("CREATE_PLAYLIST_BUTTON")) {
                                 Activity activity = fragment.mActivity;
                                 if (activity == null) {
-                                    Intrinsics.throwUninitialized("mActivity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                     throw null;
                                 }
                                 ArrayList list = new ArrayList<>();
@@ -213,8 +212,8 @@ public final class DispatchHandler implements TaskContinuation, SuccessContinuat
                             }
                         } else if (action.equals("PLAYLIST_CREATED_CLICK") && !Intrinsics.areEqual(fragment.folderPath, "")) {
                             LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(fragment.J());
-                            DefaultScheduler scheduler = Dispatchers.defaultDispatcher;
-                            ViewFinder.launch(scope, MainDispatchers.main, new SaveHistoryCoroutine(fragment, null), 2);
+                            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                            ViewFinder.launch(scope, Dispatchers.getMain(), new SaveHistoryCoroutine(fragment, null), 2);
                         }
                     } else if (action.equals("PLAYLIST_ITEM_CLICK")) {
                         fragment.openPlaylistItem(fragment.selectedPosition, fragment.lastQuery);
@@ -225,61 +224,38 @@ public final class DispatchHandler implements TaskContinuation, SuccessContinuat
         }
     }
 
-    public final void onPurchasesResult(BillingOutcome billingResult, List purchases) {
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         Activity activity = (Activity) this.target;
-        Intrinsics.requireParam(activity, "$ctx");
-        Intrinsics.requireParam(billingResult, "billingResult");
-        if (billingResult.responseCode == 0 && purchases != null) {
+        Intrinsics.checkNotNullParameter(activity, "$ctx");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                Intrinsics.requireNonNull(purchase);
-                JSONObject json = purchase.c;
+                Intrinsics.checkNotNull(purchase);
                 // A pending purchase grants nothing until it has been paid for.
-                if (json.optInt("purchaseState", 1) == 4) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                     continue;
                 }
                 ((SharedPreferences) PrefHelper.get(activity).prefs).edit().putBoolean("setPurchased", true).apply();
-                String token = json.optString("token", json.optString("purchaseToken"));
-                if (token == null) {
+                String token = purchase.getPurchaseToken();
+                if (TextUtils.isEmpty(token)) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
 
-                PurchaseTokenParams params = new PurchaseTokenParams(0, 0);
-                params.purchaseToken = token;
-                BillingClientImpl client = i0_2.g;
-                Intrinsics.requireNonNull(client);
+                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                BillingClient client = i0_2.g;
+                Intrinsics.checkNotNull(client);
                 AcknowledgeCallback callback = new AcknowledgeCallback(activity);
-                BillingOutcome outcome;
-                int code;
-                if (!client.isReady()) {
-                    outcome = BillingResults.notReady;
-                    code = 2;
-                } else if (TextUtils.isEmpty(params.purchaseToken)) {
-                    com.google.android.gms.internal.play_billing.r_2.e("BillingClient",
-                            "Please provide a valid purchase token.");
-                    outcome = BillingResults.invalidToken;
-                    code = 26;
-                } else if (!client.featureSupported) {
-                    outcome = BillingResults.unsupported;
-                    code = 27;
-                } else {
-                    // A scheduled request reports its own result.
-                    if (client.executeAsync(new BillingTask(client, params, callback, 3), 30000L,
-                            new androidx.appcompat.widget.j_2(client, callback, 14), client.handler()) != null) {
-                        continue;
-                    }
-                    outcome = client.failureResult();
-                    code = 25;
-                }
-
-                client.log(BillingLogs.entry(code, 3, outcome));
-                callback.onResult(outcome);
+                client.acknowledgePurchase(params, callback);
             }
         }
+
 
     }
 
     @Override  // SuccessContinuation
-    public final TaskImpl then(Object value) {
+    public final Task then(Object value) {
+
         SessionInfo session = (SessionInfo) this.target;
         InstallationInfo installation = (InstallationInfo) value;
         int[] mapping = SessionMappings.switchMapping;

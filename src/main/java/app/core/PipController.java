@@ -55,8 +55,8 @@ import app.flatbuffer.MetadataList;
 import app.flatbuffer.Table;
 import app.launcher.LaunchRequest;
 import app.listener.StateListener;
-import app.media.BasePlayer;
-import app.media.VideoFormat;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Format;
 import app.media2.CoroutineScope;
 import app.media2.Job;
 import app.media2.JobSupport;
@@ -68,8 +68,8 @@ import app.model.ProcessDetails;
 import app.net.NetworkManager;
 import app.pip.PipCompat;
 import app.platform.PipParamsCompat;
-import app.player.MediaPlayerImpl;
-import app.player.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
 import app.pool.ObjectPool;
 import app.pool.PoolSlot;
 import app.provider.Provider;
@@ -602,7 +602,7 @@ public final class PipController implements SourceEventListener, DrmEventListene
         if (isFireTv ? false : packageManager.hasSystemFeature("android.software.picture_in_picture")) {
             int sdkInt = Build.VERSION.SDK_INT;
             this.helper = new PictureInPictureParams.Builder();
-            // A fresh builder is made on every call; updatePipActions relies on it existing. An op
+            // A fresh builder is made on every call; updatePlayState relies on it existing. An op
             // mode of 0 is AppOpsManager.MODE_ALLOWED.
             if (setPipActions(activity, R.drawable.icon_pip_play, 1, 1)
                     && ((AppOpsManager) activity.getSystemService("appops")).checkOpNoThrow("android:picture_in_picture",
@@ -615,14 +615,9 @@ public final class PipController implements SourceEventListener, DrmEventListene
                 // The controller is turned off because the window shows only the remote actions.
                 playerView.setControllerAutoShow(false);
                 playerView.setUseController(false);
-                PlayerSettingsDialog playerSettingsDialog = playerView.j;
-                if (playerSettingsDialog != null) {
-                    playerSettingsDialog.hide();
-                }
-                MediaPlayerImpl mediaPlayerImpl = (MediaPlayerImpl) player;
-                // The thread check comes before videoFormat is read from the player.
-                mediaPlayerImpl.checkThread();
-                VideoFormat videoFormat = mediaPlayerImpl.videoFormat;
+                playerView.hideController();
+                ExoPlayer mediaPlayerImpl = (ExoPlayer) player;
+                Format videoFormat = mediaPlayerImpl.getVideoFormat();
                 if (videoFormat != null) {
                     View videoSurfaceView = playerView.getVideoSurfaceView();
                     // The surface buffer is sized to the video's stored size, before any swap for
@@ -797,7 +792,7 @@ public final class PipController implements SourceEventListener, DrmEventListene
      * Changes nothing until enterPictureInPicture has created the builder. Playing shows pause
      * with control type 2; otherwise play with type 1.
      */
-    public final void updatePipActions(Activity activity, boolean playing) {
+    public final void updatePlayState(Activity activity, boolean playing) {
         PackageManager packageManager = activity.getPackageManager();
         if ((packageManager.hasSystemFeature("amazon.hardware.fire_tv") ? false
                 : packageManager.hasSystemFeature("android.software.picture_in_picture")) && this.helper != null) {

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.io.File;
 
 import app.datastore.PreferenceDataStoreDelegate;
-import app.functions.Function0;
-import app.lambdas.Lambda;
-import app.runtime.Intrinsics;
-import app.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazily supplies a value. Kinds 0 to 10 return view-model creation extras; any other kind returns
@@ -42,7 +42,7 @@ public final class DataStoreProvider extends Lambda implements Function0 {
                 return extras;
             }
         }
-        extras = ((androidx.fragment.app.a0_2) this.owner).l0().r();
+        extras = ((androidx.fragment.app.Fragment) this.owner).requireActivity().getDefaultViewModelCreationExtras();
         return extras;
     }
 

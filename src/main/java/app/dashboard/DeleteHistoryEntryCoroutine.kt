@@ -12,6 +12,6 @@ fun VideoPlaybackHistoryFragment.deleteHistoryEntry(item: RecentFile) {
         // Playlists are refreshed only after this path's entry is removed, in the same IO
         // coroutine.
         sh0(hostActivity, 1).d(item.path)
-        viewModel.refreshPlaylists(hostActivity)
+        getViewModel().refreshPlaylists(hostActivity)
     }
 }

@@ -9,7 +9,7 @@ fun MainDashboardFragment.deleteSelectedVideos() {
     CoroutineScope(Dispatchers.IO).launch {
         // Collects every file whose parent path is a selected folder; an empty selection still
         // passes an empty list on.
-        val paths = mutableListOf<String>()
+        val paths = ArrayList<String>()
         viewModel.allFiles.forEach {
             if (viewModel.selectedFolders.contains(it.parentPath)) {
                 paths.add(it.file.path)

@@ -1,6 +1,10 @@
 package app.dashboard
 
-import app.state.PlaybackStateEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+import app.events.PlaybackStateEvent
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment
 import java.util.Collections
 
@@ -39,5 +43,10 @@ suspend fun emptyItemsCleanupContinuation(fragment: InsideFolderFragment) {
 
     // Step 5: Update the UI state
     fragment.viewModel.scanResult.f(
-        PlaybackStateEvent(fragment.videoCount, 0, false))
+        PlaybackStateEvent(fragment.getVideoCount(), 0, false))
+}
+
+class EmptyItemsCleanupContinuation(private val fragment: InsideFolderFragment, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { emptyItemsCleanupContinuation(fragment) }.startCoroutineUninterceptedOrReturn(completion)
 }

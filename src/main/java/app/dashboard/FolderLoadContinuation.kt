@@ -1,5 +1,9 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment
 
 /**
@@ -11,4 +15,9 @@ suspend fun folderLoadContinuation(fragment: InsideFolderFragment) {
         filesMap = fragment.viewModel.allFiles,
         folderName = fragment.startFolder
         )
+}
+
+class FolderLoadContinuation(private val fragment: InsideFolderFragment, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { folderLoadContinuation(fragment) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,5 +1,9 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment
 
 /**
@@ -10,4 +14,9 @@ suspend fun folderRescanContinuation(fragment: InsideFolderFragment) {
         context = fragment.mActivity,
         filesMap = fragment.viewModel.allFiles,
         folderName = fragment.startFolder)
+}
+
+class FolderRescanContinuation(private val fragment: InsideFolderFragment, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { folderRescanContinuation(fragment) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 
 import app.ads.NativeAdManager;
-import app.base.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.media2.MediaUtils;
 import app.playlist.ui.FolderAdapter;
 import app.prefs.PrefHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callback for the dashboard's LiveData. Kind 0 reloads the folder list and the bottom

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.Observer;
 
 import app.dashboard2.BooleanResult;
@@ -20,25 +20,25 @@ public final class HistoryCallbacks implements Observer, ActivityResultCallback 
 
     @Override
     public final void onActivityResult(Object result) {
-        a_2 activityResult = (a_2) result;
-        boolean bool = VideoPlaybackHistoryFragment.adsDisabled;
+        ActivityResult activityResult = (ActivityResult) result;
+        boolean bool = VideoPlaybackHistoryFragment.isHistoryOpen;
         VideoPlaybackHistoryFragment this$0 = this.fragment;
         p0_2.f(this$0, "this$0");
         // Any result, whatever its code, relaunches the history load on vd.f0_2.b within the
         // fragment's scope.
-        z7.z_2.J(vd.x_2.B(this$0), vd.f0_2.b, new VideoHistoryLoadCoroutine(this$0, null), 2);
+        z7.z_2.J(app.media2.x_2.B(this$0), app.media2.f0_2.b, new VideoHistoryLoadCoroutine(this$0, null), 2);
     }
 
     @Override
     public final void onChanged(Object result) {
         BooleanResult event = (BooleanResult) result;
-        boolean bool = VideoPlaybackHistoryFragment.adsDisabled;
+        boolean bool = VideoPlaybackHistoryFragment.isHistoryOpen;
         VideoPlaybackHistoryFragment this$0 = this.fragment;
         p0_2.f(this$0, "this$0");
         String str = (String) event.getContent();
         // Only "HISTORY_BACK" pops the back stack; null or other content is ignored.
         if (str != null && p0_2.a(str, "HISTORY_BACK")) {
-            com.bumptech.glide.c_2.j(this$0).k();
+            com.bumptech.glide.c_2.j(this$0).popBackStack();
         }
     }
 }

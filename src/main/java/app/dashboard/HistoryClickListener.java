@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.actions.PlaylistDialogs;
 import app.prefs.PrefHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.ScreenStateHolder;
 
 /**
@@ -41,7 +41,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // taps are ignored until something sets it back to true.
                 if (playlistFragment.shouldLoad) {
                     playlistFragment.shouldLoad = false;
-                    Activity activity = playlistFragment.activity;
+                    Activity activity = playlistFragment.mActivity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
@@ -67,7 +67,7 @@ public final class HistoryClickListener implements View.OnClickListener {
         if (!Intrinsics.areEqual(prefHelper.getSavedPath(), "")) {
             if (playlistFragment.shouldLoad) {
                 playlistFragment.shouldLoad = false;
-                playlistFragment.getViewModel().shareResult.f(Boolean.TRUE);
+                playlistFragment.getViewModel().shareResult.setValue(Boolean.TRUE);
                 ScreenStateHolder screenStateHolder = playlistFragment.helper;
                 if (screenStateHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
@@ -78,7 +78,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // The holder gets the view model's own list, not a copy, so later changes to
                 // allFiles show through queuedItems.
                 screenStateHolder.queuedItems = arrayList;
-                Activity activity = playlistFragment.activity;
+                Activity activity = playlistFragment.mActivity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
@@ -93,13 +93,13 @@ public final class HistoryClickListener implements View.OnClickListener {
                 intent.putExtra("PLAYER_CURRENT_PATH_KEY", prefHelper2.getSavedPath());
                 // Launched through manageStorageLauncher, with the history flag and the saved path
                 // as extras.
-                playlistFragment.manageStorageLauncher.a(intent);
+                playlistFragment.manageStorageLauncher.launch(intent);
                 playlistFragment.runDelayedAction();
                 return;
             }
             return;
         }
-        Context context = playlistFragment.context;
+        Context context = playlistFragment.mContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;

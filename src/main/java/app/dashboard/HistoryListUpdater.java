@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Kind 0 pops the back stack when the flag is true; every other kind refreshes the history list
  * and may show a native ad.
  */
-public final class HistoryListUpdater extends md.f_2 implements ld.l_2 {
+public final class HistoryListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final VideoPlaybackHistoryFragment fragment;
 
@@ -26,9 +26,9 @@ public final class HistoryListUpdater extends md.f_2 implements ld.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches do the same; the split by kind happens in invoke2.
-        bd.i_2 noResult = bd.i_2.a;
+        kotlin.Unit noResult = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke2((Boolean) obj);
@@ -45,7 +45,7 @@ public final class HistoryListUpdater extends md.f_2 implements ld.l_2 {
             case 0:
                 p0_2.c(updated);
                 if (updated.booleanValue()) {
-                    com.bumptech.glide.c_2.j(this$0).k();
+                    com.bumptech.glide.c_2.j(this$0).popBackStack();
                 }
                 return;
             default:
@@ -56,7 +56,7 @@ public final class HistoryListUpdater extends md.f_2 implements ld.l_2 {
                         p0_2.u("historyAdapter");
                         throw null;
                     }
-                    ArrayList arrayList = this$0.getViewModel().items;
+                    ArrayList arrayList = this$0.getViewModel().playlists;
                     p0_2.f(arrayList, "mList");
                     ArrayList arrayList2 = historyAdapter.items;
                     // The adapter's list is emptied and refilled from the view model, then fully
@@ -67,11 +67,11 @@ public final class HistoryListUpdater extends md.f_2 implements ld.l_2 {
 
                     // An ad is shown only with at least two items and ads enabled; with 0 or 1
                     // item the list still refreshes but no ad is requested.
-                    if (this$0.getViewModel().items.size() < 2 || VideoPlaybackHistoryFragment.adsDisabled) {
+                    if (this$0.getViewModel().playlists.size() < 2 || VideoPlaybackHistoryFragment.isHistoryOpen) {
                         return;
                     }
 
-                    z7.c_2 binding = this$0.binding;
+                    util.FragmentHistoryBinding binding = this$0.binding;
                     p0_2.c(binding);
                     Activity activity = this$0.hostActivity;
                     // A missing activity or prefHelper throws after the list is already refreshed.
@@ -79,11 +79,11 @@ public final class HistoryListUpdater extends md.f_2 implements ld.l_2 {
                         p0_2.u("mActivity");
                         throw null;
                     }
-                    FrameLayout frameLayout = (FrameLayout) ((android.support.v4.media.d_2) binding.d).d;
+                    FrameLayout frameLayout = (FrameLayout) ((android.support.v4.media.d_2) binding.bottomNative).d;
                     p0_2.e(frameLayout, "NativeContainer");
-                    RelativeLayout relativeLayout = (RelativeLayout) ((android.support.v4.media.d_2) binding.d).f;
+                    RelativeLayout relativeLayout = (RelativeLayout) ((android.support.v4.media.d_2) binding.bottomNative).f;
                     p0_2.e(relativeLayout, "NativeLoading");
-                    m8.d_2 prefHelper = this$0.prefHelper;
+                    app.prefs.PrefHelper prefHelper = this$0.prefHelper;
 
                     if (prefHelper == null) {
                         p0_2.u("prefHelper");

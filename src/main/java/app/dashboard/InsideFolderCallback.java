@@ -45,7 +45,7 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
                 fa.p0_2.f(owner, "this$0");
                 // A cancelled or failed request leaves the list untouched.
                 if (result.getResultCode() == -1) {
-                    owner.onRefreshRequested();
+                    owner.onDeleteComplete();
                     return;
                 }
                 return;

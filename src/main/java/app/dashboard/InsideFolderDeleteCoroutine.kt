@@ -1,5 +1,9 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import com.google.android.gms.internal.ads.sh0
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment
 
@@ -18,4 +22,9 @@ suspend fun InsideFolderFragment.insideFolderDelete(path: String){
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+class InsideFolderDeleteCoroutine(private val fragment: InsideFolderFragment, private val path: String, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.insideFolderDelete(path) }.startCoroutineUninterceptedOrReturn(completion)
 }

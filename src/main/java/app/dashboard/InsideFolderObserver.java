@@ -8,19 +8,19 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.ConsentWebBridge;
+import android.support.v4.media.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.NativeAdManager;
-import app.core.Unit;
+import kotlin.Unit;
 import app.events.PlaybackStateEvent;
-import app.functions.Function1;
-import app.jvm.Intrinsics;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.options.MediaOptionAdapter;
 import app.media2.MediaUtils;
 import app.prefs.PrefHelper;
 import app.util.SharedPreferencesUtils;
-import com.google.android.gms.internal.ads.InsideFolderBinding;
+import com.google.android.gms.internal.ads.ss;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
 
@@ -57,19 +57,19 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("insideFolderAdapter");
                         throw null;
                     }
-                    mediaOptionAdapter.setItems(insideFolderFragment.getViewModel().videoList);
+                    mediaOptionAdapter.updateList(insideFolderFragment.getViewModel().videoList);
                     // The native ad is set up only when the list has at least two videos. With
                     // zero or one video no NativeAdManager is created, but the list is still
                     // shown.
                     if (insideFolderFragment.getViewModel().videoList.size() >= 2) {
-                        int marker = InsideFolderFragment.initMarker;
-                        InsideFolderBinding binding = insideFolderFragment.binding;
+                        int marker = InsideFolderFragment.DEFAULT_VALUE;
+                        ss binding = insideFolderFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        Activity activity = insideFolderFragment.activity;
+                        Activity activity = insideFolderFragment.mActivity;
                         if (activity != null) {
-                            FrameLayout frameLayout = (FrameLayout) ((ConsentWebBridge) binding.nativeAdLayout).executor;
+                            FrameLayout frameLayout = (FrameLayout) ((d_2) binding.nativeAdLayout).d;
                             Intrinsics.checkNotNullExpressionValue(frameLayout, "NativeContainer");
-                            RelativeLayout relativeLayout = (RelativeLayout) ((ConsentWebBridge) binding.nativeAdLayout).settings;
+                            RelativeLayout relativeLayout = (RelativeLayout) ((d_2) binding.nativeAdLayout).f;
                             Intrinsics.checkNotNullExpressionValue(relativeLayout, "NativeLoading");
                             PrefHelper prefHelper = insideFolderFragment.prefHelper;
                             if (prefHelper != null) {
@@ -93,7 +93,7 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
             default:
                 PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) obj;
                 Intrinsics.checkNotNull(playbackStateEvent);
-                int marker = InsideFolderFragment.initMarker;
+                int marker = InsideFolderFragment.DEFAULT_VALUE;
                 insideFolderFragment.getClass();
                 int selectedCount = playbackStateEvent.selectedCount;
                 // A count of zero empties selectedVideos even while selection mode stays on.
@@ -103,7 +103,7 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                 boolean selectionMode = playbackStateEvent.selectionMode;
                 MediaUtils mediaUtils = insideFolderFragment.uiHelper;
                 if (selectionMode) {
-                    Activity activity = insideFolderFragment.activity;
+                    Activity activity = insideFolderFragment.mActivity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
@@ -112,10 +112,10 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                     mediaUtils.getClass();
                     MediaUtils.setStatusBarColor(activity, R.color.videoSelectionTopBarColor);
                     // Selection mode shows the selection bar. The 0 passed below is View.VISIBLE.
-                    InsideFolderBinding binding = insideFolderFragment.binding;
+                    ss binding = insideFolderFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((RelativeLayout) binding.selectionBar).setVisibility(0);
-                    InsideFolderBinding textBinding = insideFolderFragment.binding;
+                    ss textBinding = insideFolderFragment.binding;
                     Intrinsics.checkNotNull(textBinding);
                     TextView textView = (TextView) textBinding.selectedCountText;
                     // The label is the selected count, a slash, the total, then the localized
@@ -123,18 +123,18 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                     StringBuilder builder = SharedPreferencesUtils.builderOf(" ", selectedCount, "  /  ");
                     builder.append(playbackStateEvent.totalCount);
                     builder.append("  ");
-                    Context context = insideFolderFragment.context;
+                    Context context = insideFolderFragment.mContext;
                     if (context != null) {
                         // If mContext is unset, this throws before the label and icons are
                         // updated.
                         builder.append(context.getString(R.string.selected));
                         textView.setText(builder.toString());
-                        Context hostContext = insideFolderFragment.activity;
+                        Context hostContext = insideFolderFragment.mActivity;
                         if (hostContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
                         }
-                        InsideFolderBinding iconBinding = insideFolderFragment.binding;
+                        ss iconBinding = insideFolderFragment.binding;
                         Intrinsics.checkNotNull(iconBinding);
                         // Throws NullPointerException if pendingShareRequest is null, before any
                         // icon is tinted.
@@ -164,7 +164,7 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                         throw null;
                     }
                 } else {
-                    Activity activity = insideFolderFragment.activity;
+                    Activity activity = insideFolderFragment.mActivity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
@@ -174,7 +174,7 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                     // Leaving selection mode always clears the selection, whatever selectedCount
                     // says. The 8 passed below is View.GONE.
                     insideFolderFragment.getViewModel().selectedVideos.clear();
-                    InsideFolderBinding binding = insideFolderFragment.binding;
+                    ss binding = insideFolderFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((RelativeLayout) binding.selectionBar).setVisibility(8);
                 }

@@ -1,5 +1,9 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import app.events.PlaybackStateEvent
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment
 
@@ -16,6 +20,11 @@ suspend fun InsideFolderFragment.insideFolderRemove(path: String) {
 
     // Publishes an unfinished state with count reset to zero.
     viewModel.scanResult.f(
-        PlaybackStateEvent(videoCount, count = 0, isFinished = false)
+        PlaybackStateEvent(getVideoCount(), 0, false)
     )
+}
+
+class InsideFolderRemoveCoroutine(private val fragment: InsideFolderFragment, private val path: String, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.insideFolderRemove(path) }.startCoroutineUninterceptedOrReturn(completion)
 }

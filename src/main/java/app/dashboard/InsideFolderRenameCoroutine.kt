@@ -1,6 +1,11 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import app.media.AppPreferences
+import app.media.PlaylistItem
 import app.media.SubtitleGroup
 import app.notify.BasePlayerFragment
 import app.util.AnimationHelper
@@ -44,14 +49,14 @@ suspend fun InsideFolderFragment.insideFolderRename(
 
         if (currentPlaylistsJson != "") {
             // Uses BasePlayerFragment().a as the target type for the stored JSON.
-            val playlists = gson.b<ArrayList<SubtitleGroup>>(
+            val playlists = gson.fromJson<ArrayList<SubtitleGroup>>(
                 currentPlaylistsJson,
-                BasePlayerFragment().a)
+                BasePlayerFragment().type)
 
 
             playlists.forEach { playlist ->
 
-                playlist.subtitles.forEach { video->
+                (playlist.subtitles as ArrayList<PlaylistItem>).forEach { video->
                     if (video.name == newPath) {
                         video.name  = existingPath
                     }
@@ -60,7 +65,7 @@ suspend fun InsideFolderFragment.insideFolderRename(
 
 
             // The whole list is serialized and saved again, not just the changed entries.
-            val updatedPlaylistsJson = gson.e(playlists)
+            val updatedPlaylistsJson = gson.toJson(playlists)
             if (AppPreferences.instance == null) {
                 AppPreferences.instance = AppPreferences(activity)
             }
@@ -87,4 +92,9 @@ suspend fun InsideFolderFragment.insideFolderRename(
         existingFile.name,
         existingFile.path)
 
+}
+
+class InsideFolderRenameCoroutine(private val newPath: String, private val oldPath: String, private val fragment: InsideFolderFragment, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.insideFolderRename(newPath, oldPath) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -6,9 +6,9 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsidePlaylistFragment
  * Makes the same call as insidePlaylistRefresh, matching videos against viewModel.allFiles.
  */
 suspend fun InsidePlaylistFragment.insidePlaylistLoad() {
-    viewModel.updateNowPlaying(
-        context = mContext,
-        videos = videos,
-        allVideos = viewModel.allFiles
+    getViewModel().updateNowPlaying(
+        context = fragmentContext,
+        videos = playlistItems,
+        allVideos = getViewModel().allFiles
     )
 }

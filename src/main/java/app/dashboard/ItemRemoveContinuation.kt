@@ -3,7 +3,7 @@ package app.dashboard
 import android.content.Intent
 import app.media.AppPreferences
 import app.media.SubtitleGroup
-import yb.n_2
+import com.google.gson.Gson
 
 /**
  * Removes an item from the current playlist, saves the playlist and notifies the dashboard.
@@ -14,7 +14,7 @@ import yb.n_2
  */
 suspend fun itemRemoveContinuation(fragment: PlaylistFragment, item: SubtitleGroup) {
     // Extracts required dependencies from the fragment
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.getViewModel()
     val context = fragment.mActivity
     // The list is edited in place. If item is absent, remove changes nothing, but the list is
     // still saved and the broadcast is still sent.
@@ -23,13 +23,13 @@ suspend fun itemRemoveContinuation(fragment: PlaylistFragment, item: SubtitleGro
     // --- Serialization and Removal ---
 
     // A new serializer instance is created
-    val gson = n_2()
+    val gson = Gson()
 
     // Remove the item from the in-memory playlist list
     currentPlaylist.remove(item)
 
     // Serialize the updated playlist back to JSON
-    val updatedJsonPlaylist = gson.e(currentPlaylist)
+    val updatedJsonPlaylist = gson.toJson(currentPlaylist)
 
     // Persist the updated playlist through the AppPreferences singleton
     if (AppPreferences.instance == null) {

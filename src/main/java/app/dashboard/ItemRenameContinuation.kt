@@ -3,7 +3,7 @@ package app.dashboard
 import android.content.Intent
 import app.media.AppPreferences
 import app.media.SubtitleGroup
-import yb.n_2
+import com.google.gson.Gson
 
 /**
  * Renames a playlist item, saves the playlist and notifies the dashboard.
@@ -19,7 +19,7 @@ suspend fun itemRenameContinuation(
     newName: String)
 {
     // Extracts required dependencies from the fragment
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.getViewModel()
     val context = fragment.mActivity
     // The name is changed on item itself, so the new name is saved only if item is in
     // currentPlaylist.
@@ -28,13 +28,13 @@ suspend fun itemRenameContinuation(
     // --- Serialization and Renaming ---
 
     // A new serializer instance is created
-    val gson = n_2()
+    val gson = Gson()
 
     // Update the item's name property
     item.name = newName
 
     // Serialize the updated playlist back to JSON
-    val updatedJsonPlaylist = gson.e(currentPlaylist)
+    val updatedJsonPlaylist = gson.toJson(currentPlaylist)
 
     // Persist the updated playlist through the AppPreferences singleton
     if (AppPreferences.instance == null) {

@@ -1,5 +1,8 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
@@ -84,4 +87,9 @@ fun MainDashboardFragment.loadVideos() {
         viewModel.buildFolderList(attachedActivity, allFiles)
         viewModel.restorePlaylists(attachedActivity)
     }
+}
+
+class LoadVideosCoroutine(private val fragment: MainDashboardFragment, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.loadVideos() }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -3,14 +3,17 @@ package app.dashboard;
 import android.app.Activity;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.a_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavDestination;
 import androidx.viewpager2.widget.ViewPager2;
+import app.media2.MediaUtils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.dashboard2.BooleanResult;
 import com.google.android.gms.internal.ads.yz;
-import com.google.android.gms.internal.measurement.f7_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
@@ -21,7 +24,7 @@ import java.util.Map;
 /**
  * One class serves several of the fragment's listener roles; every branch depends on kind.
  */
-public final class MainDashboardCallbacks implements Observer, ActivityResultCallback, g8.c_2 {
+public final class MainDashboardCallbacks implements Observer, ActivityResultCallback, OnCompleteListener {
     // Selects which of the fragment's registered callbacks this instance serves.
     public final int kind;
     public final MainDashboardFragment fragment;
@@ -32,7 +35,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
     }
 
     @Override
-    public final void onComplete(g8.h_2 task) {
+    public final void onComplete(Task task) {
         MainDashboardFragment this$0 = this.fragment;
         // All kinds behave the same: the task's j result is read and then dropped.
         switch (this.kind) {
@@ -40,21 +43,21 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                 boolean bool = MainDashboardFragment.adsDisabled;
                 p0_2.f(this$0, "this$0");
                 p0_2.f(task, "task");
-                task.j();
+                task.isSuccessful();
                 return;
             }
             case 1: {
                 boolean bool = MainDashboardFragment.adsDisabled;
                 p0_2.f(this$0, "this$0");
                 p0_2.f(task, "task");
-                task.j();
+                task.isSuccessful();
                 return;
             }
             default: {
                 boolean bool = MainDashboardFragment.adsDisabled;
                 p0_2.f(this$0, "this$0");
                 p0_2.f(task, "task");
-                task.j();
+                task.isSuccessful();
                 return;
             }
         }
@@ -73,18 +76,18 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                 case "HOME_BUTTON_CLICK":
                     break;
                 case "HISTORY_ITEM_CLICK": {
-                    j3.x_2 destination = com.bumptech.glide.c_2.j(this$0).e();
+                    NavDestination destination = com.bumptech.glide.c_2.j(this$0).getCurrentDestination();
                     // Navigates only while the current destination is mainFragment, because both
                     // actions start there; a repeated click after leaving does nothing.
-                    if (destination != null && destination.h == R.id.mainFragment) {
-                        com.bumptech.glide.c_2.j(this$0).h(R.id.action_mainFragment_to_historyFragment, null);
+                    if (destination != null && destination.getId() == R.id.mainFragment) {
+                        com.bumptech.glide.c_2.j(this$0).navigate(R.id.action_mainFragment_to_historyFragment, null);
                     }
                     return;
                 }
                 case "SEARCH_CLICK": {
-                    j3.x_2 destination = com.bumptech.glide.c_2.j(this$0).e();
-                    if (destination != null && destination.h == R.id.mainFragment) {
-                        com.bumptech.glide.c_2.j(this$0).h(R.id.action_mainFragment_to_searchFragment, null);
+                    NavDestination destination = com.bumptech.glide.c_2.j(this$0).getCurrentDestination();
+                    if (destination != null && destination.getId() == R.id.mainFragment) {
+                        com.bumptech.glide.c_2.j(this$0).navigate(R.id.action_mainFragment_to_searchFragment, null);
                     }
                     return;
                 }
@@ -118,27 +121,25 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                 p0_2.c(isGranted);
                 // A denied permission skips the topic subscription.
                 if (isGranted) {
-                    f7_2 store = FirebaseMessaging.l;
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(q9.h_2.c());
+                        messaging = FirebaseMessaging.getInstance();
                     }
                     String topic = this$0.I(R.string.fcm_topic);
                     messaging.getClass();
-                    c0.h_2 subscribe = new c0.h_2(29, topic);
                     // The completion listener is built with kind 2, which runs the default branch
                     // of onComplete.
-                    messaging.h.m(subscribe).l(new MainDashboardCallbacks(this$0, 2));
+                    messaging.subscribeToTopic(topic).addOnCompleteListener(new MainDashboardCallbacks(this$0, 2));
                 }
                 return;
             }
             case 2: {
-                a_2 activityResult = (a_2) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 boolean bool = MainDashboardFragment.adsDisabled;
                 p0_2.f(this$0, "this$0");
                 // -1 is Activity.RESULT_OK, so y() runs only when the launched activity reports
                 // success.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     this$0.y();
                 }
                 return;
@@ -167,7 +168,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                 return;
             }
             default: {
-                a_2 activityResult = (a_2) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 boolean bool = MainDashboardFragment.adsDisabled;
                 p0_2.f(this$0, "this$0");
                 // A missing activity throws before the permission check.
@@ -180,7 +181,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                 // With the check passing, data is loaded before notification permission is
                 // requested. Otherwise the launchers go to a new z_2, and no reference to it is
                 // kept.
-                if (vd.v0_2.l(activity)) {
+                if (MediaUtils.hasMediaPermission(activity)) {
                     this$0.loadDashboardData();
                     this$0.requestNotificationPermission();
                 } else {
@@ -189,10 +190,10 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                         p0_2.u("mActivity");
                         throw null;
                     }
-                    vd.v0_2 permissionHelper = this$0.permissionHelper;
-                    d_2 permissionResultLauncher = this$0.permissionResultLauncher;
-                    d_2 settingsLauncher = this$0.settingsLauncher;
-                    d_2 appSettingsLauncher = this$0.appSettingsLauncher;
+                    MediaUtils permissionHelper = this$0.permissionHelper;
+                    ActivityResultLauncher permissionResultLauncher = this$0.permissionResultLauncher;
+                    ActivityResultLauncher settingsLauncher = this$0.settingsLauncher;
+                    ActivityResultLauncher appSettingsLauncher = this$0.appSettingsLauncher;
                     new com.google.android.gms.internal.play_billing.z_2(activity2, permissionHelper, permissionResultLauncher, settingsLauncher, appSettingsLauncher);
                 }
                 return;

@@ -15,7 +15,7 @@ import fa.p0_2;
  * Kind 0 enters or leaves selection mode; any other kind clears the selection when the flag is
  * true.
  */
-public final class MainDashboardSelection extends md.f_2 implements ld.l_2 {
+public final class MainDashboardSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainDashboardFragment fragment;
 
@@ -26,8 +26,8 @@ public final class MainDashboardSelection extends md.f_2 implements ld.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        bd.i_2 noResult = bd.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit noResult = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke2((Boolean) obj);
@@ -44,11 +44,11 @@ public final class MainDashboardSelection extends md.f_2 implements ld.l_2 {
             case 0: {
                 p0_2.c(isSelection);
                 boolean selection = isSelection.booleanValue();
-                vd.v0_2 permissionHelper = this$0.permissionHelper;
+                app.media2.MediaUtils permissionHelper = this$0.permissionHelper;
                 if (selection) {
                     // The flag is set before the null checks below, so a missing activity or
                     // context throws with selection mode already on.
-                    this$0.getViewModel().selectionMode = true;
+                    this$0.getViewModel().isLoading = true;
 
                     Activity activity = this$0.activity;
                     if (activity == null) {
@@ -56,7 +56,7 @@ public final class MainDashboardSelection extends md.f_2 implements ld.l_2 {
                         throw null;
                     }
                     permissionHelper.getClass();
-                    vd.v0_2.i(activity, R.color.videoSelectionTopBarColor);
+                    app.media2.MediaUtils.setStatusBarColor(activity, R.color.videoSelectionTopBarColor);
                     yz yzVar = this$0.binding;
 
                     p0_2.c(yzVar);
@@ -64,7 +64,7 @@ public final class MainDashboardSelection extends md.f_2 implements ld.l_2 {
                     TextView textView = (TextView) yzVar.o;
                     // Example: 3 selected of 10 history items gives " 3  /  10  " followed by the
                     // selected string; the total comes from countHistoryItems().
-                    StringBuilder append = new StringBuilder(" ").append(this$0.getViewModel().selectedItems.size()).append("  /  ").append(this$0.countHistoryItems()).append("  ");
+                    StringBuilder append = new StringBuilder(" ").append(this$0.getViewModel().selectedFolders.size()).append("  /  ").append(this$0.countHistoryItems()).append("  ");
                     Context context = this$0.context;
 
                     if (context == null) {
@@ -86,22 +86,22 @@ public final class MainDashboardSelection extends md.f_2 implements ld.l_2 {
                         p0_2.u("mActivity");
                         throw null;
                     }
-                    int size = this$0.getViewModel().selectedItems.size();
+                    int size = this$0.getViewModel().selectedFolders.size();
                     yz yzVar3 = this$0.binding;
                     p0_2.c(yzVar3);
                     // Refreshes the selection UI for the current selected count.
-                    MainDashboardFragment.updateSelectionUi(activity2, size, yzVar3);
+                    MainDashboardFragment.updateSelectionIcons(activity2, size, yzVar3);
                 } else {
                     // Leaving selection mode restores the black top color and hides the bar; the
                     // counter text is left as it was.
-                    this$0.getViewModel().selectionMode = false;
+                    this$0.getViewModel().isLoading = false;
                     Activity activity = this$0.activity;
                     if (activity == null) {
                         p0_2.u("mActivity");
                         throw null;
                     }
                     permissionHelper.getClass();
-                    vd.v0_2.i(activity, R.color.black);
+                    app.media2.MediaUtils.setStatusBarColor(activity, R.color.black);
                     yz yzVar = this$0.binding;
                     p0_2.c(yzVar);
                     View relativeLayout = (RelativeLayout) yzVar.q;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.s3_2;
 
-import app.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.OnBoardingFragment;
 
@@ -12,7 +12,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.OnBoardingFragment;
  * Sets the onboarding title and description for pages 0 to 2. Any other position leaves both texts
  * as they are.
  */
-public final class OnBoardingPageListener implements PageChangeListener
+public final class OnBoardingPageListener implements OnPageChangeListener
 {
     public final OnBoardingFragment fragment;
     
@@ -110,6 +110,6 @@ public final class OnBoardingPageListener implements PageChangeListener
     }
 
     @Override
-    public final void onPageScrolled(final int position, final float offset) {
+    public final void onPageScrolled(final int position, final float offset, final int offsetPixels) {
     }
 }

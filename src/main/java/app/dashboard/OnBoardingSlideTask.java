@@ -6,7 +6,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.OnBoardingFragment;
 
 import java.util.TimerTask;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer task that advances the onboarding pager, cycling through pages 0, 1 and 2.

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsidePlaylistFragment;
 
 /**
@@ -22,14 +22,14 @@ public final class PlaylistFlagSetter implements Runnable {
         InsidePlaylistFragment insidePlaylistFragment = this.fragment;
         switch (variant) {
             case 0:
-                int marker = InsidePlaylistFragment.initMarker;
+                int marker = InsidePlaylistFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(insidePlaylistFragment, "this$0");
-                insidePlaylistFragment.isFirstActionReady = true;
+                insidePlaylistFragment.clickEnabled = true;
                 break;
             default:
-                int defaultMarker = InsidePlaylistFragment.initMarker;
+                int defaultMarker = InsidePlaylistFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(insidePlaylistFragment, "this$0");
-                insidePlaylistFragment.isSecondActionReady = true;
+                insidePlaylistFragment.autoPlayEnabled = true;
                 break;
         }
     }

@@ -19,17 +19,17 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseListFragment;
+import base.BaseListFragment;
 import app.callbacks.ResultHandler;
 import app.callbacks.UiCallback;
 import app.core.DispatchHandler;
 import app.dashboard2.BooleanResult;
 import app.dashboard2.DashboardViewModel;
 import app.databinding.FragmentPlaylistBinding;
-import app.databinding.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 import app.interstitial.AdCallback;
-import app.listeners.CreatePlaylistListener;
-import app.listeners.PlaylistListener2;
+import listeners.CreatePlaylistListener;
+import listeners.PlaylistListener2;
 import app.player.FunctionObserver;
 import app.playlist.ui.VideoSelectionAdapter;
 import app.prefs.PrefHelper;
@@ -60,11 +60,11 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
      * Stays empty until onPathChanged runs. An empty value means no path was chosen.
      */
     public String folderPath = "";
-    public final ViewModelLazy viewModel = z7.v_2.e(this, md.n_2.a(DashboardViewModel.class),
+    public final ViewModelLazy viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
             new m1_2(11, this), new DataStoreProvider(null, 5, this),
             new m1_2(12, this));
 
-    public final ActivityResultLauncher manageStorageLauncher = k0(new ResultHandler(29), new e.c_2());
+    public final ActivityResultLauncher manageStorageLauncher = k0(new ResultHandler(29), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
 
     /**
      * The cast throws ClassCastException if the host context is not an Activity.
@@ -178,7 +178,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
             fa.p0_2.u("mContext");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         Activity activity2 = this.mActivity;
         if (activity2 == null) {
             fa.p0_2.u("mActivity");
@@ -189,8 +189,8 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         ((RecyclerView) playlistBinding.playlistRecyclerView).setAdapter(videoSelectionAdapter);
 
         // Both observers are registered each time the view is created, with J() as the owner.
-        getViewModel().playlistsData.d(J(), new FunctionObserver(10, new UiCallback(3, this)));
-        getViewModel().fragmentEvents.d(J(), new DispatchHandler(6, this));
+        getViewModel().playlistsData.observe(J(), new FunctionObserver(10, new UiCallback(3, this)));
+        getViewModel().fragmentEvents.observe(J(), new DispatchHandler(6, this));
         FragmentPlaylistBinding bindingForCreate = binding;
         fa.p0_2.c(bindingForCreate);
         ((LinearLayout) bindingForCreate.createPlaylistBtn).setOnClickListener(new HistoryClickListener(this, 0));
@@ -210,7 +210,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_PLAYLIST");
             bundle.putString("content_type", "ACT_PLAYLIST");
-            analytics.a.h(null, "select_content", bundle, false);
+            analytics.logEvent("select_content", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,7 +226,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         if (fa.p0_2.a(folderPath, "")) {
             return;
         }
-        z7.z_2.J(vd.x_2.B(J()), ae.s_2.a,
+        z7.z_2.J(app.media2.x_2.B(J()), ae.s_2.a,
                 new SavePlaylistCoroutine(this, null), 2);
     }
 
@@ -237,13 +237,13 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
     @Override
     public final void onResult(String value) {
         fa.p0_2.f(value, "value");
-        getViewModel().fragmentEvents.f(new BooleanResult(value));
+        getViewModel().fragmentEvents.setValue(new BooleanResult(value));
     }
 
     /**
      * Runs once, 1500 ms later, on the main thread.
      */
-    public final void restartAfterDelay() {
+    public final void runDelayedAction() {
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(22, this), 1500L);
     }
 
@@ -261,15 +261,15 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
     }
 
     public final void openInsidePlaylist(int position, String playKey) {
-        j3.x_2 destination = com.bumptech.glide.c_2.j(this).e();
+        androidx.navigation.NavDestination destination = com.bumptech.glide.c_2.j(this).getCurrentDestination();
         // Navigation happens only from mainFragment and only while P() is true. From any other
         // destination the request is dropped without notice.
-        if ((destination != null && destination.h == R.id.mainFragment) && P()) {
-            j3.b0_2 navController = com.bumptech.glide.c_2.j(this);
+        if ((destination != null && destination.getId() == R.id.mainFragment) && P()) {
+            androidx.navigation.NavController navController = com.bumptech.glide.c_2.j(this);
             Bundle bundle = new Bundle();
             bundle.putInt("ThisISMYPLAYLIST_position", position);
             bundle.putString("ThisISMYPLAYLIST_key", playKey);
-            navController.h(R.id.action_mainFragment_to_insidePlaylistFragment, bundle);
+            navController.navigate(R.id.action_mainFragment_to_insidePlaylistFragment, bundle);
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 import app.dashboard2.BooleanResult;
-import app.jvm.Intrinsics;
-import com.bumptech.glide.NavigationUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsidePlaylistFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class PlaylistResultObserver implements ActivityResultCallback, Obs
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int marker = InsidePlaylistFragment.initMarker;
+        int marker = InsidePlaylistFragment.REQUEST_CODE;
         InsidePlaylistFragment insidePlaylistFragment = this.fragment;
         Intrinsics.checkNotNullParameter(insidePlaylistFragment, "this$0");
         // The playlist is refreshed for every result. The result code and data are not checked.
@@ -32,7 +32,7 @@ public final class PlaylistResultObserver implements ActivityResultCallback, Obs
     @Override
     public final void onChanged(Object obj) {
         BooleanResult booleanResult = (BooleanResult) obj;
-        int marker = InsidePlaylistFragment.initMarker;
+        int marker = InsidePlaylistFragment.REQUEST_CODE;
         InsidePlaylistFragment insidePlaylistFragment = this.fragment;
         Intrinsics.checkNotNullParameter(insidePlaylistFragment, "this$0");
         // The content is handed out once, so a redelivered event yields null and is ignored.
@@ -40,7 +40,7 @@ public final class PlaylistResultObserver implements ActivityResultCallback, Obs
         if (event != null && Intrinsics.areEqual(event, "INSIDE_PLAYLIST_BACK") && !insidePlaylistFragment.isNavigatingBack) {
             // Set before popping so a second back event does not pop twice. It is not reset here.
             insidePlaylistFragment.isNavigatingBack = true;
-            NavigationUtils.findNavController(insidePlaylistFragment).popBackStack();
+            NavHostFragment.findNavController(insidePlaylistFragment).popBackStack();
         }
     }
 }

@@ -29,7 +29,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
 import app.actions.ActionClickListener;
 import app.actions.FileDialogs;
 import app.actions.PlaylistDialogListener;
-import app.base.BaseListFragment;
+import base.BaseListFragment;
 import app.binding.InsideFolderAdBinding;
 import app.dialog.DialogState;
 import app.dialog.DismissClickListener;
@@ -39,7 +39,7 @@ import app.media.RecentItem;
 import app.media.SubtitleGroup;
 import app.media2.MediaUtils;
 import app.playlist.ui.AddVideosInsideFolderAdapter;
-import app.util.ViewFinder;
+import util.ViewFinder;
 import app.video.databinding.FilePropertiesBinding;
 
 import java.io.File;
@@ -452,7 +452,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                 // Index 0 is valid because exactly one folder is selected.
                                 String str4 = (String) mainDashboardFragment.getViewModel().selectedFolderPaths.get(0);
                                 File folder = new File(str4);
-                                Iterable allVideos = mainDashboardFragment.getViewModel().allVideos;
+                                Iterable allVideos = mainDashboardFragment.getViewModel().allFiles;
                                 int videoCount = 0;
                                 long totalSize = 0L;
                                 // Only videos whose parentPath string equals folder.getPath() are
@@ -544,7 +544,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                             ArrayList selectedFolderPaths = mainDashboardFragment.getViewModel().selectedFolderPaths;
                             // Totals cover every video whose parent folder is among the selected
                             // ones.
-                            Iterable allVideos2 = mainDashboardFragment.getViewModel().allVideos;
+                            Iterable allVideos2 = mainDashboardFragment.getViewModel().allFiles;
                             long totalSize2 = 0L;
                             int videoCount2 = 0;
                             for (ModelFile modelFile2 : (Iterable<ModelFile>) allVideos2) {
@@ -609,7 +609,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                             ArrayList sharePaths = new ArrayList<>();
                             // This loop casts allVideos to ArrayList, while the info branch only
                             // needs an Iterable, so allVideos must be an ArrayList here.
-                            for (ModelFile modelFile3 : (ArrayList<ModelFile>) mainDashboardFragment.getViewModel().allVideos) {
+                            for (ModelFile modelFile3 : (ArrayList<ModelFile>) mainDashboardFragment.getViewModel().allFiles) {
                                 if (mainDashboardFragment.getViewModel().selectedFolderPaths.contains(modelFile3.parentPath)) {
                                     sharePaths.add(modelFile3.file.getPath());
                                 }

@@ -9,6 +9,6 @@ fun VideoPlaybackHistoryFragment.refreshHistory() {
     // Runs on the main dispatcher, unlike deleteHistoryEntry, which refreshes from the IO
     // dispatcher.
     CoroutineScope(Dispatchers.Main).launch {
-        viewModel.refreshPlaylists(hostActivity)
+        getViewModel().refreshPlaylists(hostActivity)
     }
 }

@@ -5,13 +5,11 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.interstitial.AdLoader2;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefHelper;
-import app.remoteconfig.FirebaseRemoteConfig;
-import app.remoteconfig.internal.ConfigCacheClient;
-import app.remoteconfig.internal.ConfigGetParameterHandler;
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
 import org.json.JSONObject;
@@ -47,24 +45,11 @@ public final class RemoteConfigListener implements OnCompleteListener {
             firebaseRemoteConfig.activate();
             try {
                 String key = splashFragment.getString(R.string.remote_config);
-                // Read the activated value, fall back to the defaults, else an empty string
-                ConfigGetParameterHandler handler = firebaseRemoteConfig.getHandler;
-                ConfigCacheClient activatedCache = handler.activatedConfigsCache;
-                String configJson = ConfigGetParameterHandler.getStringFromCache(activatedCache, key);
-                if (configJson != null) {
-                    // Listeners are called only when the value comes from the activated cache.
-                    // Values from the defaults and the empty fallback notify no one.
-                    handler.callListeners(activatedCache.getBlocking(), key);
-                } else {
-                    configJson = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, key);
-                    if (configJson == null) {
-                        Log.w("FirebaseRemoteConfig",
-                                String.format("No value of type '%s' exists for parameter key '%s'.", "String", key));
-                        // An empty string is not valid JSON, so the parse below throws. The catch
-                        // then swallows it, and no preference is written.
-                        configJson = "";
-                    }
-                }
+                // Read the activated value, fall back to the defaults, else an empty string. An
+                // empty string is not valid JSON, so the parse below throws. The catch then
+                // swallows it, and no preference is written.
+                String configJson = firebaseRemoteConfig.getString(key);
+
                 // The expected shape is an object with the arrays splash, counter, screen_control,
                 // onboard, premium, localization, dashboard, setting, play_list, video_list and
                 // video_view. Only element 0 of each array is read.

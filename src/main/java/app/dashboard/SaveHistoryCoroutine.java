@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.media.AppPreferences;
-import app.media.Playlist;
-import app.media2.CoroutineScope;
-import app.runtime.Intrinsics;
-import app.suspend.SuspendLambda;
+import app.media.SubtitleGroup;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Creates an empty playlist for folderPath, saves all playlists and opens the new one.
@@ -41,14 +41,14 @@ public final class SaveHistoryCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the continuation delivered a failure.
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PlaylistFragment fragment = this.fragment;
         // Inserted at index 0 so that openInsidePlaylist(0, ...) below opens the playlist just
         // created.
-        fragment.getViewModel().currentPlaylist.add(0, new Playlist(fragment.folderPath, new ArrayList<>()));
+        fragment.getViewModel().currentPlaylist.add(0, new SubtitleGroup(fragment.folderPath, new ArrayList<>()));
         // The whole list, including the new entry, is serialised and saved.
-        String json = fragment.getViewModel().jsonParser.e(fragment.getViewModel().currentPlaylist);
-        Context context = fragment.context;
+        String json = fragment.getViewModel().jsonParser.toJson(fragment.getViewModel().currentPlaylist);
+        Context context = fragment.mContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;

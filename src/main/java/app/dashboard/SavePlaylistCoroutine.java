@@ -10,22 +10,22 @@ import java.util.ArrayList;
 /**
  * Adds a new empty playlist at the top, stores the playlists and opens the new one.
  */
-public final class SavePlaylistCoroutine extends gd.f_2 implements ld.p_2 {
+public final class SavePlaylistCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlaylistFragment fragment;
 
-    public SavePlaylistCoroutine(PlaylistFragment playlistFragment, ed.d_2 continuation) {
+    public SavePlaylistCoroutine(PlaylistFragment playlistFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = playlistFragment;
     }
 
     @Override
-    public final ed.d_2 a(Object obj, ed.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SavePlaylistCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SavePlaylistCoroutine) a((vd.w_2) obj, (ed.d_2) obj2)).o(bd.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SavePlaylistCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -33,13 +33,13 @@ public final class SavePlaylistCoroutine extends gd.f_2 implements ld.p_2 {
      * serialized after the insert, so the stored JSON already holds the new entry.
      */
     @Override
-    public final Object o(Object obj) {
-        fd.a_2 suspended = fd.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fa.p0_2.t(obj);
         PlaylistFragment playlistFragment = this.fragment;
         // The new group is keyed by folderPath and starts with no videos.
-        playlistFragment.getViewModel().playlists.add(0, new SubtitleGroup(playlistFragment.folderPath, new ArrayList<>()));
-        String json = playlistFragment.getViewModel().gson.e(playlistFragment.getViewModel().playlists);
+        playlistFragment.getViewModel().currentPlaylist.add(0, new SubtitleGroup(playlistFragment.folderPath, new ArrayList<>()));
+        String json = playlistFragment.getViewModel().jsonParser.toJson(playlistFragment.getViewModel().currentPlaylist);
         Context context = playlistFragment.mContext;
         if (context == null) {
             fa.p0_2.u("mContext");
@@ -54,6 +54,6 @@ public final class SavePlaylistCoroutine extends gd.f_2 implements ld.p_2 {
         fa.p0_2.c(appPreferences);
         appPreferences.savePlaylist(json);
         playlistFragment.openInsidePlaylist(0, playlistFragment.folderPath);
-        return bd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment
 
 /**
@@ -12,4 +16,9 @@ suspend fun SearchVideoFragment.searchVideoAdd(name:String,videos:ArrayList<Vide
         videos,
         viewModel.playList
     )
+}
+
+class SearchVideoAddCoroutine(private val fragment: SearchVideoFragment, private val name: String, private val paths: ArrayList<String>, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.searchVideoAdd(name, paths) }.startCoroutineUninterceptedOrReturn(completion)
 }

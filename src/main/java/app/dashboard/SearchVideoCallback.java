@@ -54,7 +54,7 @@ public final class SearchVideoCallback implements ActivityResultCallback {
                     if (deleteFile != null) {
                         String path = deleteFile.getPath();
                         fa.p0_2.e(path, "getPath(...)");
-                        owner.onVideoDeleted(path);
+                        owner.onFileDeleted(path);
                     }
                 }
                 return;
@@ -88,7 +88,7 @@ public final class SearchVideoCallback implements ActivityResultCallback {
                     fa.p0_2.c(target2);
                     String path2 = target2.getPath();
                     fa.p0_2.e(path2, "getPath(...)");
-                    owner.onPlaylistRenamed(path, path2);
+                    owner.onFileRenamed(path, path2);
                 }
                 return;
             }

@@ -1,5 +1,9 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Intent
 import com.google.android.gms.internal.ads.sh0
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment
@@ -30,4 +34,9 @@ suspend fun SearchVideoFragment.searchVideoRemove(path: String) {
                 673534
             )
         })
+}
+
+class SearchVideoRemoveCoroutine(private val fragment: SearchVideoFragment, private val path: String, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.searchVideoRemove(path) }.startCoroutineUninterceptedOrReturn(completion)
 }

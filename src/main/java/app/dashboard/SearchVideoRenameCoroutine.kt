@@ -1,5 +1,9 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Intent
 import app.util.AnimationHelper
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment
@@ -35,4 +39,9 @@ suspend fun SearchVideoFragment.searchVideoRename(
                 673534
             )
         })
+}
+
+class SearchVideoRenameCoroutine(private val newPath: String, private val oldPath: String, private val fragment: SearchVideoFragment, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.searchVideoRename(newPath, oldPath) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,5 +1,9 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.fragment.app.FragmentActivity
+
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,4 +18,9 @@ fun MainDashboardFragment.showVideoList() {
             viewModel.buildFolderList(it, viewModel.allFiles)
         }
     }
+}
+
+class ShowVideoListCoroutine(private val activity: FragmentActivity?, private val fragment: MainDashboardFragment, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.showVideoList() }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,23 +1,23 @@
 package app.dashboard;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
-import app.jvm.Intrinsics;
-import app.media2.CoroutineScope;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.prefs.PrefHelper;
-import app.suspend.SuspendLambda;
-import com.bumptech.glide.NavigationUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.bumptech.glide.c_2;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
 
 /**
  * Coroutine body that sends the splash screen on to its next destination. It has no suspension
  * point, so it completes in one step.
  */
-public final class SplashCacheCoroutine extends SuspendLambda implements Function2 {
+public final class SplashCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     public SplashCacheCoroutine(SplashFragment splashFragment, Continuation continuation) {
@@ -39,21 +39,23 @@ public final class SplashCacheCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
+
         SplashFragment splashFragment = this.fragment;
         // This lookup is outside the try, so a failure to find the controller propagates instead
         // of being printed.
-        NavController navController = NavigationUtils.findNavController(splashFragment);
+        NavController navController = c_2.j(splashFragment);
         Integer destinationId = null;
         try {
             NavDestination destination = navController.getCurrentDestination();
             // If there is no current destination, null is passed on as the id.
             if (destination != null) {
-                destinationId = new Integer(destination.id);
+                destinationId = new Integer(destination.getId());
             }
             PrefHelper prefHelper = splashFragment.prefHelper;
             if (prefHelper != null) {
-                NavigationUtils.navigateAfterSplash(navController, destinationId, prefHelper);
+                c_2.v(navController, destinationId, prefHelper);
+
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 throw null;

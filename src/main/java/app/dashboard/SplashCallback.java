@@ -8,12 +8,19 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
+
 
 import app.dashboard2.BooleanResult;
 import app.prefs.PrefHelper;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
@@ -25,7 +32,7 @@ import java.util.Arrays;
  * Handles the premium-state event, the consent-form error and the return from the startup player
  * for SplashFragment.
  */
-public final class SplashCallback implements Observer, ActivityResultCallback {
+public final class SplashCallback implements Observer, ActivityResultCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final SplashFragment fragment;
 
     public SplashCallback(SplashFragment splashFragment) {
@@ -36,11 +43,21 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
      * Ads are loaded before logging, so a consent error still lets the splash continue. The log
      * line joins the two error fields, so 2 and "x" give "2: x".
      */
-    public final void onConsentError(j5.g_2 formError) {
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.fragment.activity, new SplashConsentCallback(this.fragment));
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        onConsentError(formError);
+    }
+
+    public final void onConsentError(FormError formError) {
         SplashFragment owner = this.fragment;
         fa.p0_2.f(owner, "this$0");
         owner.loadSplashAds();
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.b), formError.c}, 2));
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
         fa.p0_2.e(format, "format(format, *args)");
         Log.i(owner.logTag, format);
     }
@@ -72,7 +89,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                     // normal path instead of reopening the player. The startup path is reset after
                     // the launch.
                     MainActivity.openPlayerOnStart = false;
-                    Activity activity = owner.mActivity;
+                    Activity activity = owner.activity;
                     if (activity == null) {
                         fa.p0_2.u("mActivity");
                         throw null;
@@ -84,7 +101,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                     owner.resultLauncher.launch(intent);
                     MainActivity.startupVideoPath = "";
                 } else {
-                    Activity activity2 = owner.mActivity;
+                    Activity activity2 = owner.activity;
                     if (activity2 == null) {
                         fa.p0_2.u("mActivity");
                         throw null;
@@ -96,7 +113,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                         bundle.putString("item_id", "0");
                         bundle.putString("item_name", "ActivitySplash_close");
                         bundle.putString("content_type", "ActivitySplash_close");
-                        analytics.a.h(null, "select_content", bundle, false);
+                        analytics.logEvent("select_content", bundle);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -109,7 +126,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                     // setPremiumAfterSplashControl goes to SplashCacheCoroutine. With that flag
                     // set, a premium screen opens, but only while P() is true.
                     if (prefs.isPremium()) {
-                        z7.z_2.J(vd.x_2.B(owner), null,
+                        z7.z_2.J(LifecycleOwnerKt.getLifecycleScope(owner), null,
                                 new SplashStartCoroutine(owner, null), 3);
                     } else {
                         PrefHelper prefs2 = owner.prefHelper;
@@ -119,7 +136,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                         }
                         // A missing key counts as false.
                         if (!((SharedPreferences) prefs2.preferences).getBoolean("setPremiumAfterSplashControl", false)) {
-                            z7.z_2.J(vd.x_2.B(owner), null,
+                            z7.z_2.J(LifecycleOwnerKt.getLifecycleScope(owner), null,
                                     new SplashCacheCoroutine(owner, null), 3);
                         } else if (owner.P()) {
                             PrefHelper prefs3 = owner.prefHelper;
@@ -127,19 +144,19 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                                 fa.p0_2.u("prefHelper");
                                 throw null;
                             }
-                            j3.x_2 current = com.bumptech.glide.c_2.j(owner).e();
+                            NavDestination current = com.bumptech.glide.c_2.j(owner).getCurrentDestination();
                             if (current != null) {
-                                int id = current.h;
-                                Activity activity3 = owner.mActivity;
+                                int id = current.getId();
+                                Activity activity3 = owner.activity;
                                 if (activity3 == null) {
                                     fa.p0_2.u("mActivity");
                                     throw null;
                                 }
-                                j3.b0_2 navController = com.bumptech.glide.c_2.j(owner);
+                                NavController navController = com.bumptech.glide.c_2.j(owner);
                                 try {
                                     // Only navigate while the splash destination is still current
-                                    j3.x_2 destination = navController.e();
-                                    if (!(destination != null && destination.h == id)) {
+                                    NavDestination destination = navController.getCurrentDestination();
+                                    if (!(destination != null && destination.getId() == id)) {
                                         return;
                                     }
                                     try {
@@ -149,7 +166,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                                         bundle2.putString("item_id", "0");
                                         bundle2.putString("item_name", "Premium_splash");
                                         bundle2.putString("content_type", "Premium_splash");
-                                        analytics2.a.h(null, "select_content", bundle2, false);
+                                        analytics2.logEvent("select_content", bundle2);
                                     } catch (Exception e3) {
                                         e3.printStackTrace();
                                     }
@@ -162,7 +179,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                                             try {
                                                 Bundle bundle3 = new Bundle();
                                                 bundle3.putBoolean("FROM_SPLASH", true);
-                                                navController.h(R.id.premiumFragment, bundle3);
+                                                navController.navigate(R.id.premiumFragment, bundle3);
                                                 return;
                                             } catch (Exception e4) {
                                                 e4.printStackTrace();
@@ -172,7 +189,8 @@ public final class SplashCallback implements Observer, ActivityResultCallback {
                                         try {
                                             Bundle bundle4 = new Bundle();
                                             bundle4.putBoolean("FROM_SPLASH", true);
-                                            navController.h(R.id.premiumTrialFragment, bundle4);
+                                            navController.navigate(R.id.premiumTrialFragment, bundle4);
+
                                         } catch (Exception e5) {
                                             e5.printStackTrace();
                                         }

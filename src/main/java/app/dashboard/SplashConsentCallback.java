@@ -3,10 +3,13 @@ package app.dashboard;
 import android.util.Log;
 
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
-public final class SplashConsentCallback {
+public final class SplashConsentCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashFragment fragment;
 
     public SplashConsentCallback(SplashFragment splashFragment) {
@@ -16,23 +19,29 @@ public final class SplashConsentCallback {
     /**
      * With a form error and a true a(), loadSplashAds runs twice.
      */
-    public final void onConsentUpdated(j5.g_2 formError) {
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        onConsentUpdated(formError);
+    }
+
+    public final void onConsentUpdated(FormError formError) {
         SplashFragment owner = this.fragment;
         fa.p0_2.f(owner, "this$0");
         String str = owner.logTag;
         if (formError != null) {
             owner.loadSplashAds();
-            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.b), formError.c}, 2));
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
             fa.p0_2.e(format, "format(format, *args)");
             Log.i(str, format);
         }
-        z7.t0_2 consentInformation = owner.consentInformation;
+        ConsentInformation consentInformation = owner.consentInformation;
         // consentInformation must be set before this callback fires, otherwise it throws.
         if (consentInformation == null) {
             fa.p0_2.u("consentInformation");
             throw null;
         }
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
+
             Log.i(str, "splashConfigs: ad load 011...");
             owner.loadSplashAds();
         }

@@ -5,40 +5,47 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
 import fa.p0_2;
+import app.prefs.PrefHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores two price strings from the fragment's ad listeners into shared
  * preferences.
  */
-public final class SplashPricePersister extends gd.f_2 implements ld.p_2 {
+public final class SplashPricePersister extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
-    public SplashPricePersister(SplashFragment splashFragment, ed.d_2 continuation) {
+    public SplashPricePersister(SplashFragment splashFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = splashFragment;
     }
 
     @Override
-    public final ed.d_2 a(Object obj, ed.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashPricePersister(this.fragment, continuation);
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this scope and runs it once; the caller always gets the unit
         // value back, not the result of o.
-        SplashPricePersister lambda = (SplashPricePersister) a((vd.w_2) coroutineScope, (ed.d_2) continuation);
-        bd.i_2 unit = bd.i_2.a;
-        lambda.o(unit);
+        SplashPricePersister lambda = (SplashPricePersister) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        fd.a_2 coroutineSingletons = fd.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p0_2.t(obj);
         SplashFragment splashFragment = this.fragment;
-        m8.d_2 prefHelper = splashFragment.prefHelper;
+        PrefHelper prefHelper = splashFragment.prefHelper;
         // A missing prefHelper throws before either price is written.
         if (prefHelper == null) {
             p0_2.u("prefHelper");
@@ -47,7 +54,7 @@ public final class SplashPricePersister extends gd.f_2 implements ld.p_2 {
         String trialPrice = i0_2.c(splashFragment.adListenerFirst);
         ((SharedPreferences) prefHelper.b).edit().putString("setWeeklyTrialPrice", trialPrice).apply();
         SplashFragment splashFragment2 = this.fragment;
-        m8.d_2 prefHelper2 = splashFragment2.prefHelper;
+        PrefHelper prefHelper2 = splashFragment2.prefHelper;
         // A missing prefHelper here throws after the trial price is already stored, so the two
         // keys can disagree.
         if (prefHelper2 == null) {
@@ -56,6 +63,7 @@ public final class SplashPricePersister extends gd.f_2 implements ld.p_2 {
         }
         String weeklyPrice = i0_2.a(splashFragment2.adListenerSecond);
         ((SharedPreferences) prefHelper2.b).edit().putString("setWeeklyPrice", weeklyPrice).apply();
-        return bd.i_2.a;
+        return Unit.INSTANCE;
+
     }
 }

@@ -1,19 +1,19 @@
 package app.dashboard;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
-import app.jvm.Intrinsics;
-import app.media2.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
 
 /**
  * Coroutine body that moves the splash screen on to the main screen. It has no suspension point,
  * so navigateToMain runs on whatever dispatcher launched it.
  */
-public final class SplashStartCoroutine extends SuspendLambda implements Function2 {
+public final class SplashStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     public SplashStartCoroutine(SplashFragment splashFragment, Continuation continuation) {
@@ -34,7 +34,8 @@ public final class SplashStartCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
+
         boolean longSplash = SplashFragment.useLongSplash;
         // Runs exactly once per launch. Starting this coroutine twice navigates twice.
         this.fragment.navigateToMain();

@@ -4,5 +4,5 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFrag
 
 suspend fun VideoPlaybackHistoryFragment.videoHistoryLoad() {
     // Only refreshes playlists through mActivity, and loads nothing else here.
-    viewModel.refreshPlaylists(mActivity)
+    getViewModel().refreshPlaylists(hostActivity)
 }

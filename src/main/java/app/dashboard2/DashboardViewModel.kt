@@ -9,10 +9,10 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.json.JsonConverter
-import app.listener.FileOpListener
+import com.google.gson.Gson as JsonConverter
+import listeners.FileOpListener
 import app.media.AppPreferences
 import app.media.ModelFile
 import app.media.ModelVideoInfo
@@ -27,64 +27,90 @@ import app.notify.BasePlayerFragment
 import app.prefs.PrefHelper
 import app.screen.InsideFolderComparator
 import app.sort.SortComparator
-import com.google.android.gms.internal.ads.StorageHelper
+import com.google.android.gms.internal.ads.sh0 as StorageHelper
 import com.garvovex.hdvideoplayer.mediaplayer.R
 import java.io.File
 import java.io.IOException
 import java.util.Collections
 import java.util.HashMap
 
+private typealias Event = BooleanResult
+
 class DashboardViewModel : ViewModel() {
 
-    val isEditMode = MutableLiveData(Event(false))
-    val isSelectAll = MutableLiveData(Event(false))
-    val isPlaying = MutableLiveData(Event(false))
+    @JvmField val isEditMode = MutableLiveData(Event(false))
+    @JvmField val isSelectAll = MutableLiveData(Event(false))
+    @JvmField val isPlaying = MutableLiveData(Event(false))
 
-    val searchQuery = MutableLiveData(Event(""))
+    @JvmField val searchQuery = MutableLiveData(Event(""))
 
-    val folderName = MutableLiveData(Event(""))
-    val subtitleText = MutableLiveData(Event(""))
-    val headerText = MutableLiveData(Event(""))
-    val currentPath = MutableLiveData(Event(""))
-    val sortLabel = MutableLiveData(Event(""))
-    var isSorting = false
-    var isLoading = false
+    @JvmField val folderName = MutableLiveData(Event(""))
+    @JvmField val subtitleText = MutableLiveData(Event(""))
+    @JvmField val headerText = MutableLiveData(Event(""))
+    @JvmField val currentPath = MutableLiveData(Event(""))
+    @JvmField val sortLabel = MutableLiveData(Event(""))
+    @JvmField var isSorting = false
+    @JvmField var isLoading = false
 
-    var nowPlaying: NowPlayingInfo? = null
-    val videoItems = ArrayList<PlaylistItem>()
-    val videoPaths = ArrayList<String>()
+    @JvmField var nowPlaying: NowPlayingInfo? = null
+    @JvmField val videoItems = ArrayList<PlaylistItem>()
+    @JvmField val videoPaths = ArrayList<String>()
 
-    var playlists = ArrayList<RecentFile>()
+    @JvmField var playlists = ArrayList<RecentFile>()
     val storageHelper = MediaUtils()
-    var currentPlaylist = ArrayList<SubtitleGroup>()
-    val jsonParser = JsonConverter()
+    @JvmField var currentPlaylist = ArrayList<SubtitleGroup>()
+    @JvmField val jsonParser = JsonConverter()
 
-    var allFiles = ArrayList<ModelFile>()
+    @JvmField var allFiles = ArrayList<ModelFile>()
 
-    val fileInfos = ArrayList<NamedPath>()
-    val folders = ArrayList<ParentEntry>()
-    val folderVideos = ArrayList<ModelVideoInfo>()
-
-
-    val videoCount = MutableLiveData<Any>()
-    val folderCount = MutableLiveData<Any>()
-    val playlistCount = MutableLiveData<Any>()
-    val deleteResult = MutableLiveData<Any>()
-    val scanResult = MutableLiveData<Any>()
-    val sortResult = MutableLiveData<Any>()
-    val shareResult = MutableLiveData<Any>()
-
-    val selectedItems = ArrayList<String>()
-    val selectedFolders = ArrayList<String>()
-
-    val folderList = MutableLiveData<Any>()
-    val insideFolderList = MutableLiveData<Any>()
-    val playlistLiveData = MutableLiveData<Any>()
-    val navigationEvent = MutableLiveData<Any>()
-    val messageLiveData = MutableLiveData<Any>()
+    @JvmField val fileInfos = ArrayList<NamedPath>()
+    @JvmField val folders = ArrayList<ParentEntry>()
+    @JvmField val folderVideos = ArrayList<ModelVideoInfo>()
 
 
-    val hasPermission = MutableLiveData(Event(false))
+    @JvmField val videoCount = MutableLiveData<Any>()
+    @JvmField val folderCount = MutableLiveData<Any>()
+    @JvmField val playlistCount = MutableLiveData<Any>()
+    @JvmField val deleteResult = MutableLiveData<Any>()
+    @JvmField val scanResult = MutableLiveData<Any>()
+    @JvmField val sortResult = MutableLiveData<Any>()
+    @JvmField val shareResult = MutableLiveData<Any>()
+
+    @JvmField val selectedItems = ArrayList<String>()
+    @JvmField val selectedFolders = ArrayList<String>()
+
+    @JvmField val folderList = MutableLiveData<Any>()
+    @JvmField val insideFolderList = MutableLiveData<Any>()
+    @JvmField val playlistLiveData = MutableLiveData<Any>()
+    @JvmField val navigationEvent = MutableLiveData<Any>()
+    @JvmField val messageLiveData = MutableLiveData<Any>()
+
+
+    @JvmField val hasPermission = MutableLiveData(Event(false))
+
+    @JvmField val clickEvent = folderName
+    @JvmField val fragmentEvents = sortLabel
+    @JvmField val splashEvent = isEditMode
+    @JvmField val selectionChanged = insideFolderList
+    @JvmField val refreshRequested = playlistLiveData
+    @JvmField val playlistsData = folderCount
+    @JvmField val dataLoaded = sortResult
+    @JvmField val sortResultEvent = hasPermission
+    @JvmField val selectionState = scanResult
+    @JvmField val listState = MutableLiveData<Any>()
+    @JvmField val selectedPaths = selectedItems
+    @JvmField val selectedVideoPaths = selectedItems
+    @JvmField val selectedVideos = selectedItems
+    @JvmField val selectedFolderPaths = selectedFolders
+    @JvmField val videoList = folderVideos
+    @JvmField val videos = folderVideos
+    @JvmField val videosInFolder = folderVideos
+    @JvmField val mainPlaylist = currentPlaylist
+    @JvmField val fileList = currentPlaylist
+    @JvmField val playList = currentPlaylist
+    @JvmField val items = playlists
+    @JvmField val historyItems = playlists
+    @JvmField val gson = jsonParser
 
     suspend fun addToPlaylist(
         activity: Activity,
@@ -109,7 +135,7 @@ class DashboardViewModel : ViewModel() {
 
             // currentPlaylist must hold at least one group, because index 0 is read here even when
             // no name matched.
-            for (item in currentPlaylist[playlistIndex].subtitles) {
+            for (item in currentPlaylist[playlistIndex].subtitles as ArrayList<PlaylistItem>) {
                 if (path == item.name) {
                     exists = true
                     break
@@ -123,9 +149,9 @@ class DashboardViewModel : ViewModel() {
                 // b] give a list starting b, a.
                 currentPlaylist[playlistIndex].subtitles.add(0,
                     PlaylistItem(
-                        name = path,
-                        duration = duration,
-                        isSelected = false
+                        path,
+                        duration,
+                        false
                     )
                 )
             }
@@ -151,7 +177,7 @@ class DashboardViewModel : ViewModel() {
         currentPlaylist: ArrayList<SubtitleGroup>
     ) {
         val converter = JsonConverter()
-        val group = SubtitleGroup(name, ArrayList())
+        val group = SubtitleGroup(name, ArrayList<PlaylistItem>())
         // The new group goes to the front, so index 0 below always points at it. Names are not
         // checked, so a duplicate name shadows the older group in addToPlaylist, which picks the
         // first match.
@@ -160,11 +186,11 @@ class DashboardViewModel : ViewModel() {
         for (path in selectedPaths) {
             val duration = storageHelper.getVideoDuration(context, path)
 
-            (currentPlaylist)[0].subtitles.add(
+            ((currentPlaylist)[0].subtitles as ArrayList<PlaylistItem>).add(
                 PlaylistItem(
-                    name = path,
-                    duration = duration,
-                    isSelected = false
+                    path,
+                    duration,
+                    false
                 )
             )
         }
@@ -196,7 +222,7 @@ class DashboardViewModel : ViewModel() {
         }
     }
 
-    fun buildFolderList(context: Activity, files: ArrayList<ModelFile>) {
+    fun buildFolderList(context: Activity, filesMap: ArrayList<ModelFile>) {
         // isSorting keeps a second call from clearing folders and fileInfos while a build is in
         // progress.
         if (isSorting) {
@@ -212,7 +238,7 @@ class DashboardViewModel : ViewModel() {
         val mediaFolders = ArrayList<String>()
         val storageHelper = StorageHelper(context, 2)
 
-        for (modelFile in files) {
+        for (modelFile in filesMap) {
             // Files of 0 or 1 byte are skipped; a missing file reports length 0. This is the same
             // threshold restorePlaylists uses to keep items.
             if (modelFile.file.length() > 1) {
@@ -334,8 +360,6 @@ class DashboardViewModel : ViewModel() {
     }
 
     fun refreshPlaylists(context: Activity) {
-        // This empties the old list instance before the field is replaced below. Holders of the
-        // old reference see an empty list.
         playlists.clear()
 
         val storageHelper = StorageHelper(context, 1)
@@ -354,21 +378,21 @@ class DashboardViewModel : ViewModel() {
         val loaded = storageHelper.getAll()
         Collections.reverse(loaded)
 
-        playlists = loaded
+        playlists.addAll(loaded)
 
         val intent = Intent("com.THE_DASHBOARD_BROADCAST_RECEIVER")
         intent.putExtra("com.THE_DASHBOARD_BROADCAST_RECEIVER_CODE", 634813)
         context.sendBroadcast(intent)
     }
 
-    fun loadInsideFolder(context: Activity, files: ArrayList<ModelFile>, folderName: String) {
+    fun loadInsideFolder(context: Activity, filesMap: ArrayList<ModelFile>, folderName: String) {
         folderVideos.clear()
         videoPaths.clear()
 
         val storageHelper = StorageHelper(context, 2)
 
         try {
-            for (modelFile in files) {
+            for (modelFile in filesMap) {
                 try {
                     // Matching is by parent folder name only, like the grouping in
                     // buildFolderList.
@@ -395,16 +419,16 @@ class DashboardViewModel : ViewModel() {
                     try {
                         folderVideos.add(
                             ModelVideoInfo(
-                                name = file.name,
-                                dateModified = file.lastModified(),
-                                uriString = file.path,
-                                size = file.length(),
-                                extension = extension,
-                                absolutePath = file.absolutePath,
-                                directoryName = file.parent,
-                                durationFormatted = this.storageHelper.formatDuration(modelFile.duration),
-                                durationMillis = modelFile.duration,
-                                isSelectable = isMedia
+                                file.name,
+                                file.lastModified(),
+                                file.path,
+                                file.length(),
+                                extension,
+                                file.absolutePath,
+                                file.parent,
+                                MediaUtils.formatDuration(modelFile.duration),
+                                modelFile.duration,
+                                isMedia
                             )
                         )
                     } catch (e: Exception) {
@@ -497,20 +521,20 @@ class DashboardViewModel : ViewModel() {
 
     fun updateNowPlaying(
         context: Context,
-        playlistItems: ArrayList<PlaylistItem>,
-        allFiles: ArrayList<ModelFile>
+        videos: ArrayList<PlaylistItem>,
+        allVideos: ArrayList<ModelFile>
     ) {
         nowPlaying = null
         videoItems.clear()
 
         val itemNames = ArrayList<String>()
-        for (item in playlistItems) {
+        for (item in videos) {
             itemNames.add(item.name)
         }
 
         // Only files with a positive duration are listed. Each one is marked selected when its
-        // path is already in playlistItems.
-        for (modelFile in allFiles) {
+        // path is already in videos.
+        for (modelFile in allVideos) {
             if (modelFile.duration > 0) {
                 videoItems.add(
                     PlaylistItem(
@@ -524,29 +548,29 @@ class DashboardViewModel : ViewModel() {
 
         // This is the sum of item durations, passed to formatDurationWords.
         var totalSize: Long = 0
-        for (item in playlistItems) {
-            totalSize += item.duration
+        for (item in videos) {
+            totalSize += item.size
         }
 
         // One item gives "1" followed by video_two; any other count, including 0, uses videos_two.
         // The formatted duration is appended in both cases.
         val countText =
-            (if (playlistItems.size == 1) (playlistItems.size.toString() + context.getString(R.string.video_two)) else (playlistItems.size.toString() + context.getString(
+            (if (videos.size == 1) (videos.size.toString() + context.getString(R.string.video_two)) else (videos.size.toString() + context.getString(
                 R.string.videos_two
             ))) + storageHelper.formatDurationWords(totalSize)
 
         // This holds the first item's full name, or "" when the list is empty or the name ends in
         // ".mpeg".
         val firstItemExtension =
-            if (playlistItems.size > 0 && !playlistItems[0].name.endsWith(".mpeg"))
-                playlistItems[0].name
+            if (videos.size > 0 && !videos[0].name.endsWith(".mpeg"))
+                videos[0].name
             else
                 ""
 
         nowPlaying = NowPlayingInfo(
             countText,
             firstItemExtension,
-            playlistItems.size == 0
+            videos.size == 0
         )
 
         val intent = Intent("com.THE_DASHBOARD_BROADCAST_RECEIVER")
@@ -572,7 +596,7 @@ class DashboardViewModel : ViewModel() {
                 // Drop entries whose files are missing or empty
                 for (group in playlist) {
                     val itemsToRemove = ArrayList<Int>()
-                    for ((i, item) in group.subtitles.withIndex()) {
+                    for ((i, item) in (group.subtitles as ArrayList<PlaylistItem>).withIndex()) {
                         if (File(item.name).length() < 2) {
                             itemsToRemove.add(i)
                         }
@@ -606,7 +630,7 @@ class DashboardViewModel : ViewModel() {
             val playlist: ArrayList<SubtitleGroup> = jsonParser.fromJson(playlistJson, type)
 
             // With nothing stored, currentPlaylist stays the empty list cleared at the top.
-            currentPlaylist = playlist
+            currentPlaylist.addAll(playlist)
         }
 
         val intent = Intent("com.THE_DASHBOARD_BROADCAST_RECEIVER")
@@ -627,9 +651,9 @@ class DashboardViewModel : ViewModel() {
             val uris = ArrayList<Uri?>()
             for (path in paths) {
                 val file = File(path)
-                uris.add(storageHelper.getVideoUri(activity, file))
+                uris.add(MediaUtils.getVideoUri(activity, file))
             }
-            storageHelper.requestDelete(activity, uris, launcher)
+            MediaUtils.requestDelete(activity, uris, launcher)
         } else {
             for (path in paths) {
                 val file = File(path)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import bindings.MainBinding;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
 /**
  * One class serves several choice buttons. The kind decides which holder option is passed to

@@ -18,7 +18,7 @@ import java.io.File;
 
 import app.media2.MediaUtils;
 
-import helpers.ViewFinder;
+import util.ViewFinder;
 
 import listeners.FileOpListener;
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import fa.p0_2;
 
-import app.listener.FileOpListener;
+import listeners.FileOpListener;
 
-import app.listener.PlaylistListener2;
+import listeners.PlaylistListener2;
 
 /**
  * A single dismiss listener for two cases. Kind 0 expects a PlaylistListener2 and calls nothing on

@@ -6,7 +6,8 @@ import android.view.View;
 
 import fa.p0_2;
 
-import app.listener.FileOpListener;
+import listeners.FileOpListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.actions.FileDialogs;
 
@@ -19,14 +20,14 @@ public final class FileActionListener implements View.OnClickListener {
     public final FileOpListener listener;
     public final Activity activity;
     public final File file;
-    public final androidx.activity.result.c_2 launcher;
+    public final ActivityResultLauncher launcher;
 
     /**
      * Sets action 0 (delete). The other constructor differs only in parameter order, listener
      * before activity, and sets action 1 (rename). Swapping arguments therefore selects the other
      * action.
      */
-    public FileActionListener(Dialog dialog, Activity activity, File file, FileOpListener fileOpListener, androidx.activity.result.d_2 launcher) {
+    public FileActionListener(Dialog dialog, Activity activity, File file, FileOpListener fileOpListener, ActivityResultLauncher launcher) {
         this.action = 0;
         this.dialog = dialog;
         this.activity = activity;
@@ -35,7 +36,7 @@ public final class FileActionListener implements View.OnClickListener {
         this.launcher = launcher;
     }
 
-    public FileActionListener(Dialog dialog, FileOpListener fileOpListener, Activity activity, File file, androidx.activity.result.d_2 launcher) {
+    public FileActionListener(Dialog dialog, FileOpListener fileOpListener, Activity activity, File file, ActivityResultLauncher launcher) {
         this.action = 1;
         this.dialog = dialog;
         this.listener = fileOpListener;
@@ -48,7 +49,7 @@ public final class FileActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         // The one launcher field serves both actions and is passed on to whichever dialog opens.
-        androidx.activity.result.c_2 activityLauncher = this.launcher;
+        ActivityResultLauncher activityLauncher = this.launcher;
         FileOpListener fileOpListener = this.listener;
         File file = this.file;
         Activity mActivity = this.activity;

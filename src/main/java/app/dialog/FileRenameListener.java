@@ -14,7 +14,8 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import fa.p0_2;
 
-import app.listener.FileOpListener;
+import listeners.FileOpListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -27,7 +28,7 @@ import app.media2.MediaUtils;
 
 import app.video.databinding.SearchBinding;
 
-import md.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the confirm button of the rename-file dialog. It builds the target path, checks the name
@@ -36,15 +37,15 @@ import md.m_2;
 public final class FileRenameListener implements View.OnClickListener {
     public final SearchBinding binding;
     public final String directory;
-    public final m_2 extension;
+    public final Ref.ObjectRef extension;
     public final Activity activity;
     public final File oldFile;
     public final Dialog dialog;
     public final FileDialogs owner;
     public final FileOpListener listener;
-    public final androidx.activity.result.c_2 renameLauncher;
+    public final ActivityResultLauncher renameLauncher;
 
-    public FileRenameListener(SearchBinding searchBinding, String directory, m_2 extension, Activity activity, File file, Dialog dialog, FileDialogs fileDialogs, FileOpListener fileOpListener, androidx.activity.result.c_2 activityLauncher) {
+    public FileRenameListener(SearchBinding searchBinding, String directory, Ref.ObjectRef extension, Activity activity, File file, Dialog dialog, FileDialogs fileDialogs, FileOpListener fileOpListener, ActivityResultLauncher activityLauncher) {
         this.binding = searchBinding;
         this.directory = directory;
         this.extension = extension;
@@ -60,13 +61,13 @@ public final class FileRenameListener implements View.OnClickListener {
     public final void onClick(View view) {
         String str;
         SearchBinding searchBinding = this.binding;
-        m_2 extension = this.extension;
+        Ref.ObjectRef extension = this.extension;
         Activity activity = this.activity;
         File oldFile = this.oldFile;
         Dialog dialog = this.dialog;
         FileDialogs fileDialogs = this.owner;
         FileOpListener fileOpListener = this.listener;
-        androidx.activity.result.c_2 activityLauncher = this.renameLauncher;
+        ActivityResultLauncher activityLauncher = this.renameLauncher;
         p0_2.f(searchBinding, "$binding");
         p0_2.f(extension, "$ext");
         p0_2.f(activity, "$mActivity");
@@ -79,7 +80,7 @@ public final class FileRenameListener implements View.OnClickListener {
         String directory = this.directory;
         // extension.a is appended as-is, so it must carry its own dot. For example, directory
         // "/sdcard/Movies", name "clip" and extension ".mp4" give "/sdcard/Movies/clip.mp4".
-        File file = new File(directory + "/" + obj + ((String) extension.a));
+        File file = new File(directory + "/" + obj + ((String) extension.element));
         if (p0_2.a(obj, "")) {
             str = activity.getString(R.string.enter_name);
         } else if (oldFile.getPath().equals(file.getPath()) || file.exists()) {
@@ -96,12 +97,12 @@ public final class FileRenameListener implements View.OnClickListener {
             Pattern compile = Pattern.compile("^[^<>{}\"/|;:.,~!?@#$%^=&*\\]\\\\()\\[¿§«»ω⊙¤°℃℉€¥£¢¡®©_+]*$");
             p0_2.e(compile, "compile(pattern)");
             if (compile.matcher(obj).find()) {
-                fileDialogs.mediaUtils.getClass();
+                fileDialogs.utils.getClass();
                 try {
                     // Both static fields are set before the version check, so they are filled on
                     // either path, even when the rename later fails.
-                    MediaUtils.cacheFile = file;
-                    MediaUtils.outputFile = oldFile;
+                    MediaUtils.pendingRenameFile = file;
+                    MediaUtils.pendingRenameTarget = oldFile;
 
                     // Android 11+ needs the user's consent to rename media it does not own
                     if (Build.VERSION.SDK_INT >= 30) {

@@ -94,7 +94,7 @@ public final class PermissionOrDeleteClickListener implements View.OnClickListen
                 final Dialog mDialog2 = dialog;
                 try {
                     // Stored before deletion starts, and kept even if deletion fails.
-                    MediaUtils.sourceFile = mFile;
+                    MediaUtils.pendingDeleteFile = mFile;
                     // Below API 30 the file is deleted directly on this thread.
                     if (Build.VERSION.SDK_INT < 30) {
                         mFile.setWritable(true);

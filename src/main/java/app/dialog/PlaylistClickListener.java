@@ -32,8 +32,8 @@ public final class PlaylistClickListener implements View.OnClickListener {
             // Kind 0 empties the selection, refreshes the selection UI, then closes.
             case 0: {
                 InsidePlaylistFragment playlistFragment = (InsidePlaylistFragment) listener;
-                playlistFragment.selectedItems.clear();
-                playlistFragment.updateSelectionUi();
+                playlistFragment.playlistItems.clear();
+                playlistFragment.savePlaylistOrder();
                 dialog.dismiss();
                 return;
             }
@@ -41,8 +41,8 @@ public final class PlaylistClickListener implements View.OnClickListener {
             // by reference, and then closes this dialog.
             default: {
                 InsidePlaylistFragment playlistFragment = (InsidePlaylistFragment) listener;
-                Activity activity = playlistFragment.mActivity;
-                ArrayList items = playlistFragment.getAdapter().items;
+                Activity activity = playlistFragment.hostActivity;
+                ArrayList items = playlistFragment.getViewModel().videoItems;
                 new PlaylistDialogs(activity, items, playlistFragment);
                 dialog.dismiss();
                 return;

@@ -24,7 +24,7 @@ import app.video.databinding.SearchBinding;
 
 import app.media2.MediaUtils;
 
-import app.listener.PlaylistListener2;
+import listeners.PlaylistListener2;
 
 import app.media2.f0_2;
 import app.media2.x_2;
@@ -73,7 +73,7 @@ public final class PlaylistCreateListener implements View.OnClickListener {
         p0_2.f(owner, "this$0");
         p0_2.f(mainPlaylist, "$mainPlaylist");
         p0_2.f(listener, "$mListener");
-        String obj = td.i_2.u0(binding.editText.getText().toString()).toString();
+        String obj = kotlin.text.StringsKt.trim((CharSequence) binding.editText.getText().toString()).toString();
         String str;
         // An empty name shows the enter_name toast and leaves the dialog open for another try.
         if (!p0_2.a(obj, "")) {

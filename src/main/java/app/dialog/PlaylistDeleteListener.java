@@ -17,7 +17,7 @@ import app.dashboard.PlaylistFragment;
 
 import app.media.SubtitleGroup;
 
-import app.listener.PlaylistListener2;
+import listeners.PlaylistListener2;
 
 import z7.z_2;
 

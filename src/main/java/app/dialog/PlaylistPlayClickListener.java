@@ -11,11 +11,11 @@ import app.dashboard.ItemRemoveContinuation;
 import app.dashboard.PlaylistFragment;
 
 import app.media2.LifecycleScopes;
-import app.media2.WorkDispatchers;
+import app.media2.f0_2;
 
 import app.screen.ScreenStateHolder;
 
-import helpers.ViewFinder;
+import util.ViewFinder;
 
 import listeners.PlaylistListener2;
 
@@ -46,8 +46,8 @@ public final class PlaylistPlayClickListener implements View.OnClickListener {
             // scope. The dialog closes without waiting for it.
             case 0: {
                 PlaylistFragment playlistFragment = (PlaylistFragment) mListener;
-                ViewFinder.launch(LifecycleScopes.scopeOf(playlistFragment.getLifecycleOwner()),
-                        WorkDispatchers.background, new ItemRemoveContinuation(playlistFragment, model, null), 2);
+                ViewFinder.launch(LifecycleScopes.scopeOf(playlistFragment.J()),
+                        f0_2.b, new ItemRemoveContinuation(playlistFragment, model, null), 2);
                 mDialog.dismiss();
                 return;
             }
@@ -58,7 +58,7 @@ public final class PlaylistPlayClickListener implements View.OnClickListener {
                     ScreenStateHolder screenStateHolder = playlistFragment.helper;
                     // The item list is stored on the helper before the player is launched.
                     screenStateHolder.callbacks = model.subtitles;
-                    Activity activity = playlistFragment.activity;
+                    Activity activity = playlistFragment.mActivity;
                     Intent intent = new Intent(activity, VideoPlayerActivity.class);
                     intent.putExtra("PLAYER_PLAYLIST", true);
                     // The start path is the first item's name, so every element must be a

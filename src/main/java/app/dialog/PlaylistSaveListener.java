@@ -14,7 +14,7 @@ import app.media.SubtitleGroup;
 
 import app.actions.PlaylistDialogs;
 
-import app.listener.PlaylistListener2;
+import listeners.PlaylistListener2;
 
 /**
  * Opens the PlaylistDialogs flow for the item at index, then closes the dialog the click came

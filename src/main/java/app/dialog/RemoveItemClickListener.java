@@ -31,15 +31,15 @@ public final class RemoveItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((InsidePlaylistFragment) listener).playItem(model);
+                ((InsidePlaylistFragment) listener).playPlaylistItem(model);
                 dialog.dismiss();
                 return;
             default: {
                 InsidePlaylistFragment playlistFragment = (InsidePlaylistFragment) listener;
                 // The selection UI is refreshed right after the removal and before the dialog
                 // closes.
-                playlistFragment.selectedItems.remove(model);
-                playlistFragment.updateSelectionUi();
+                playlistFragment.playlistItems.remove(model);
+                playlistFragment.savePlaylistOrder();
                 dialog.dismiss();
                 return;
             }

@@ -5,9 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import app.video.databinding.FilePropertiesBinding;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 // Shows the size of the loaded frame as the video resolution
-public final class ResolutionTarget extends e6.c_2 {
+public final class ResolutionTarget extends CustomTarget<Object> {
     public final FilePropertiesBinding binding;
 
     public ResolutionTarget(FilePropertiesBinding filePropertiesBinding) {
@@ -16,11 +18,11 @@ public final class ResolutionTarget extends e6.c_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // obj must be a Bitmap or the cast throws. For example, a 1920 by 1080 bitmap shows
         // "1920x1080".
         Bitmap bitmap = (Bitmap) obj;

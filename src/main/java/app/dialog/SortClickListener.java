@@ -10,7 +10,7 @@ import app.actions.AppActionHandler;
 
 import listeners.FolderListener;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
 import utils.SharedPreferencesUtils;
 

@@ -38,7 +38,8 @@ public abstract class AdLoader2 {
             Log.i("InterstitialAdClass", "loadInterstitialAdmob: return");
             return;
         }
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
+
         AdLoadCallback callback = new AdLoadCallback();
         InterstitialAd.load(activity, adId, adRequest, callback);
     }
@@ -59,7 +60,8 @@ public abstract class AdLoader2 {
             Log.i("InterstitialAdClass", "loadInterstitialAdmob: return");
             return;
         }
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
+
         SplashAdLoadCallback callback = new SplashAdLoadCallback(splashFragment);
         InterstitialAd.load(activity, ad_Id, adRequest, callback);
     }

@@ -32,7 +32,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     // Ad dismissed: loads the next ad unless this was the splash ad.
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.variant) {
             case 0: {
                 // q0_2.i is cleared here and in the failure path, undoing the true that was set
@@ -102,7 +102,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     // Hands control back to the caller shortly after this event.
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         // Both branches post a CallbackRunnable after 100 ms. The variant passed on has no effect
         // there.
         switch (this.variant) {
@@ -117,7 +117,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     // Ad shown: the loaded ad is used up; variant 0 also marks the splash ad as shown.
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
+
         switch (this.variant) {
             case 0:
                 q0_2.i = true;

@@ -8,6 +8,7 @@ import fa.p0_2;
 public final class AppPreferences {
     public static AppPreferences instance;
     public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
     public final SharedPreferences.Editor editor;
 
     /**
@@ -16,6 +17,7 @@ public final class AppPreferences {
      */
     public AppPreferences(Context context) {
         preferences = context.getSharedPreferences("MY_PREFS_NAME", 0);
+        sharedPreferences = preferences;
         SharedPreferences.Editor edit = this.preferences.edit();
         p0_2.e(edit, "edit(...)");
         this.editor = edit;

@@ -19,6 +19,9 @@ public final class ModelVideoInfo {
     public final String path;
     public final String absolutePath;
     public final String durationText;
+    public final long duration;
+    public final String extension;
+    public final boolean isNew;
 
     public ModelVideoInfo(String name, long date, String path, long size, String type, String absolutePath, String parent, String durationText, long durationLong, boolean newVideo) {
         // Only durationText is checked here, but hashCode calls name.hashCode() directly, so name
@@ -34,6 +37,9 @@ public final class ModelVideoInfo {
         this.durationText = durationText;
         this.durationLong = durationLong;
         this.newVideo = newVideo;
+        this.duration = durationLong;
+        this.extension = type;
+        this.isNew = newVideo;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Plain mutable holder with no equals or hashCode, so instances compare by identity.
  */
-public final class RecentItem {
+public class RecentItem {
     public String name;
     public String path;
     public long timestamp;

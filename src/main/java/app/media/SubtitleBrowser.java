@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import app.media.listeners.AudioTrackListener;
+import app.listeners.AudioTrackListener;
 
 import app.media.options.MediaOptionAdapter;
 
@@ -20,27 +20,27 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Dialog file picker listing visible subdirectories and subtitle files under currentPath. It
+ * Dialog file picker listing visible subdirectories and subtitle files under folderPath. It
  * receives its own adapter's clicks and forwards chosen subtitle files to listener.
  */
 public final class SubtitleBrowser implements AudioTrackListener {
-    public final boolean isPickMode;
+    public final boolean isPortrait;
     public final AudioTrackListener listener;
-    public String currentPath;
+    public String folderPath;
     public final Activity activity;
     public Dialog dialog;
-    public RecyclerView recyclerView;
-    public TextView titleView;
+    public RecyclerView directoryRecyclerView;
+    public TextView descriptionView;
     public final ArrayList items = new ArrayList<>();
 
     public SubtitleBrowser(VideoPlayerActivity activity, String localPath, VideoPlayerActivity listener, boolean isPickMode) {
         this.activity = activity;
-        this.currentPath = localPath;
+        this.folderPath = localPath;
         this.listener = listener;
-        this.isPickMode = isPickMode;
+        this.isPortrait = isPickMode;
     }
 
-    public final void loadDirectory(String path) {
+    public final void openDirectory(String path) {
         // Clearing first means a path that listFiles cannot read, which returns null, shows an
         // empty list rather than the previous folder.
         this.items.clear();
@@ -82,14 +82,14 @@ public final class SubtitleBrowser implements AudioTrackListener {
         } catch (StringIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
-        // titleView and recyclerView must already be assigned before this runs; this method never
+        // descriptionView and directoryRecyclerView must already be assigned before this runs; this method never
         // creates them.
-        titleView.setText(path);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        descriptionView.setText(path);
+        directoryRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
 
         // A fresh adapter is built on every call, so the list is rebuilt from items each time.
         MediaOptionAdapter adapter = new MediaOptionAdapter(this.activity, this.activity, this.items, this);
-        recyclerView.setAdapter(adapter);
+        directoryRecyclerView.setAdapter(adapter);
 
 
     }
@@ -102,8 +102,8 @@ public final class SubtitleBrowser implements AudioTrackListener {
                 // Entering /storage/emulated itself is refused, and the current listing stays as
                 // it is.
                 if (!"/storage/emulated".equals(directory.getPath())) {
-                    this.currentPath = directory.getPath();
-                    this.loadDirectory(this.currentPath);
+                    this.folderPath = directory.getPath();
+                    this.openDirectory(this.folderPath);
                 }
             }
         } else {
@@ -112,6 +112,14 @@ public final class SubtitleBrowser implements AudioTrackListener {
             if (dialog != null) {
                 dialog.dismiss();
             }
+        }
+    }
+
+    public final void openParentDirectory() {
+        File parent = new File(this.folderPath).getParentFile();
+        if (parent != null && !"/storage/emulated".equals(parent.getPath())) {
+            this.folderPath = parent.getPath();
+            this.openDirectory(this.folderPath);
         }
     }
 }

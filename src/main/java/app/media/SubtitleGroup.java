@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class SubtitleGroup {
     public String name;
-    public ArrayList subtitles;
+    public ArrayList<PlaylistItem> subtitles;
 
     public SubtitleGroup(String name, ArrayList data) {
         p0_2.f(name, "name");

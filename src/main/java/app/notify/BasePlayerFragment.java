@@ -1,10 +1,10 @@
 package app.notify;
 
-import app.base.BaseActivity;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Adds no members, so all behaviour comes from BaseActivity.
+ * Adds no members, so all behaviour comes from TypeToken.
  */
-public final class BasePlayerFragment extends BaseActivity {
+public final class BasePlayerFragment extends TypeToken<java.util.ArrayList<app.media.SubtitleGroup>> {
 
 }

@@ -2,7 +2,7 @@ package app.notify
 
 import android.app.Activity
 
-import app.compat.ActivityListener
+import app.listener.ActivityListener
 
 import java.io.BufferedInputStream
 import java.io.FileOutputStream

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.compat.ColorResolver;
-import app.listeners.MediaOptionListener;
+import androidx.core.content.ContextCompat;
+import app.listeners.LanguageSelectListener;
 import app.media.LabelPair;
 import app.media.options.MediaOptionAdapter;
 import app.support.MultiCallbackAdapter;
@@ -27,7 +27,7 @@ public final class LanguagePickerSpan extends ClickableSpan {
 
     public final VideoPlayerBinding binding;
     public final String label;
-    public final MediaOptionListener callback;
+    public final LanguageSelectListener callback;
     public final MultiCallbackAdapter presenter;
     public final Activity activity;
     public final String selectedCode;
@@ -58,7 +58,7 @@ public final class LanguagePickerSpan extends ClickableSpan {
 
         // A new layout manager and adapter are set on every click, replacing whatever the list
         // held before.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         binding.subtitleLanguageRecyclerView.setLayoutManager(layoutManager);
 
         // Populate the available options with language data
@@ -161,7 +161,7 @@ public final class LanguagePickerSpan extends ClickableSpan {
         // Colour and underline are set after the superclass call so they override its default link
         // styling.
         super.updateDrawState(ds);
-        ds.setColor(ColorResolver.getColor(activity, R.color.blueButton));
+        ds.setColor(ContextCompat.getColor(activity, R.color.blueButton));
         ds.setUnderlineText(true);
     }
 }

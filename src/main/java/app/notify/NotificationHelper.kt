@@ -17,21 +17,22 @@ import androidx.core.app.NotificationCompat
 import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 
-import app.compat.ColorResolver
 import app.dashboard2.PlayerViewModel
-import notification.MediaStyle
-import playback.MediaPlayerImpl
-import player.Player
-import thumbnail.ThumbnailLoader
+import androidx.media.app.NotificationCompat.MediaStyle
+import androidx.media3.common.Player as MediaPlayerImpl
+import androidx.media3.common.Player
+import androidx.core.content.ContextCompat as ColorResolver
 
 import java.io.File
 
-object NotificationHelper {
+class NotificationHelper {
+    companion object {
 
     /**
      * Builds the player notification from the current title, play state and video thumbnail, posts
      * it under id 1 and returns it so the caller can reuse it.
      */
+    @JvmStatic
     fun buildNotification(context: Context, viewModel: PlayerViewModel, mediaPlayer: Player): Notification {
         val serviceIntent = Intent(context, VideoPlayerActivity::class.java)
         serviceIntent.putExtra("fromNotification", true)
@@ -68,7 +69,7 @@ object NotificationHelper {
         // icon.
         val myThumbnail: Bitmap? = try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ThumbnailLoader.loadThumbnail(File(videoPath), Size(100, 100))
+                ThumbnailUtils.createVideoThumbnail(File(videoPath), Size(100, 100), null)
             } else {
                 ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND)
             }
@@ -82,7 +83,7 @@ object NotificationHelper {
         notificationBuilder.setLargeIcon(myThumbnail)
             .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
             .setColor(ColorResolver.getColor(context, R.color.appRedColor))
-            .setStyle(MediaStyle().apply { compactActions = intArrayOf(1, 2, 3) })
+            .setStyle(MediaStyle().setShowActionsInCompactView(1, 2, 3))
 
         if ((mediaPlayer as MediaPlayerImpl).isPlaying()) {  // Prevent dismissing on swipe when playing
             notificationBuilder.setOngoing(true)
@@ -109,6 +110,7 @@ object NotificationHelper {
     }
 
     // Create PendingIntent for Actions
+    @JvmStatic
     fun createActionIntent(context: Context, id: Int): PendingIntent? {
         val intent = Intent("com.THE_NOTIFICATION_BROADCAST_RECEIVER")
         intent.setPackage(context.packageName)
@@ -118,4 +120,5 @@ object NotificationHelper {
         // The receiver reads the id extra to decide which action was pressed.
         return PendingIntent.getBroadcast(context, id, intent, flags)
     }
+}
 }

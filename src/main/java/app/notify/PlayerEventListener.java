@@ -12,21 +12,17 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j1.h_2;
-import j1.k0_2;
-import j1.w_2;
-import j1.z0_2;
-
-import q1.e0_2;
-import q1.m_2;
-import q1.r_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 
 /**
  * The Class PlayerEventListener.
  */
-public final class PlayerEventListener implements z0_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     /** The state. */
     public final PlayerSessionController state;
@@ -41,14 +37,14 @@ public final class PlayerEventListener implements z0_2 {
     }
 
     @Override
-    public final void A(m_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         Log.d("asdfk9438af", "onPlayerError: " + error.getMessage());
-        Log.d("asdfk9438af", "onPlayerError: " + error.a);
+        Log.d("asdfk9438af", "onPlayerError: " + error.errorCode);
     }
 
     @Override
-    public final void H(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // state 4: playback ended, move on to the next item of the list
         if (state == 4 && !this.state.stopped && this.state.items != null) {
             ArrayList items = this.state.items;
@@ -75,9 +71,9 @@ public final class PlayerEventListener implements z0_2 {
                         ArrayList items5 = playerSessionController3.items;
                         Intrinsics.checkNotNull(items5);
                         playerSessionController3.title = ((VideoInfo) items5.get(this.state.index)).name;
-                        r_2 playerWrapper = this.state.player;
+                        ExoPlayer playerWrapper = this.state.player;
                         if (playerWrapper != null) {
-                            ((e0_2) playerWrapper).d0(1.0f);
+                            playerWrapper.setVolume(1.0f);
                         }
                         TextView titleTxt = this.state.titleView;
                         if (titleTxt != null) {
@@ -88,21 +84,21 @@ public final class PlayerEventListener implements z0_2 {
                         // Uri.encode escapes every reserved character, '/' included, so the whole
                         // path becomes one encoded string.
                         Uri parse = Uri.parse(Uri.encode((String) ((VideoInfo) items6.get(this.state.index)).path));
-                        k0_2 mediaItem = k0_2.g;
-                        w_2 builder = new w_2();
-                        builder.d = parse;
-                        k0_2 a2 = builder.a();
+                        MediaItem mediaItem = MediaItem.EMPTY;
+                        MediaItem.Builder builder = new MediaItem.Builder();
+                        builder.setUri(parse);
+                        MediaItem a2 = builder.build();
                         // Item is set, then the two following calls run in this order. Each is
                         // skipped when there is no player. Position 0 starts the new item at its
                         // beginning.
                         if (playerWrapper != null) {
-                            ((h_2) playerWrapper).s(a2, 0L);
+                            playerWrapper.setMediaItem(a2, 0L);
                         }
                         if (playerWrapper != null) {
-                            ((e0_2) playerWrapper).S();
+                            playerWrapper.prepare();
                         }
                         if (playerWrapper != null) {
-                            ((h_2) playerWrapper).k();
+                            playerWrapper.play();
                         }
                     }
                 }
@@ -111,7 +107,7 @@ public final class PlayerEventListener implements z0_2 {
     }
 
     @Override
-    public final void T(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         if (this.state.playButton == null) {
             return;
         }

@@ -4,11 +4,9 @@ import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
 
 import app.dashboard2.PlayerViewModel;
 
-import j1.h_2;
+import androidx.media3.common.Player;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import q1.r_2;
 
 /**
  * The Class PlayerServiceTask.
@@ -45,18 +43,18 @@ public final class PlayerServiceTask implements Runnable {
                 boolean running = PlayerService.isRunning;
                 Intrinsics.checkNotNullParameter(this.service, "this$0");
                 PlayerService playerService = this.service;
-                r_2 player2 = playerService.playerState;
+                Player player2 = playerService.playerState;
                 boolean z;
                 try {
                     // If reading the play state throws, the service stops and no notification is
                     // posted.
-                    z = ((h_2) player2).i();
+                    z = player2.isPlaying();
                 } catch (Exception e) {
                     playerService.stopSelf();
                     e.printStackTrace();
                     return;
                 }
-                PlayerViewModel instance = playerService.viewModel;
+                PlayerViewModel instance = playerService.notifier;
                 NotificationHelper notificationBuilder = playerService.notificationBuilder;
                 try {
                     // Not playing: the notification is still posted, but foreground ends. 2 is

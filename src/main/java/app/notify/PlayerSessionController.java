@@ -16,10 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import q1.e0_2;
-import q1.r_2;
-
-import j1.h_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * The Class PlayerSessionController.
@@ -45,7 +42,7 @@ public final class PlayerSessionController {
     public int index;
 
     /** The player. */
-    public r_2 player;
+    public ExoPlayer player;
 
     /** The url. */
     public String url = "";
@@ -101,13 +98,13 @@ public final class PlayerSessionController {
         // Player calls and listener removal happen only when a listener was set. Otherwise the
         // player is just dropped below.
         if (listener != null) {
-            r_2 playerWrapper = player;
+            ExoPlayer playerWrapper = player;
             if (playerWrapper != null) {
-                ((e0_2) playerWrapper).u();
-                ((h_2) playerWrapper).a();
+                playerWrapper.stop();
+                playerWrapper.clearMediaItems();
                 PlayerEventListener listener1 = listener;
                 Intrinsics.checkNotNull(listener1);
-                ((e0_2) playerWrapper).T(listener1);
+                playerWrapper.removeListener(listener1);
             }
         }
         // Cleared in every case, so later calls see no player.
@@ -136,7 +133,7 @@ public final class PlayerSessionController {
         playerView1.setPlayer(null);
         PlayerView playerView2 = this.playerView;
         Intrinsics.checkNotNull(playerView2);
-        r_2 playerWrapper = this.player;
+        ExoPlayer playerWrapper = this.player;
         playerView2.setPlayer(playerWrapper);
         this.playButton = playButton;
         this.titleView = titleView;
@@ -171,19 +168,19 @@ public final class PlayerSessionController {
         // Progress is set only when a bar, a player and a positive H() all exist. The long values
         // are cast to int, so anything above Integer.MAX_VALUE wraps.
         if (this.progressBar != null && this.player != null) {
-            r_2 playerWrapper2 = this.player;
+            ExoPlayer playerWrapper2 = this.player;
             Intrinsics.checkNotNull(playerWrapper2);
-            if (((e0_2) playerWrapper2).H() > 0) {
+            if (playerWrapper2.getDuration() > 0) {
                 ProgressBar progressBar2 = this.progressBar;
                 Intrinsics.checkNotNull(progressBar2);
-                r_2 playerWrapper3 = this.player;
+                ExoPlayer playerWrapper3 = this.player;
                 Intrinsics.checkNotNull(playerWrapper3);
-                progressBar2.setMax((int) ((e0_2) playerWrapper3).H());
+                progressBar2.setMax((int) playerWrapper3.getDuration());
                 ProgressBar progressBar3 = this.progressBar;
                 Intrinsics.checkNotNull(progressBar3);
-                r_2 playerWrapper4 = this.player;
+                ExoPlayer playerWrapper4 = this.player;
                 Intrinsics.checkNotNull(playerWrapper4);
-                progressBar3.setProgress((int) ((e0_2) playerWrapper4).C());
+                progressBar3.setProgress((int) playerWrapper4.getCurrentPosition());
             }
         }
     }

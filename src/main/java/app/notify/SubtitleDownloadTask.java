@@ -15,18 +15,12 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j1.h_2;
-import j1.i0_2;
-import j1.j0_2;
-import j1.w_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
 
-import l9.l0_2;
-
-import q1.e0_2;
-import q1.r_2;
-
-import z1.p_2;
-import z1.v_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The Class SubtitleDownloadTask.
@@ -69,10 +63,10 @@ public final class SubtitleDownloadTask implements Runnable {
         // ClassCastException here.
         VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.listener;
         String f2 = videoPlayerActivity.viewModel.getVideoPath();
-        z1.h_2 selectParamBuilder;
+        DefaultTrackSelector.Parameters.Builder selectParamBuilder;
 
         VideoPlayerBinding b2 = videoPlayerActivity.binding;
-        r_2 playerWrapper = videoPlayerActivity.player;
+        ExoPlayer playerWrapper = videoPlayerActivity.player;
         Intrinsics.checkNotNullParameter(f2, "videoPath");
         // Hidden before anything else, even with no player or a failed download.
         MultiCallbackAdapter.hideView(videoPlayerActivity.binding);
@@ -81,41 +75,38 @@ public final class SubtitleDownloadTask implements Runnable {
             if (subEnabled) {
                 // Position and play state are read before the item is replaced, so the reloaded
                 // item starts at the same position.
-                long playerPosition = ((e0_2) playerWrapper).C();
-                boolean playerState = ((h_2) playerWrapper).i();
-                final i0_2 builder = new i0_2(Uri.parse(savePath));
+                long playerPosition = playerWrapper.getCurrentPosition();
+                boolean playerState = playerWrapper.isPlaying();
+                final MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(savePath));
                 // SubRip MIME type for the downloaded file at savePath.
-                builder.a = "application/x-subrip";
-                builder.b = subName;
-                builder.d = 2;
-                final j0_2 build = new j0_2(builder);
+                builder.setMimeType("application/x-subrip");
+                builder.setLanguage(subName);
+                builder.setSelectionFlags(2);
+                final MediaItem.SubtitleConfiguration build = builder.build();
 
-                final w_2 subItemBuilder = new w_2();
+                final MediaItem.Builder subItemBuilder = new MediaItem.Builder();
                 // Uri.encode escapes '/' as well, so the whole path is one encoded string.
-                subItemBuilder.d = Uri.parse(Uri.encode(f2));
-                subItemBuilder.h = l0_2.y(l0_2.E(build));
-                ((h_2) playerWrapper).s(subItemBuilder.a(), playerPosition);
-                ((e0_2) playerWrapper).S();
-                ((h_2) playerWrapper).k();
+                subItemBuilder.setUri(Uri.parse(Uri.encode(f2)));
+                subItemBuilder.setSubtitleConfigurations(ImmutableList.of(build));
+                playerWrapper.setMediaItem(subItemBuilder.build(), playerPosition);
+                playerWrapper.prepare();
+                playerWrapper.play();
                 // The play state captured earlier decides whether j is also called after the
                 // reload.
                 if (!playerState) {
-                    ((h_2) playerWrapper).j();
+                    playerWrapper.pause();
                 }
                 b2.subText.setVisibility(View.VISIBLE);
 
-                ((e0_2) playerWrapper).k0();
-                v_2 trackSelector = ((e0_2) playerWrapper).h;
+                TrackSelector trackSelector = playerWrapper.getTrackSelector();
                 // Only when a track selector exists are parameters rebuilt. They are copied from
                 // the current ones, so other settings carry over, then j applies subName.
                 if (trackSelector != null) {
-                    ((e0_2) playerWrapper).k0();
-                    ((e0_2) playerWrapper).k0();
-                    z1.i_2 oldParameters = ((p_2) trackSelector).f();
-                    selectParamBuilder = new z1.h_2(oldParameters);
-                    selectParamBuilder.j(subName);
-                    z1.i_2 parameters = new z1.i_2(selectParamBuilder);
-                    trackSelector.a(parameters);
+                    DefaultTrackSelector.Parameters oldParameters = ((DefaultTrackSelector) trackSelector).getParameters();
+                    selectParamBuilder = oldParameters.buildUpon();
+                    selectParamBuilder.setPreferredTextLanguage(subName);
+                    DefaultTrackSelector.Parameters parameters = selectParamBuilder.build();
+                    trackSelector.setParameters(parameters);
                 }
                 PlayerView v2 = b2.exoPlayerView;
                 if (v2.getSubtitleView() != null) {

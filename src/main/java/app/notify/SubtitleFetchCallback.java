@@ -7,24 +7,27 @@ import app.prefs.PrefHelper;
 import app.support.MultiCallbackAdapter;
 import app.video.databinding.VideoPlayerBinding;
 
-import com.google.android.gms.internal.ads.zf1;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
-
-import ee.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import ve.c_2;
-import ve.f_2;
-import ve.p0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.media.LabelPair;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The Class SubtitleFetchCallback.
  */
-public final class SubtitleFetchCallback implements f_2 {
+public final class SubtitleFetchCallback implements Callback<JsonObject> {
 
     /** The owner. */
     public final MultiCallbackAdapter owner;
@@ -34,6 +37,9 @@ public final class SubtitleFetchCallback implements f_2 {
 
     /** The context. */
     public final Context context;
+
+    /** The activity. */
+    public final VideoPlayerActivity activity;
 
     /**
      * Instantiates a new callback.
@@ -49,14 +55,15 @@ public final class SubtitleFetchCallback implements f_2 {
                                  VideoPlayerActivity context,
                                  PrefHelper prefs,
                                  VideoPlayerActivity v) {
-        // prefs and v are accepted but not stored.
+        // prefs is accepted but not stored.
         this.owner = owner;
+        this.activity = v;
         this.binding = binding;
         this.context = context;
     }
 
     @Override
-    public final void a(c_2 call, Throwable t) {
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         this.owner.getClass();
@@ -67,24 +74,34 @@ public final class SubtitleFetchCallback implements f_2 {
     }
 
     @Override
-    public final void b(c_2 call, p0_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         this.owner.getClass();
         MultiCallbackAdapter.hideView(this.binding);
-        int code = ((i0_2) response.b).d;
+        int code = response.code();
         // Any 2xx counts as success. For example, 204 succeeds, while 304 or 404 reach the message
         // below.
         boolean success = 200 <= code && code <= 299;
-        // On success the body is passed on. Exceptions are only printed, and no message is shown.
+        // On success each result's first file goes to the download list. Exceptions are only
+        // printed, and no message is shown.
         if (success) {
             try {
-                zf1.q(response.c);
-                new ArrayList<>();
+                ArrayList<LabelPair> results = new ArrayList<>();
+                for (JsonElement item : response.body().getAsJsonArray("data")) {
+                    JsonObject file = item.getAsJsonObject().getAsJsonObject("attributes").getAsJsonArray("files").get(0).getAsJsonObject();
+                    results.add(new LabelPair(file.get("file_name").getAsString(), file.get("file_id").getAsString()));
+                }
+                if (!results.isEmpty()) {
+                    this.binding.downloadSubRecycleView.setLayoutManager(new LinearLayoutManager(this.context));
+                    this.binding.downloadSubRecycleView.setAdapter(new SubtitleResultAdapter(this.activity, this.binding, results));
+                    this.binding.subtitlesDownloadLayout.setVisibility(0);
+                    return;
+                }
             } catch (Exception exception) {
                 exception.printStackTrace();
+                return;
             }
-            return;
         }
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -8,7 +8,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragment;
 
 import fa.p0_2;
 
-import j5.l_2;
+import com.android.billingclient.api.ProductDetails;
 
 public final class PremiumClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,10 +29,11 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0:
                 int defaultRequestCode = PremiumFragment.defaultRequestCode;
                 p0_2.f(fragment, "this$0");
-                l_2 loadSubscription = fragment.adLoader;
+                ProductDetails loadSubscription = fragment.adLoader;
                 // With no loader yet, the click is silently ignored.
                 if (loadSubscription != null) {
-                    Activity activity = fragment.hostActivity;
+                    Activity activity = fragment.activity;
+
                     if (activity != null) {
                         i0_2.e(activity, loadSubscription);
                         return;

@@ -4,54 +4,54 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.TextView;
 
-import bd.i_2;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragment;
 
 import app.video.databinding.TrialPremiumBinding;
 
-import ed.d_2;
+import kotlin.coroutines.Continuation;
 
 import fa.p0_2;
 
-import fd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gd.f_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ld.p_2;
+import kotlin.jvm.functions.Function2;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
-import app.media2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PremiumPriceLoader extends f_2 implements p_2 {
+public final class PremiumPriceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragment fragment;
 
-    public PremiumPriceLoader(PremiumFragment fragment, d_2 completion) {
-        this.fragment = fragment;
+    public PremiumPriceLoader(PremiumFragment fragment, Continuation completion) {
         super(2, completion);
+        this.fragment = fragment;
     }
 
     @Override
-    public final d_2 a(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored; each call builds a fresh loader bound to the same
         // fragment.
         return new PremiumPriceLoader(this.fragment, completion);
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // The result of o is discarded; callers always get the unit value back.
-        PremiumPriceLoader loader = (PremiumPriceLoader) a((w_2) scope, (d_2) completion);
-        i_2 unit = i_2.a;
-        loader.o(unit);
+        PremiumPriceLoader loader = (PremiumPriceLoader) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p0_2.t(result);
         PremiumFragment fragment = this.fragment;
         PrefHelper prefHelper = fragment.prefHelper;
@@ -80,7 +80,8 @@ public final class PremiumPriceLoader extends f_2 implements p_2 {
             }
             // This calls i0_2.a a second time instead of reusing weeklyPrice.
             Log.i("TAG2354", "initView: " + i0_2.a(fragment.adLoader));
-            return i_2.a;
+            return Unit.INSTANCE;
+
         }
         p0_2.u("prefHelper");
         throw null;

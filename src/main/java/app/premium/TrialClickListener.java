@@ -8,7 +8,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragmentT
 
 import fa.p0_2;
 
-import j5.l_2;
+import com.android.billingclient.api.ProductDetails;
 
 public final class TrialClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,7 +29,8 @@ public final class TrialClickListener implements View.OnClickListener {
             case 0:
                 int initialValue = PremiumFragmentTrial.initialValue;
                 p0_2.f(trial, "this$0");
-                l_2 loadPremium = trial.helper;
+                ProductDetails loadPremium = trial.helper;
+
                 // With no helper yet, the click is silently ignored.
                 if (loadPremium != null) {
                     Activity activity = trial.activity;

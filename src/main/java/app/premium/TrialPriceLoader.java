@@ -4,54 +4,54 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.TextView;
 
-import bd.i_2;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragmentTrial;
 
 import app.video.databinding.TrialPremiumBinding;
 
-import ed.d_2;
+import kotlin.coroutines.Continuation;
 
 import fa.p0_2;
 
-import fd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gd.f_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ld.p_2;
+import kotlin.jvm.functions.Function2;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
-import app.media2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TrialPriceLoader extends f_2 implements p_2 {
+public final class TrialPriceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragmentTrial trial;
 
-    public TrialPriceLoader(PremiumFragmentTrial trial, d_2 completion) {
-        this.trial = trial;
+    public TrialPriceLoader(PremiumFragmentTrial trial, Continuation completion) {
         super(2, completion);
+        this.trial = trial;
     }
 
     @Override
-    public final d_2 a(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored; each call builds a fresh loader bound to the same
         // fragment.
         return new TrialPriceLoader(this.trial, completion);
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // The result of o is discarded; callers always get the unit value back.
-        TrialPriceLoader loader = (TrialPriceLoader) a((w_2) scope, (d_2) completion);
-        i_2 unit = i_2.a;
-        loader.o(unit);
+        TrialPriceLoader loader = (TrialPriceLoader) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p0_2.t(result);
         PremiumFragmentTrial trial = this.trial;
         PrefHelper prefHelper = trial.prefHelper;
@@ -61,7 +61,7 @@ public final class TrialPriceLoader extends f_2 implements p_2 {
             // price, the later read falls back to an empty string.
             String weeklyTrialPrice = i0_2.c(trial.helper);
             ((SharedPreferences) prefHelper.preferences).edit().putString("setWeeklyTrialPrice", weeklyTrialPrice).apply();
-            TrialPremiumBinding access$getBinding = trial.binding;
+            TrialPremiumBinding access$getBinding = trial._binding;
             // With no binding, the preference is still written but no text is set.
             if (access$getBinding != null) {
                 textView = access$getBinding.bottomText;
@@ -79,7 +79,8 @@ public final class TrialPriceLoader extends f_2 implements p_2 {
             }
             // This calls i0_2.c a second time instead of reusing weeklyTrialPrice.
             Log.i("TAG2354", "initView: " + i0_2.c(trial.helper));
-            return i_2.a;
+            return Unit.INSTANCE;
+
         }
         p0_2.u("prefHelper");
         throw null;

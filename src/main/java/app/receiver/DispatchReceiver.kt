@@ -26,22 +26,22 @@ import com.google.android.gms.internal.ads.tb_2
 import com.google.android.gms.internal.ads.xo1
 import com.google.android.gms.internal.ads.z11
 import com.google.android.gms.internal.measurement.u9_2
-import com.google.firebase.messaging.FirebaseMessaging
+import messaging.MessagingTasks as FirebaseMessaging
 import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService
-import connectivity.ConnectivityListener
-import helpers.saveVideoHistory
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener
+import app.player.saveVideoHistory
 import logging.Logger
 import measurement.Flags
 import measurement.MeasurementHost
-import media.BasePlayer
-import playback.StreamVolumeManager
+import androidx.media3.common.BasePlayer
+import q1.f1_2 as StreamVolumeManager
 import tracker.BroadcastConstraintTracker
 import tracker.NetworkStateTracker
 import util.NetworkTypeObserver
 import util.TelephonyDisplayCallback
-import util.Util
+import androidx.media3.common.util.Util
 
 /**
  * One receiver serving many unrelated sources: `type` selects the branch in onReceive and `ref` is
@@ -445,7 +445,7 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                                 if (pos >= dur) {
                                     if (notifier.seekDisabled) return
                                     val target = notifier.player ?: return
-                                    target.seekTo(5, 0L)
+                                    target.seekTo(0L)
                                     target.play()
                                 } else {
                                     val target = notifier.player ?: return
@@ -509,7 +509,7 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                             if (pos >= dur) {
                                 if (notifier.seekDisabled) return
                                 val target = notifier.player ?: return
-                                target.seekTo(5, 0L)
+                                target.seekTo(0L)
                                 target.play()
                             } else {
                                 val target = notifier.player ?: return
@@ -576,7 +576,7 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                             if (player != null) {
                                 // Moves 10_000 ms (10 s) from the current position; the target is
                                 // not clamped here.
-                                player.seekTo(5, player.getCurrentPosition() - 10_000)
+                                player.seekTo(player.getCurrentPosition() - 10_000)
                                 player.play()
                             }
                         }
@@ -590,7 +590,7 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                         } else if (!notifier.seekDisabled) {
                             val player = notifier.player
                             if (player != null) {
-                                player.seekTo(5, player.getCurrentPosition() + 10_000)
+                                player.seekTo(player.getCurrentPosition() + 10_000)
                                 player.play()
                             }
                         }
@@ -607,7 +607,7 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                     }
 
                     52133331 -> {
-                        val player = (this.ref as PlayerService).player as BasePlayer
+                        val player = (this.ref as PlayerService).playerState as BasePlayer
                         // While playing, this does nothing. Otherwise it clears the running flag
                         // and removes all of the app's notifications without stopping the service.
                         if (!player.isPlaying()) {

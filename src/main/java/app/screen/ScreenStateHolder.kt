@@ -7,47 +7,64 @@ import app.dashboard2.PlayerViewModel
 import app.notify.PlayerSessionController
 import app.notify.PlayerState
 import gesture.PlayerGestureCallback
-import viewmodel.ViewModelLoader
+import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 
 class ScreenStateHolder(context: Context) {
 
     /**
      * The context must be a ViewModelStoreOwner, or construction throws ClassCastException.
      */
-    val viewModel: PlayerViewModel = ViewModelLoader(context as ViewModelStoreOwner).load(PlayerViewModel::class.java)
+    @JvmField
+    val viewModel: PlayerViewModel = ViewModelLoader(context as ViewModelStoreOwner).get(PlayerViewModel::class.java)
 
-    var active = false
+    @JvmField
+    var isActive = false
 
+    @JvmField
     var enabled = false
 
+    @JvmField
     var ready = false
 
     /**
      * This also requires an Activity context; any other Context fails this cast.
      */
+    @JvmField
     val activityHelper = PlayerSessionController(context as Activity)
 
-    var pendingItems = ArrayList<Any>()
+    @JvmField
+    var pendingItems: ArrayList<*> = ArrayList<Any>()
 
-    var cachedItems = ArrayList<Any>()
+    @JvmField
+    var cachedItems: ArrayList<*> = ArrayList<Any>()
 
+    @JvmField
     val observers = ArrayList<Any>()
 
-    var callbacks = ArrayList<Any>()
+    @JvmField
+    var callbacks: ArrayList<*> = ArrayList<Any>()
 
-    var queuedItems = ArrayList<Any>()
+    @JvmField
+    var queuedItems: ArrayList<*> = ArrayList<Any>()
 
-    var tasks = ArrayList<Any>()
+    @JvmField
+    var tasks: ArrayList<*> = ArrayList<Any>()
 
+    @JvmField
     var session: PlayerGestureCallback? = null
 
-    var renderer: PlayerState? = null
+    @JvmField
+    var savedState: PlayerState? = null
+
+    @JvmField
+    var restoreOnReturn = false
 
     companion object {
 
         /**
          * Volatile, so a holder assigned on one thread is seen by others.
          */
+        @JvmField
         @Volatile
         var instance: ScreenStateHolder? = null
     }

@@ -42,6 +42,7 @@ import java.util.WeakHashMap;
  */
 public final class MultiCallbackAdapter implements o0.w_2, w8.a_2, p0.d_2, ba.a_2 {
     public Object target;
+    public o0.x1_2 lastInsets;
 
     /**
      * Only kind 13 gets a non-null target (an empty LinkedHashSet). Kind 12 leaves the field at
@@ -127,8 +128,8 @@ public final class MultiCallbackAdapter implements o0.w_2, w8.a_2, p0.d_2, ba.a_
         LanguagePickerSpan languageSpan = new LanguagePickerSpan(binding, this, activity, query, hostActivity, videoPath);
 
         // 17 is the length of "opensubtitles.org"
-        spannable.setSpan(openSubtitlesSpan, td.i_2.d0(subtitlesFrom, "opensubtitles.org", 0, false, 6), td.i_2.d0(subtitlesFrom, "opensubtitles.org", 0, false, 6) + 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(languageSpan, td.i_2.d0(subtitlesFrom, language, 0, false, 6), td.i_2.d0(subtitlesFrom, language, 0, false, 6) + language.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(openSubtitlesSpan, subtitlesFrom.indexOf("opensubtitles.org"), subtitlesFrom.indexOf("opensubtitles.org") + 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(languageSpan, subtitlesFrom.indexOf(language), subtitlesFrom.indexOf(language) + language.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextView textView = binding.searchSubtitlesLink;
         textView.setText(spannable);
@@ -259,8 +260,8 @@ public final class MultiCallbackAdapter implements o0.w_2, w8.a_2, p0.d_2, ba.a_
         // Insets are only kept when the layout fits system windows.
         o0.x1_2 newInsets = o0.g0_2.b(collapsingToolbarLayout) ? insets : null;
         // Layout is requested only when the kept insets actually change, not on every dispatch.
-        if (!n0.b_2.a(collapsingToolbarLayout.g0, newInsets)) {
-            collapsingToolbarLayout.g0 = newInsets;
+        if (!n0.b_2.a(this.lastInsets, newInsets)) {
+            this.lastInsets = newInsets;
             collapsingToolbarLayout.requestLayout();
         }
         return insets.a.c();

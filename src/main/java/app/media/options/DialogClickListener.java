@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import app.actions.PlaylistDialogs;
 import app.dialog.DismissClickListener;
 import app.dialog.RemoveItemClickListener;
-import app.listener.PlaylistListener;
+import listeners.PlaylistListener;
 import app.media.PlaylistItem;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -52,20 +52,20 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 // Applies the chosen track, updates the summary and closes the dialog.
                 TrackSelectionDialog trackSelectionDialog = ((TrackSelectionDialog) first);
-                j1.b1_2 player = ((j1.b1_2) second);
-                j1.j1_2 trackGroup = ((j1.j1_2) third);
+                androidx.media3.common.Player player = ((androidx.media3.common.Player) second);
+                androidx.media3.common.TrackGroup trackGroup = ((androidx.media3.common.TrackGroup) third);
                 SelectedTrack selectedTrack = (SelectedTrack) fourth;
 
                 trackSelectionDialog.getClass();
-                j1.h_2 basePlayer = (j1.h_2) player;
-                // When e(29) is false nothing is applied and the dialog stays open.
-                if (basePlayer.e(29)) {
-                    q1.e0_2 adapter = (q1.e0_2) basePlayer;
-                    z1.h_2 parametersBuilder = new z1.h_2(adapter.L());
-                    parametersBuilder.h(new j1.k1_2(
-                            trackGroup, l9.l0_2.E(selectedTrack.groupIndex)));
-                    parametersBuilder.l(selectedTrack.track.b.c, false);
-                    adapter.b0(new z1.i_2(parametersBuilder));
+                androidx.media3.common.Player basePlayer = player;
+                // When command 29 is unavailable nothing is applied and the dialog stays open.
+                if (basePlayer.isCommandAvailable(29)) {
+                    androidx.media3.common.Player adapter = basePlayer;
+                    androidx.media3.common.TrackSelectionParameters.Builder parametersBuilder = adapter.getTrackSelectionParameters().buildUpon();
+                    parametersBuilder.setOverrideForType(new androidx.media3.common.TrackSelectionOverride(
+                            trackGroup, com.google.common.collect.ImmutableList.of(selectedTrack.groupIndex)));
+                    parametersBuilder.setTrackTypeDisabled(selectedTrack.track.getType(), false);
+                    adapter.setTrackSelectionParameters(parametersBuilder.build());
                     TypedTrackSelectionDialog typedDialog = (TypedTrackSelectionDialog) trackSelectionDialog;
                     // Only kind 0 writes the chosen name into summary slot 1; other kinds leave
                     // summaries unchanged.
@@ -135,7 +135,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 p0_2.f(mFile, "$mFile");
                 // Dismissed first, so the dialog closes even when sharing fails.
                 mDialog2.dismiss();
-                this$0.lock.getClass();
                 try {
                     // The authority must match the declared FileProvider, or getUriForFile throws
                     // and the share is only logged.

@@ -13,14 +13,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.d0_2;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 
 import app.dashboard2.DashboardViewModel;
 import app.listeners.AudioTrackListener;
-import app.listeners.LanguageClickListener;
-import app.listeners.VideoItemListener;
+import app.listeners.LanguageSelectListener;
+import app.listeners.FileBrowserListener;
 import app.media.LabelPair;
 import app.media.ModelVideoInfo;
 import app.media.SubtitleModel;
@@ -30,7 +29,7 @@ import app.playlist.ui.BindingViewHolder;
 import app.playlist.ui.FileItemHolder;
 import app.playlist.ui.ItemLongClickListener;
 import app.playlist.ui.MediaItemHolder;
-import app.playlist.ui.VideoItemClickListener;
+import app.playlist.ui.FolderItemClickListener;
 import app.video.databinding.ListItemBinding;
 
 import com.bumptech.glide.Glide;
@@ -45,7 +44,7 @@ import java.util.Objects;
  * cast according to viewType, so a field set by one constructor and read under another type fails
  * with ClassCastException.
  */
-public final class MediaOptionAdapter extends d0_2 {
+public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * 0 settings, 1 and 5 track lists, 2 video dashboard, 3 folder browser, 4 languages.
      */
@@ -102,7 +101,7 @@ public final class MediaOptionAdapter extends d0_2 {
 
 
     // Video dashboard constructor
-    public MediaOptionAdapter(VideoItemListener itemListener, DashboardViewModel viewModel, Activity activity) {
+    public MediaOptionAdapter(FileBrowserListener itemListener, DashboardViewModel viewModel, Activity activity) {
         viewType = 2;  // BindingViewHolder
         owner = itemListener;
         items = viewModel;
@@ -122,7 +121,7 @@ public final class MediaOptionAdapter extends d0_2 {
 
 
     // Language list constructor
-    public MediaOptionAdapter(Activity context, ArrayList<LabelPair> aList, LanguageClickListener listener, String languageCode) {
+    public MediaOptionAdapter(Activity context, ArrayList<LabelPair> aList, LanguageSelectListener listener, String languageCode) {
         viewType = 4;  // MediaItemHolder
         owner = context;
         items = aList;
@@ -132,7 +131,7 @@ public final class MediaOptionAdapter extends d0_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Each type counts a different field: folder entries live in extra and dashboard videos in
         // selection. An unknown type falls back to the items list.
         switch (viewType) {  // view type
@@ -146,7 +145,7 @@ public final class MediaOptionAdapter extends d0_2 {
         }
     }
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         switch (viewType) {
             default:
             case 1:
@@ -161,17 +160,17 @@ public final class MediaOptionAdapter extends d0_2 {
 
 
     @Override
-    public final void f(b1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 SettingsItemHolder sh = (SettingsItemHolder) holder;
-                androidx.recyclerview.widget.o0_2 layoutParams;
+                RecyclerView.LayoutParams layoutParams;
                 // A 0x0 size hides the row but keeps its position, so indexes into titles,
                 // subtitles and icons stay aligned.
                 if (isSdkSupportedAt(position)) {
-                    layoutParams = new androidx.recyclerview.widget.o0_2(-1, -2);
+                    layoutParams = new RecyclerView.LayoutParams(-1, -2);
                 } else {  // hide unsupported button
-                    layoutParams = new androidx.recyclerview.widget.o0_2(0, 0);
+                    layoutParams = new RecyclerView.LayoutParams(0, 0);
                 }
                 sh.a.setLayoutParams(layoutParams);
 
@@ -201,10 +200,10 @@ public final class MediaOptionAdapter extends d0_2 {
                         // "null".
                         if (tracks.get(position) == null) {
                             if (selection == null || Objects.equals(selection, "null")) {
-                                ah.radioIcon.setImageResource(R.drawable.ic_baseline_radio_button_checked_red);
+                                ah.radioButton.setImageResource(R.drawable.ic_baseline_radio_button_checked_red);
                             }
                         } else if (Objects.equals(tracks.get(position), selection)) {
-                            ah.radioIcon.setImageResource(R.drawable.ic_baseline_radio_button_checked_red);
+                            ah.radioButton.setImageResource(R.drawable.ic_baseline_radio_button_checked_red);
                         }
                     }
                     String track = tracks.get(position);
@@ -230,8 +229,8 @@ public final class MediaOptionAdapter extends d0_2 {
                     } else {
                         trackName = track;
                     }
-                    ah.trackName.setText(trackName);
-                    ah.a.setOnClickListener(new ItemClickListener(this, position, 1));
+                    ah.name.setText(trackName);
+                    ah.itemView.setOnClickListener(new OptionClickListener(this, position, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -277,9 +276,9 @@ public final class MediaOptionAdapter extends d0_2 {
                     binding.imgThreeDot.setVisibility(viewModel.selectedItems.size() <= 0 ? View.VISIBLE : View.INVISIBLE);
                     // The click and menu listeners share a class and differ only by the last
                     // argument, 0 or 1.
-                    binding.rootLayout.setOnClickListener(new VideoItemClickListener(this, position, video, 0));
+                    binding.rootLayout.setOnClickListener(new FolderItemClickListener(this, position, video, 0));
                     binding.rootLayout.setOnLongClickListener(new ItemLongClickListener(this, position, video, 1));
-                    binding.imgThreeDot.setOnClickListener(new VideoItemClickListener(this, position, video, 1));
+                    binding.imgThreeDot.setOnClickListener(new FolderItemClickListener(this, position, video, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -296,12 +295,12 @@ public final class MediaOptionAdapter extends d0_2 {
                     SubtitleModel entry = ((ArrayList<SubtitleModel>) extra).get(position);
                     if (entry.isDirectory) {
                         fh.name.setText(entry.directoryName);
-                        fh.icon.setImageResource(R.drawable.sub_folder_icon);
+                        fh.thumbnail.setImageResource(R.drawable.sub_folder_icon);
                     } else {
-                        fh.name.setText(entry.fileName);
-                        fh.icon.setImageResource(R.drawable.sub_file_icon);
+                        fh.name.setText(entry.subtitleName);
+                        fh.thumbnail.setImageResource(R.drawable.sub_file_icon);
                     }
-                    fh.container.setOnClickListener(new ItemClickListener(position, this));
+                    fh.layout.setOnClickListener(new OptionClickListener(position, this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -316,14 +315,14 @@ public final class MediaOptionAdapter extends d0_2 {
                     ArrayList<LabelPair> languages = (ArrayList<LabelPair>) items;
                     // For example, a pair with label "English" and code "en" shows as "English
                     // [en]".
-                    mh.label.setText(languages.get(position).label + " [" + languages.get(position).code + "]");
+                    mh.name.setText(languages.get(position).key + " [" + languages.get(position).value + "]");
                     // Both icons are set here, so a recycled row never keeps a stale check.
-                    if (Objects.equals((String) selection, languages.get(position).code)) {
-                        mh.radioIcon.setImageResource(R.drawable.ic_baseline_radio_button_checked_blue);
+                    if (Objects.equals((String) selection, languages.get(position).value)) {
+                        mh.thumbnail.setImageResource(R.drawable.ic_baseline_radio_button_checked_blue);
                     } else {
-                        mh.radioIcon.setImageResource(R.drawable.radio_button_unchecked);
+                        mh.thumbnail.setImageResource(R.drawable.radio_button_unchecked);
                     }
-                    mh.container.setOnClickListener(new ItemClickListener(this, position, 4));
+                    mh.layout.setOnClickListener(new OptionClickListener(this, position, 4));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -343,13 +342,13 @@ public final class MediaOptionAdapter extends d0_2 {
                         // an empty default means "Disable" is the selected entry
                         boolean noDefault = Objects.equals(selection, "");
                         if (noDefault ? Objects.equals(track, "Disable") : Objects.equals(track, selection)) {
-                            th.radioIcon.setImageResource(R.drawable.ic_baseline_radio_button_checked_red);
+                            th.radioButton.setImageResource(R.drawable.ic_baseline_radio_button_checked_red);
                         }
                     }
                     // An empty track is shown as "Unknown". Any other code goes through
                     // languageNameOf().
-                    th.trackName.setText(Objects.equals(track, "") ? "Unknown" : languageNameOf(track));
-                    th.a.setOnClickListener(new ItemClickListener(this, position, 5));
+                    th.name.setText(Objects.equals(track, "") ? "Unknown" : languageNameOf(track));
+                    th.itemView.setOnClickListener(new OptionClickListener(this, position, 5));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -360,7 +359,7 @@ public final class MediaOptionAdapter extends d0_2 {
 
 
     @Override
-    public final b1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Object javaContext;
         javaContext = owner;
 
@@ -535,22 +534,22 @@ public final class MediaOptionAdapter extends d0_2 {
     public final void updateList(ArrayList<ModelVideoInfo> mList) {
         ((ArrayList<ModelVideoInfo>) selection).clear();
         ((ArrayList<ModelVideoInfo>) selection).addAll(mList);
-        this.d();
+        this.notifyDataSetChanged();
     }
 
 
     // Settings rows are shown only when the player offers the matching command.
     public final boolean isSdkSupportedAt(int pos) {
         // With no player, every settings row is hidden.
-        j1.b1_2 player = ((SettingsFragment) selection).player;
+        androidx.media3.common.Player player = ((SettingsFragment) selection).player;
         if (player == null) return false;
 
         if (pos == 0) {
-            return ((j1.h_2) player).e(13);
+            return player.isCommandAvailable(13);
         } else if (pos != 1) {
             return true;
         } else {  // pos == 1
-            return ((j1.h_2) player).e(30) && ((j1.h_2) player).e(29);
+            return player.isCommandAvailable(30) && player.isCommandAvailable(29);
         }
     }
 }

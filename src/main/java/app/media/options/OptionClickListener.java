@@ -9,17 +9,14 @@ import app.listeners.LanguageSelectListener;
 import app.listeners.OptionSelectedListener;
 import app.listeners.SubtitleSelectListener;
 import app.media.LabelPair;
-import app.media.TrackItem;
+import app.media.SubtitleModel;
 import app.support.MultiCallbackAdapter;
 import app.video.databinding.VideoPlayerBinding;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import fa.p0_2;
-import q1.e0_2;
-import q1.r_2;
-import z1.h_2;
-import z1.i_2;
-import z1.p_2;
-import z1.v_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
 
 import java.util.ArrayList;
 
@@ -81,13 +78,13 @@ public final class OptionClickListener implements View.OnClickListener {
             case 3:
                 MediaOptionAdapter mediaAdapter = (MediaOptionAdapter) owner;
                 p0_2.f(mediaAdapter, "this$0");
-                // In this branch the adapter's owner holds the track list, not a listener.
-                Object trackList = mediaAdapter.owner;
+                // In this branch the adapter's extra holds the entry list.
+                Object trackList = mediaAdapter.extra;
                 // A negative or too-large position is ignored, and the listener is not called.
                 if (position >= 0) {
                     try {
                         if (position < ((ArrayList) trackList).size()) {
-                            ((AudioTrackListener) mediaAdapter.selection).onTrackSelected(position, (TrackItem) ((ArrayList) trackList).get(position));
+                            ((AudioTrackListener) mediaAdapter.selection).onItemClick(position, (SubtitleModel) ((ArrayList) trackList).get(position));
                         }
                     } catch (Exception oob) {
                         oob.printStackTrace();
@@ -102,14 +99,14 @@ public final class OptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity playerActivity = (VideoPlayerActivity) languageListener;
                 playerActivity.getClass();
                 p0_2.c(languagePair);
-                String languageCode = languagePair.code;
+                String languageCode = languagePair.value;
                 // The code goes into lastAudioLabel and the label into lastSubtitleLabel.
                 // formatLabel below receives them in the opposite order.
                 playerActivity.lastAudioLabel = languageCode;
-                playerActivity.lastSubtitleLabel = languagePair.label;
+                playerActivity.lastSubtitleLabel = languagePair.key;
 
                 MultiCallbackAdapter callback = playerActivity.subtitleLoader;
-                MediaOptionAdapter languageAdapter = (MediaOptionAdapter) callback.adapter;
+                MediaOptionAdapter languageAdapter = (MediaOptionAdapter) callback.target;
                 // Without a language adapter the stored labels and header text still update, and
                 // only the list highlight is skipped.
                 if (languageAdapter != null) {
@@ -128,7 +125,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 String formattedLabel = MultiCallbackAdapter.formatLabel(playerActivity.lastSubtitleLabel, playerActivity.lastAudioLabel);
                 vpb.selectedLanguageText.setText(formattedLabel);
 
-                RecyclerView.Adapter<?> listAdapter = (MediaOptionAdapter) callback.adapter;
+                RecyclerView.Adapter<?> listAdapter = (MediaOptionAdapter) callback.target;
                 if (listAdapter != null) {
                     listAdapter.notifyDataSetChanged();
                 }
@@ -140,7 +137,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 SubtitleSelectListener trackSelectListener = (SubtitleSelectListener) optionAdapter.owner;
                 String track = (String) ((ArrayList) optionAdapter.items).get(position);
                 VideoPlayerActivity vpAct = (VideoPlayerActivity) trackSelectListener;
-                r_2 plr = vpAct.player;
+                ExoPlayer plr = vpAct.player;
 
                 // With no player the click does nothing, and even the dialog stays open.
                 if (plr != null) {
@@ -172,22 +169,18 @@ public final class OptionClickListener implements View.OnClickListener {
                         }
 
                         vpbset.subText.setVisibility(0);
-                        ((e0_2)plr).k0();
 
-                        v_2 selector = ((e0_2)plr).h;
+                        TrackSelector selector = plr.getTrackSelector();
                         if (selector != null) {
-                            ((e0_2)plr).k0();
-                            ((e0_2)plr).k0();
-
-                            i_2 currParams = ((p_2)selector).f();
+                            DefaultTrackSelector.Parameters currParams = ((DefaultTrackSelector) selector).getParameters();
                             currParams.getClass();
 
                             // The new parameters start from a copy of the current ones, so
                             // settings other than the track carry over.
-                            h_2 paramsBuilder = new h_2(currParams);
-                            paramsBuilder.j(track);
-                            i_2 updatedParams = new i_2(paramsBuilder);
-                            selector.a(updatedParams);
+                            DefaultTrackSelector.Parameters.Builder paramsBuilder = currParams.buildUpon();
+                            paramsBuilder.setPreferredTextLanguage(track);
+                            DefaultTrackSelector.Parameters updatedParams = paramsBuilder.build();
+                            selector.setParameters(updatedParams);
                         }
 
                         binding = vpAct.binding;

@@ -1,20 +1,19 @@
 package app.media.options;
 
-import j1.n1_2;
-import j1.o1_2;
+import androidx.media3.common.Tracks;
 
 public final class SelectedTrack {
 
     public final int groupIndex;
     public final String name;
-    public final n1_2 track;
+    public final Tracks.Group track;
 
     /**
      * The groupIndex field stores trackIndex; the groupIndex argument only picks the entry from
      * trackList.a().
      */
-    public SelectedTrack(o1_2 trackList, int groupIndex, int trackIndex, String trackName) {
-        this.track = (n1_2) trackList.a().get(groupIndex);
+    public SelectedTrack(Tracks trackList, int groupIndex, int trackIndex, String trackName) {
+        this.track = trackList.getGroups().get(groupIndex);
         this.groupIndex = trackIndex;
         this.name = trackName;
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import m1.z_2;
+import androidx.media3.common.util.Util;
 
 /**
  * Holds a track row's label and check mark; both are looked up once here.
@@ -20,7 +20,7 @@ public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public TrackViewHolder(View itemView) {
         super(itemView);
         // Below 26 on z_2.a, the row is made focusable here.
-        if (z_2.a < 26) {
+        if (Util.SDK_INT < 26) {
             itemView.setFocusable(true);
         }
 

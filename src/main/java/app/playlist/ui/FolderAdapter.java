@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.d0_2;
 
 import app.binding.MainBinding;
 import app.dashboard2.DashboardViewModel;
-import app.listeners.DashboardListener;
+import listeners.FolderListener;
 import app.media.ParentEntry;
 import app.media.RecentFile;
 import com.google.android.gms.internal.ads.sh0;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
-import fa.AnimationHelper;
+import app.util.AnimationHelper;
 import fa.p0_2;
 
 import java.io.File;
@@ -37,7 +37,7 @@ public final class FolderAdapter extends d0_2 {
     public final sh0 historyManager;
     public final DashboardViewModel viewModel;
     public final Activity activity;
-    public final DashboardListener listener;
+    public final FolderListener listener;
     /**
      * File path of the last history entry shown. It stays "" until a history row binds one, and
      * FolderClickListener reads it.
@@ -46,10 +46,10 @@ public final class FolderAdapter extends d0_2 {
     public final int viewTypeHistory = 1;
     public final int viewTypeFolder = 2;
 
-    public FolderAdapter(DashboardListener dashboardListener, sh0 historyManager, Activity context, DashboardViewModel dashboardViewModel) {
+    public FolderAdapter(FolderListener dashboardListener, sh0 historyManager, Activity context, DashboardViewModel dashboardViewModel) {
         p0_2.f(dashboardListener, "listener");
         p0_2.f(dashboardViewModel, "viewModel");
-        this.listener = (DashboardListener) dashboardListener;
+        this.listener = (FolderListener) dashboardListener;
         this.historyManager = historyManager;
         this.activity = context;
         this.viewModel = dashboardViewModel;
@@ -101,12 +101,12 @@ public final class FolderAdapter extends d0_2 {
 
                         ((ImageView) holder2.binding.c).setVisibility(0);
                         ((LinearLayout) holder2.binding.b).setBackgroundColor(
-                                d0.j_2.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.selectionBackground));
+                                androidx.core.content.ContextCompat.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.selectionBackground));
 
                     } else {
                         ((ImageView) holder2.binding.c).setVisibility(8);
                         ((LinearLayout) holder2.binding.b).setBackgroundColor(
-                                d0.j_2.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.transparent));
+                                androidx.core.content.ContextCompat.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.transparent));
 
                     }
                     ((TextView) holder2.binding.e).setText(String.valueOf(parentEntry.level));
@@ -164,7 +164,7 @@ public final class FolderAdapter extends d0_2 {
 
 
 
-                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(((ImageView) mainBinding.thumbnail).getContext()).m(file.getPath()).b()).B(
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) mainBinding.thumbnail).getContext()).load(file.getPath()).centerCrop()).into(
                                 (ImageView) mainBinding.thumbnail);
                         String path = file.getPath();
                         p0_2.e(path, "getPath(...)");

@@ -63,12 +63,12 @@ public final class FolderItemClickListener implements View.OnClickListener {
                         fragment.getViewModel().selectedPaths.add(model.path);
                     }
 
-                    androidx.lifecycle.d0_2 selectionState = fragment.getViewModel().selectionState;
+                    androidx.lifecycle.MutableLiveData selectionState = fragment.getViewModel().selectionState;
                     // The event's flag is false only when this toggle left nothing selected.
                     if (fragment.getSelectionCount() == 0) {
-                        selectionState.f(new PlaybackStateEvent(fragment.getVideoCount(), fragment.getSelectionCount(), false));
+                        selectionState.setValue(new PlaybackStateEvent(fragment.getVideoCount(), fragment.getSelectionCount(), false));
                     } else {
-                        selectionState.f(new PlaybackStateEvent(fragment.getVideoCount(), fragment.getSelectionCount(), true));
+                        selectionState.setValue(new PlaybackStateEvent(fragment.getVideoCount(), fragment.getSelectionCount(), true));
                     }
 
                     return;

@@ -20,13 +20,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ItemBinding;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.listener.HistoryListener;
+import app.listeners.HistoryListener;
 
 import java.util.ArrayList;
 
-import app.util.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Adapter for playback history rows. items starts empty, so nothing is shown until entries are

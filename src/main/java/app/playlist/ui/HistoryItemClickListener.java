@@ -8,20 +8,20 @@ import android.view.View;
 
 import app.dashboard.DeleteHistoryEntryCoroutine;
 import app.media.RecentFile;
-import app.media2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.media2.LifecycleScopes;
 import app.screen.ScreenStateHolder;
 
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
 
-import androidx.activity.SwitchedRunnable;
+import androidx.activity.b_2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.util.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Click handler for a history row. i is 0 for the close button, which launches
@@ -59,12 +59,12 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 
                     // The coroutine is launched in the scope of the fragment's view lifecycle
                     // owner.
-                    ViewFinder.launch(LifecycleScopes.getLifecycleScope(mFragment.getViewLifecycleOwner()), Dispatchers.DEFAULT, new DeleteHistoryEntryCoroutine(mFragment, item, null), 2);
+                    ViewFinder.launch(LifecycleScopes.getLifecycleScope(mFragment.getViewLifecycleOwner()), Dispatchers.getDefault(), new DeleteHistoryEntryCoroutine(mFragment, item, null), 2);
 
                     Looper mainLooper = Looper.getMainLooper();
                     // Posted to the main looper 1000 ms later, whether or not the coroutine has
                     // finished.
-                    new Handler(mainLooper).postDelayed(new SwitchedRunnable(25, mFragment), 1000L);
+                    new Handler(mainLooper).postDelayed(new b_2(25, mFragment), 1000L);
                 }
                 return;
             }
@@ -74,19 +74,19 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 VideoPlaybackHistoryFragment fm = (VideoPlaybackHistoryFragment) adapter.listener;
                 if (fm.showAds) {
                     fm.showAds = false;
-                    ScreenStateHolder screenState = fm.playerSingleInstance;
+                    ScreenStateHolder screenState = fm.adHelper;
                     // playerSingleInstance and mActivity must both be set. If either is missing
                     // this throws before anything launches.
                     if (screenState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                         throw null;
                     }
-                    ArrayList value = fm.getViewModel().historyItems;
+                    ArrayList value = fm.getViewModel().playlists;
                     Intrinsics.checkNotNullParameter(value, "<set-?>");
                     // The holder gets the view model's own list reference, so later changes to
                     // historyItems show through queuedItems.
                     screenState.queuedItems = value;
-                    Activity activity = fm.mActivity;
+                    Activity activity = fm.hostActivity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
@@ -98,7 +98,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     // result.
                     fm.activityResultLauncher.launch(intent);
                     Looper mainLooper = Looper.getMainLooper();
-                    new Handler(mainLooper).postDelayed(new SwitchedRunnable(25, fm), 1000L);
+                    new Handler(mainLooper).postDelayed(new b_2(25, fm), 1000L);
                     return;
                 }
                 return;

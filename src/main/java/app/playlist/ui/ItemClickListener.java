@@ -123,7 +123,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 LocalizationListener localizationListener = (LocalizationListener) ownerObject;
                 int index = position;
                 LanguageModel languageModel = (LanguageModel) modelObject;
-                int selectedCount = LanguageAdapter.selectedCount;
 
                 p0_2.f(localizationListener, "$listener");
                 p0_2.f(languageModel, "$model");

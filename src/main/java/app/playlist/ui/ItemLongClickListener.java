@@ -2,6 +2,7 @@ package app.playlist.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d0_2;
 
 import app.dashboard.DashboardFragment;
@@ -22,10 +23,10 @@ import java.util.List;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final Object model;
-    public final d0_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int type0;
 
-    public ItemLongClickListener(d0_2 owner, int position, Object model, int type) {
+    public ItemLongClickListener(RecyclerView.Adapter owner, int position, Object model, int type) {
         this.type0 = type;
         this.owner = owner;
         this.model = model;
@@ -35,7 +36,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int type = this.type0;
         Object modelObject = this.model;
-        d0_2 ownerAdapter = this.owner;
+        RecyclerView.Adapter ownerAdapter = this.owner;
         switch (type) {
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) ownerAdapter;
@@ -57,7 +58,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     // Only a non-empty list sends TRUE. Removing the last path sends nothing from
                     // here.
                     if (dashboardFragment.getViewModel().selectedFolders.size() > 0) {
-                        dashboardFragment.getViewModel().insideFolderList.f(Boolean.TRUE);
+                        dashboardFragment.getViewModel().insideFolderList.setValue(Boolean.TRUE);
 
                     }
 
@@ -96,7 +97,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 }
                 // The event carries the video count and the selection count taken after the
                 // toggle.
-                listener.getViewModel().scanResult.f(new PlaybackStateEvent(listener.getVideoCount(),
+                listener.getViewModel().scanResult.setValue(new PlaybackStateEvent(listener.getVideoCount(),
                         listener.getSelectionCount(), true));
 
                 return true;

@@ -58,7 +58,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Throws NullPointerException at this point if listener is null, before the
                 // fragment is used.
                 insidePlaylistFragment.getClass();
-                insidePlaylistFragment.onVideoClick(model);
+                insidePlaylistFragment.playPlaylistItem(model);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -69,16 +69,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 // anything is built, and nothing in this method sets it back to true. If a
                 // required view is missing, the exception below leaves it false and the delayed
                 // task is never posted.
-                if (fragment.menuClickEnabled) {
-                    fragment.menuClickEnabled = false;
-                    Activity activity = fragment.mActivity;
+                if (fragment.autoPlayEnabled) {
+                    fragment.autoPlayEnabled = false;
+                    Activity activity = fragment.hostActivity;
                     // mActivity is a late-initialised property, so reading it before it is
                     // assigned throws UninitializedPropertyAccessException.
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
-                    fragment.videoList.size();
+                    fragment.playlistItems.size();
                     // Inflated with no parent because the dialog supplies the window. The root
                     // must be a RelativeLayout for the cast below.
                     View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_inside_playlist_menu, null, false);

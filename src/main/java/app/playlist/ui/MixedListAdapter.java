@@ -22,8 +22,8 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.LanguageListener;
-import listeners.VideoListener;
+import app.listeners.LocalizationListener;
+import app.listeners.SearchVideoListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,14 +42,14 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
     public final Object listener;
     public final int type;
 
-    public MixedListAdapter(LanguageListener listener) {
+    public MixedListAdapter(LocalizationListener listener) {
         this.type = 0;
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.items = new ArrayList<>();
     }
 
-    public MixedListAdapter(VideoListener listener) {
+    public MixedListAdapter(SearchVideoListener listener) {
         this.type = 1;
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
@@ -101,7 +101,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
                 Object obj = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 LanguageModel languageModel = (LanguageModel) obj;
-                LanguageListener listener = (LanguageListener) this.listener;
+                LocalizationListener listener = (LocalizationListener) this.listener;
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 try {
                     androidx.fragment.app.g_2 binding = languageViewHolder.binding;
@@ -125,7 +125,8 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
                 Object obj2 = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 ModelFile modelFile = (ModelFile) obj2;
-                VideoListener listener2 = (VideoListener) this.listener;
+                SearchVideoListener listener2 = (SearchVideoListener) this.listener;
+
                 Intrinsics.checkNotNullParameter(listener2, "listener");
                 ListItemBinding listItemBinding;
                 File file;
@@ -150,7 +151,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
                     // file.length() is 0 for a file that does not exist, so such a row shows a
                     // zero size. formatFileSize follows the context's locale.
                     sizeView.setText(Formatter.formatFileSize(sizeView.getContext(), file.length()));
-                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView2.getContext()).load(file.getPath()).b()).into(imageView2);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView2.getContext()).load(file.getPath()).centerCrop()).into(imageView2);
                     listItemBinding.actionOne.setOnClickListener(new SearchClickListener(listener2, i, modelFile, 0));
                     listItemBinding.iconStart.setOnClickListener(new SearchClickListener(listener2, i, modelFile, 1));
                     return;

@@ -20,13 +20,13 @@ import app.media.SubtitleGroup;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.listener.PlaylistListener2;
+import listeners.PlaylistListener2;
 
 import java.util.ArrayList;
 
-import app.util.ViewFinder;
+import util.ViewFinder;
 
 /**
  * One click handler for a playlist row. i picks the action: 0 stores the chosen playlist and calls

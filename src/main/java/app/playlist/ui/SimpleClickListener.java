@@ -10,11 +10,11 @@ import app.actions.PlaylistArgs;
 import app.actions.PlaylistDialogs;
 import app.dashboard.ClearHistoryCoroutine;
 import app.dashboard.DeleteSelectedVideosCoroutine;
-import app.listeners.DashboardListener;
+import listeners.FolderListener;
 import app.listeners.HistoryListener;
 import app.media.PlaylistItem;
 import app.media2.LifecycleScopes;
-import app.views.ViewFinder;
+import util.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class SimpleClickListener implements View.OnClickListener {
             case 1:
                 // Here the dialog is the target and the listener the argument, the reverse of the
                 // default branch.
-                DashboardListener listener2 = (DashboardListener) mediaItem;
+                FolderListener listener2 = (FolderListener) mediaItem;
                 Dialog dialog = (Dialog) listener;
                 Intrinsics.checkNotNullParameter(dialog, "$mDialog");
                 Intrinsics.checkNotNullParameter(listener2, "$mListener");

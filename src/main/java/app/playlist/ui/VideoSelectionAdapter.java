@@ -17,11 +17,11 @@ import com.google.android.gms.internal.ads.f8_2;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import app.compat.ColorResolver;
-import app.format.AnimationHelper;
-import app.listeners.PlaylistListener2;
+import app.media2.MediaUtils;
+import listeners.PlaylistListener2;
 import app.media.PlaylistItem;
 import app.media.SubtitleGroup;
-import app.views.ViewFinder;
+import util.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class VideoSelectionAdapter extends d0_2 {
             PlaylistItem modelVideoInfo = (PlaylistItem) this.items.get(i);
             try {
                 Intrinsics.checkNotNull(modelVideoInfo);
-                ((TextView) binding.d).setText(AnimationHelper.formatSize(modelVideoInfo.size));
+                ((TextView) binding.d).setText(MediaUtils.formatDuration(modelVideoInfo.size));
                 // name holds the file path. Only its last segment is shown, and getName does not
                 // touch the disk.
                 File file = new File(modelVideoInfo.name);
@@ -98,7 +98,7 @@ public final class VideoSelectionAdapter extends d0_2 {
                 if (!path.endsWith(".mpeg")) {
                     try {
                         Context context = ((ImageView) binding.g).getContext();
-                        com.bumptech.glide.b_2.e(context).m(modelVideoInfo.name).B((ImageView) binding.g);
+                        com.bumptech.glide.Glide.with(context).load(modelVideoInfo.name).into((ImageView) binding.g);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -143,22 +143,22 @@ public final class VideoSelectionAdapter extends d0_2 {
                 ((TextView)(binding_2.l)).setText(subtitleGroup.name);
                 // The first video is read below, so an empty group takes the else branch. "Video"
                 // is used only for exactly one.
-                if (subtitleGroup.videos.size() >0 ) {
-                    if (subtitleGroup.videos.size() == 1) {
-                        ((TextView)(binding_2.c)).setText(subtitleGroup.videos.size() + " Video");
+                if (subtitleGroup.subtitles.size() >0 ) {
+                    if (subtitleGroup.subtitles.size() == 1) {
+                        ((TextView)(binding_2.c)).setText(subtitleGroup.subtitles.size() + " Video");
                     } else {
-                        ((TextView)(binding_2.c)).setText(subtitleGroup.videos.size()+ " Videos");
+                        ((TextView)(binding_2.c)).setText(subtitleGroup.subtitles.size()+ " Videos");
                     }
                     // Only the first video's path supplies the thumbnail; a null path leaves the
                     // image untouched.
-                    if (((PlaylistItem)(subtitleGroup.videos.get(0))).name!= null) {
-                        String filePath = ((PlaylistItem)subtitleGroup.videos.get(0)).name;
+                    if (((PlaylistItem)(subtitleGroup.subtitles.get(0))).name!= null) {
+                        String filePath = ((PlaylistItem)subtitleGroup.subtitles.get(0)).name;
                         Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
-                        if (!td.i_2.W(filePath, ".mpeg")) {
+                        if (!filePath.endsWith(".mpeg")) {
 
-                            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(((ImageView)(binding_2.f)).getContext())
-                                .m(((PlaylistItem)subtitleGroup.videos.get(0)).name)
-                                .b()).B(((ImageView)binding_2.f));
+                            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(((ImageView)(binding_2.f)).getContext())
+                                .load(((PlaylistItem)subtitleGroup.subtitles.get(0)).name)
+                                .centerCrop()).into(((ImageView)binding_2.f));
                         }
                     }
 
@@ -183,7 +183,7 @@ public final class VideoSelectionAdapter extends d0_2 {
         // viewType i is not read; mode alone picks the layout.
         int mode = this.mode;
         // Id of the first required view that is missing, reported in the exception below
-        int missingViewId = R.id_2.rllayout;
+        int missingViewId = R.id.rllayout;
 
         switch(mode){
         case 0: {
@@ -191,29 +191,29 @@ public final class VideoSelectionAdapter extends d0_2 {
             View view1 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.add_videos_bottomsheet_recyclerview_layout, recyclerView, false);
             // viewId follows the current lookup and is copied into missingViewId in the else
             // branches. cdView and the views after mainItemView set missingViewId directly.
-            int viewId = R.id_2.VideoSizeInPlaylist;
+            int viewId = R.id.VideoSizeInPlaylist;
             TextView textViewVideoSize
-                    = (TextView)ViewFinder.findChildViewById(view1, R.id_2.VideoSizeInPlaylist);
+                    = (TextView)ViewFinder.findChildViewById(view1, R.id.VideoSizeInPlaylist);
             if (textViewVideoSize != null) {
-                CardView cdView = (CardView)ViewFinder.findChildViewById(view1, R.id_2.cdView);
+                CardView cdView = (CardView)ViewFinder.findChildViewById(view1, R.id.cdView);
                 if (cdView == null) {
-                    missingViewId = R.id_2.cdView;
+                    missingViewId = R.id.cdView;
                 } else {
-                    viewId = R.id_2.img_checkBox;
-                    ImageView imageViewCheckBox = (ImageView)ViewFinder.findChildViewById(view1, R.id_2.img_checkBox);
+                    viewId = R.id.img_checkBox;
+                    ImageView imageViewCheckBox = (ImageView)ViewFinder.findChildViewById(view1, R.id.img_checkBox);
                     if (imageViewCheckBox != null) {
-                        viewId = R.id_2.img_videoThumbnailInPlaylist;
-                        ImageView ivThumbnail = (ImageView)ViewFinder.findChildViewById(view1, R.id_2.img_videoThumbnailInPlaylist);
+                        viewId = R.id.img_videoThumbnailInPlaylist;
+                        ImageView ivThumbnail = (ImageView)ViewFinder.findChildViewById(view1, R.id.img_videoThumbnailInPlaylist);
                         if (ivThumbnail != null) {
-                            viewId = R.id_2.mainItemView;
-                            RelativeLayout mainItemView = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.mainItemView);
+                            viewId = R.id.mainItemView;
+                            RelativeLayout mainItemView = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.mainItemView);
                             if (mainItemView != null) {
                                 // The rllayout lookup never assigns missingViewId, so a missing
                                 // rllayout is reported through its initial value.
-                                RelativeLayout rllayout = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.rllayout);
+                                RelativeLayout rllayout = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.rllayout);
                                 if (rllayout != null) {
-                                    missingViewId = R.id_2.txt_VideoNameInPlaylist;
-                                    TextView txtVideoNameInPlaylist = (TextView)ViewFinder.findChildViewById(view1, R.id_2.txt_VideoNameInPlaylist);
+                                    missingViewId = R.id.txt_VideoNameInPlaylist;
+                                    TextView txtVideoNameInPlaylist = (TextView)ViewFinder.findChildViewById(view1, R.id.txt_VideoNameInPlaylist);
                                     if (txtVideoNameInPlaylist != null) {
                                         android.support.v4.media.d_2 binding = new android.support.v4.media.d_2((RelativeLayout)view1, textViewVideoSize, cdView, imageViewCheckBox, ivThumbnail, mainItemView, rllayout, txtVideoNameInPlaylist, 9);
                                         return new BottomSheetItemViewHolder(binding);
@@ -239,37 +239,37 @@ public final class VideoSelectionAdapter extends d0_2 {
         default: {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
             View view1 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.playlist_recyclerview_layout, recyclerView, false);
-            int viewId = R.id_2.VideoInPlaylist;
-            TextView textViewCountVideoInPlaylist = (TextView)ViewFinder.findChildViewById(view1, R.id_2.VideoInPlaylist);
+            int viewId = R.id.VideoInPlaylist;
+            TextView textViewCountVideoInPlaylist = (TextView)ViewFinder.findChildViewById(view1, R.id.VideoInPlaylist);
             if (textViewCountVideoInPlaylist != null) {
-                CardView cdView = (CardView)ViewFinder.findChildViewById(view1, R.id_2.cdView);
+                CardView cdView = (CardView)ViewFinder.findChildViewById(view1, R.id.cdView);
                 if (cdView == null) {
-                    missingViewId = R.id_2.cdView;
+                    missingViewId = R.id.cdView;
                 } else {
-                    viewId = R.id_2.img_threeDot;
-                    ImageView imageView = (ImageView)ViewFinder.findChildViewById(view1, R.id_2.img_threeDot);
+                    viewId = R.id.img_threeDot;
+                    ImageView imageView = (ImageView)ViewFinder.findChildViewById(view1, R.id.img_threeDot);
                     if (imageView != null) {
-                        viewId = R.id_2.imgVideoThumbnailInMainPlaylist;
-                        ImageView imgVideoThumbnailInMainPlaylist = (ImageView)ViewFinder.findChildViewById(view1, R.id_2.imgVideoThumbnailInMainPlaylist);
+                        viewId = R.id.imgVideoThumbnailInMainPlaylist;
+                        ImageView imgVideoThumbnailInMainPlaylist = (ImageView)ViewFinder.findChildViewById(view1, R.id.imgVideoThumbnailInMainPlaylist);
                         if (imgVideoThumbnailInMainPlaylist != null) {
                             // The root itself is the main layout and is passed twice to the
                             // binding.
                             RelativeLayout playlistItemMainLayout = (RelativeLayout)view1;
                             // As in mode 0, a missing rllayout is reported through the initial
                             // value of missingViewId.
-                            RelativeLayout rllayout = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.rllayout);
+                            RelativeLayout rllayout = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.rllayout);
                             if (rllayout != null) {
-                                missingViewId = R.id_2.rrl;
-                                RelativeLayout rrl = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.rrl);
+                                missingViewId = R.id.rrl;
+                                RelativeLayout rrl = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.rrl);
                                 if (rrl != null) {
-                                    missingViewId = R.id_2.selectedThumb;
-                                    RelativeLayout selectedThumb = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.selectedThumb);
+                                    missingViewId = R.id.selectedThumb;
+                                    RelativeLayout selectedThumb = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.selectedThumb);
                                     if (selectedThumb != null) {
-                                        missingViewId = R.id_2.selectionBackground;
-                                        RelativeLayout selectionBackground = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.selectionBackground);
+                                        missingViewId = R.id.selectionBackground;
+                                        RelativeLayout selectionBackground = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.selectionBackground);
                                         if (selectionBackground != null) {
-                                            missingViewId = R.id_2.txt_VideoName;
-                                            TextView textViewPlaylistName = (TextView)ViewFinder.findChildViewById(view1, R.id_2.txt_VideoName);
+                                            missingViewId = R.id.txt_VideoName;
+                                            TextView textViewPlaylistName = (TextView)ViewFinder.findChildViewById(view1, R.id.txt_VideoName);
                                             if (textViewPlaylistName != null) {
                                                 f8_2 binding = new f8_2(playlistItemMainLayout, textViewCountVideoInPlaylist, cdView, imageView, imgVideoThumbnailInMainPlaylist, playlistItemMainLayout, rllayout, rrl, selectedThumb, selectionBackground, textViewPlaylistName, 5);
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import utils.ViewFinder;
+import util.ViewFinder;
 
 public final class TrialPremiumBinding {
   @NonNull
@@ -43,6 +43,12 @@ public final class TrialPremiumBinding {
   @NonNull
   public final TextView textBtn;
 
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ConstraintLayout container;
+
   public TrialPremiumBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout adLoading, @NonNull TextView bottomText,
       @NonNull ImageView crossLeft, @NonNull ImageView crossRight, @NonNull View emptySpace,
@@ -55,7 +61,10 @@ public final class TrialPremiumBinding {
     this.emptySpace = emptySpace;
     this.subscriptionBtn = subscriptionBtn;
     this.textBtn = textBtn;
+    this.root = rootView;
+    this.container = adLoading;
   }
+
 
   @NonNull
   public static TrialPremiumBinding inflate(@NonNull LayoutInflater inflater,

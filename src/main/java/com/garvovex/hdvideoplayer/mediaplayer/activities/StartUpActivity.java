@@ -21,12 +21,12 @@ import app.media2.MediaUtils;
 import app.player.BackPressCallback;
 import app.player.PlayerOverlayListener;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
 import screen.BaseActivity;
 import app.screen.ScreenStateHolder;
 
-import settings.PreferenceEditor;
+import app.media.AppPreferences;
 
 public final class StartUpActivity extends BaseActivity {
     public Uri selectedUri;
@@ -46,18 +46,18 @@ public final class StartUpActivity extends BaseActivity {
         }
         this.playerSingleInstance = ScreenStateHolder.instance;
         PrefHelper.getPrefInstance(this);
-        if (PreferenceEditor.instance == null) {
-            PreferenceEditor.instance = new PreferenceEditor(this);
+        if (AppPreferences.instance == null) {
+            AppPreferences.instance = new AppPreferences(this);
         }
-        PreferenceEditor speedPrefs = PreferenceEditor.instance;
+        AppPreferences speedPrefs = AppPreferences.instance;
         SharedPreferences.Editor speedEditor = speedPrefs.editor;
         // Every launch through this activity overwrites the stored playback speed with 200.
         speedEditor.putInt("playbackSpeed", 200);
         speedEditor.apply();
-        if (PreferenceEditor.instance == null) {
-            PreferenceEditor.instance = new PreferenceEditor(this);
+        if (AppPreferences.instance == null) {
+            AppPreferences.instance = new AppPreferences(this);
         }
-        PreferenceEditor boostPrefs = PreferenceEditor.instance;
+        AppPreferences boostPrefs = AppPreferences.instance;
         SharedPreferences.Editor boostEditor = boostPrefs.editor;
         // The volume boost permission is reset to false on every launch.
         boostEditor.putBoolean("volumeBoostPermission", false);

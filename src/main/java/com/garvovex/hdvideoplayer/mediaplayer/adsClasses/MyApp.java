@@ -3,7 +3,7 @@ package com.garvovex.hdvideoplayer.mediaplayer.adsClasses;
 import core.AppInitializer;
 import core.BaseApplication;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
 public final class MyApp extends BaseApplication {
 

@@ -2,24 +2,39 @@ package com.garvovex.hdvideoplayer.mediaplayer.apiUtils;
 
 import androidx.annotation.Keep;
 
-import ve.c_2;
+import android.content.Context;
 
-import xe.f_2;
-import xe.i_2;
-import xe.k_2;
-import xe.o_2;
-import xe.t_2;
+import app.prefs.PrefHelper;
+
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 @Keep
 public interface ApiChatService {
     /**
      * Each call sends the key as "Api-Key" plus one value named "file_id" or "query".
      */
-    @o_2("/api/v1/download")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    c_2 downloadSubtitles(@i_2("Api-Key") String apiKey, @t_2("file_id") int id);
+    @POST("/api/v1/download")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<JsonObject> downloadSubtitles(@Header("Api-Key") String apiKey, @Query("file_id") int id);
 
-    @f_2("/api/v1//subtitles")
-    @k_2({"Content-Type: application/json"})
-    c_2 searchSubtitles(@i_2("Api-Key") String apiKey, @t_2("query") String query);
+    @GET("/api/v1//subtitles")
+    @Headers({"Content-Type: application/json"})
+    Call<JsonObject> searchSubtitles(@Header("Api-Key") String apiKey, @Query("query") String query);
+
+    static ApiChatService create(Context context) {
+        return new Retrofit.Builder()
+                .baseUrl(PrefHelper.getInstance(context).getSubtitleApiUrl())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiChatService.class);
+    }
 }

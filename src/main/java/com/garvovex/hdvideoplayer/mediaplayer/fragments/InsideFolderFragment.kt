@@ -27,20 +27,26 @@ import android.widget.TextView
 import androidx.appcompat.widget.l2_2
 import androidx.fragment.app.m0_2
 import androidx.fragment.app.m1_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListFragment
+import base.BaseListFragment
 
 import app.media.options.PremiumClickListener
 import app.media.options.MediaOptionAdapter
 
 import app.media2.MediaUtils
 
-import app.selection.PlaybackStateEvent
+import app.events.PlaybackStateEvent
 
 import app.dashboard.DataStoreProvider
 import app.dashboard.InsideFolderCallback
-import app.dashboard.FolderStateHandler
+import app.dashboard.InsideFolderObserver as FolderStateHandler
 import app.dashboard.PopupMenuItemListener
 import app.dashboard.FolderLoadContinuation
 import app.dashboard.FolderRescanContinuation
@@ -57,10 +63,10 @@ import app.dashboard2.DashboardViewModel
 import app.dashboard2.BooleanResult
 
 import app.screen.ScreenStateHolder
-import app.screen.HideControlsRunnable
+import app.screen.WindowFocusKeyboardListener as HideControlsRunnable
 
 import app.actions.DialogActionListener
-import app.actions.SortDialogLauncher
+import app.actions.AppActionHandler as SortDialogLauncher
 
 import app.dialog.DismissClickListener
 import app.dialog.DeleteDialog
@@ -72,14 +78,15 @@ import app.interstitial.AdCallback
 import app.ui.input.KeyboardActionRunnable
 
 import app.listeners.FileBrowserListener
-import app.listeners.FileOpListener
-import app.listeners.CreatePlaylistListener
+import listeners.FileOpListener
+import listeners.CreatePlaylistListener
+import listeners.FolderListener
 import app.listeners.ValueListener
 
 import app.prefs.PrefHelper
 
-import app.utils.ViewFinder
-import app.utils.LazyViewModels
+import util.ViewFinder
+import androidx.fragment.app.createViewModelLazy
 
 import com.google.android.gms.internal.ads.qe1
 import com.google.android.gms.internal.ads.ss
@@ -106,36 +113,36 @@ class InsideFolderFragment : BaseListFragment(),
     FileOpListener,
     CreatePlaylistListener,
     ValueListener,
+    FolderListener,
     View.OnClickListener,
     AdCallback {
 
 
     //region Fields
-    val viewModel: DashboardViewModel by LazyViewModels.create(
-        this,
+    val viewModel: DashboardViewModel by createViewModelLazy(
         DashboardViewModel::class,
-        m1_2(3, this),
-        DataStoreProvider(null, 1, this),
-        m1_2(4, this)
+        m1_2(3, this) as () -> ViewModelStore,
+        DataStoreProvider(null, 1, this) as () -> CreationExtras,
+        m1_2(4, this) as () -> ViewModelProvider.Factory
     )
 
-    var binding: ss? = null
-    var folderAdapter: MediaOptionAdapter? = null
+    @JvmField var binding: ss? = null
+    @JvmField var folderAdapter: MediaOptionAdapter? = null
     var pendingRefresh = false
-    val uiHelper = MediaUtils()
+    @JvmField val uiHelper = MediaUtils()
     lateinit var playerSingleInstance: ScreenStateHolder
     /**
      * The value "0" is shown as "Internal Storage"; any other value is shown verbatim as the
      * title.
      */
-    var startFolder = ""
-    val pendingPlayRequest = z_2(null)
-    val pendingShareRequest = z_2(null)
+    @JvmField var startFolder = ""
+    @JvmField val pendingPlayRequest = z_2(null)
+    @JvmField val pendingShareRequest = z_2(null)
     /**
      * Goes false when play is tapped and back to true 1500 ms later, so repeated taps cannot
      * launch the player twice.
      */
-    var canPlay: Boolean = true
+    @JvmField var canPlay: Boolean = true
     lateinit var mContext: Context
     lateinit var mActivity: Activity
     lateinit var prefHelper: PrefHelper
@@ -155,23 +162,23 @@ class InsideFolderFragment : BaseListFragment(),
     }
 
     //region Activity Result Launchers
-    val playerLauncher = k0(
-        InsideFolderCallback(this@InsideFolderFragment, DEFAULT_VALUE)
-        , e.c_2()
+    @JvmField val playerLauncher = k0(
+        InsideFolderCallback(this@InsideFolderFragment, DEFAULT_VALUE) as ActivityResultCallback<ActivityResult>
+        , ActivityResultContracts.StartActivityForResult()
     )
 
-    val fileChooserLauncher = k0(
-        InsideFolderCallback(this@InsideFolderFragment, 1)
-        , e.d_2()
+    @JvmField val fileChooserLauncher = k0(
+        InsideFolderCallback(this@InsideFolderFragment, 1) as ActivityResultCallback<ActivityResult>
+        , ActivityResultContracts.StartIntentSenderForResult()
     )
 
-    val deleteLauncher = k0(
-        InsideFolderCallback(this@InsideFolderFragment, 2)
-        , e.d_2()
+    @JvmField val deleteLauncher = k0(
+        InsideFolderCallback(this@InsideFolderFragment, 2) as ActivityResultCallback<ActivityResult>
+        , ActivityResultContracts.StartIntentSenderForResult()
     )
-    val permissionLauncher = k0(
-        InsideFolderCallback(this@InsideFolderFragment, 3)
-        , e.d_2()
+    @JvmField val permissionLauncher = k0(
+        InsideFolderCallback(this@InsideFolderFragment, 3) as ActivityResultCallback<ActivityResult>
+        , ActivityResultContracts.StartIntentSenderForResult()
     )
 
     //endregion
@@ -248,7 +255,7 @@ class InsideFolderFragment : BaseListFragment(),
 
     }
 
-    override fun onDeleteList(list: ArrayList<String>) {
+    override fun onListSelected(list: ArrayList<String>) {
         ViewFinder.launch(x_2.B(J()), f0_2.b, FolderSortContinuation(this@InsideFolderFragment, list, null), 2)
     }
 
@@ -268,7 +275,7 @@ class InsideFolderFragment : BaseListFragment(),
         // Non-null because the block above sets instance when it is missing.
         playerSingleInstance = ScreenStateHolder.instance!!
         val viewBinding = binding!!
-        val layoutManager = LinearLayoutManager(1)
+        val layoutManager = LinearLayoutManager(mContext)
         (viewBinding.w as RecyclerView).layoutManager = layoutManager
         val activeBackStackId = viewModel
         val activeBackStackEntry = mActivity
@@ -343,7 +350,7 @@ class InsideFolderFragment : BaseListFragment(),
         (viewBinding.g as EditText).addTextChangedListener(
             l2_2(3, this@InsideFolderFragment)
         )
-        l0().i.a(J()
+        l0().onBackPressedDispatcher.addCallback(J()
             , m0_2(3, this@InsideFolderFragment)
         )
 
@@ -366,7 +373,7 @@ class InsideFolderFragment : BaseListFragment(),
         }
     }
 
-    override fun onMoveSelected(target: String, files: ArrayList<String>) {
+    override fun onPathChanged(target: String, files: ArrayList<String>) {
         ViewFinder.launch(x_2.B(J()), f0_2.b, InsideFolderAddCoroutine(this@InsideFolderFragment, target, files, null), 2)
     }
 
@@ -379,7 +386,7 @@ class InsideFolderFragment : BaseListFragment(),
         val viewBinding = binding!!
         when (view.id) {
             (viewBinding.u as ImageView).id -> {
-                D()?.i?.b()
+                D()?.onBackPressedDispatcher?.onBackPressed()
             }
 
             (viewBinding.p as ImageView).id -> {
@@ -537,12 +544,12 @@ class InsideFolderFragment : BaseListFragment(),
                         val allFiles = viewModel.folderVideos
                         // The whole folder list is handed over, not just the selection. Only the
                         // first selected path goes into PLAYER_CURRENT_PATH_KEY.
-                        playerSingleInstance.pendingItems = allFiles
+                        playerSingleInstance.pendingItems = allFiles as ArrayList<Any>
                         val intent = Intent(mActivity, VideoPlayerActivity::class.java)
                         intent.putExtra("PLAYER_INSIDE_FOLDER", true)
                         intent.putExtra("PLAYER_CURRENT_PATH_KEY", viewModel.selectedItems[0])
 
-                        playerLauncher.a(intent)
+                        playerLauncher.launch(intent)
                     }
                     restartAfterDelay()
                 }
@@ -566,7 +573,7 @@ class InsideFolderFragment : BaseListFragment(),
         )
     }
 
-    override fun onFileAddedToPlaylist(playlistName: String, videoPathList: ArrayList<String>) {
+    override fun onPlaylistVideosAdded(playlistName: String, videoPathList: ArrayList<String>) {
         ViewFinder.launch(x_2.B(J()), f0_2.b, FolderSearchContinuation(this@InsideFolderFragment, playlistName, videoPathList, null), 2)
     }
 
@@ -598,7 +605,7 @@ class InsideFolderFragment : BaseListFragment(),
     override fun onFileDeleted(filePath: String) {
         // If the deleted file is the one in playbackState.currentPath, navigationEvent is set
         // before the removal work is launched.
-        if (playerSingleInstance.playbackState.currentPath == filePath){
+        if (playerSingleInstance.activityHelper.currentPath == filePath){
             viewModel.navigationEvent.f(true)
         }
         // These two launches use different dispatcher arguments and neither waits for the other
@@ -607,14 +614,14 @@ class InsideFolderFragment : BaseListFragment(),
         ViewFinder.launch(x_2.B(J()), f0_2.b, InsideFolderDeleteCoroutine(this@InsideFolderFragment, filePath, null), 2)
     }
 
-    override fun onRefreshRequested() {
+    override fun onDeleteComplete() {
         // Two independent launches with different dispatcher arguments; nothing here orders the
         // cleanup before the init.
         ViewFinder.launch(x_2.B(J()), s_2.a, EmptyItemsCleanupContinuation(this@InsideFolderFragment, null), 2)
         ViewFinder.launch(x_2.B(J()), f0_2.b, FolderInitContinuation(this@InsideFolderFragment, null), 2)
     }
 
-    override fun refreshSelectionState() {
+    override fun onOperationDone() {
         ViewFinder.launch(x_2.B(J()), f0_2.b, FolderRescanContinuation(this@InsideFolderFragment, null), 2)
 
     }

@@ -1,7 +1,5 @@
 package com.garvovex.hdvideoplayer.mediaplayer.fragments;
 
-import a6.f_2;
-
 import app.media.options.DialogClickListener;
 
 import app.playlist.ui.PlaylistVideoAdapter;
@@ -48,7 +46,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.util.Util;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -61,7 +59,7 @@ import databinding.InsidePlaylistBinding;
 import app.actions.DialogActionListener;
 import app.actions.PlaylistDialogs;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.dashboard.DataStoreProvider;
 import app.dashboard.InsidePlaylistLoadCoroutine;
@@ -69,7 +67,7 @@ import app.dashboard.InsidePlaylistRefreshCoroutine;
 import app.dashboard.PlaylistFlagSetter;
 import app.dashboard.PlaylistResultObserver;
 
-import interfaces.PlaylistListener;
+import listeners.PlaylistListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +87,7 @@ import app.player.FunctionObserver;
 
 import app.screen.ScreenStateHolder;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
 import app.callbacks.UiCallback;
 
@@ -101,10 +99,11 @@ import app.media2.x_2;
 import app.dashboard2.BooleanResult;
 import app.dashboard2.DashboardViewModel;
 
-import z7.v_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import z7.z_2;
 
-import z8.e_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Shows the videos of one named playlist from the dashboard view model, with add, menu, repeat,
@@ -139,6 +138,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
      */
     public boolean clickEnabled;
     public boolean autoPlayEnabled;
+    public boolean isNavigatingBack;
     public final MediaUtils mediaUtils;
     /**
      * Created once in the constructor and reused by every playPlaylistItem call; its result goes
@@ -152,13 +152,13 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
      */
     public InsidePlaylistFragment() {
         this.gson = new Gson();
-        this.viewModel = v_2.e(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(5, this), new DataStoreProvider(null, 2, this), new m1_2(6, this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(5, this), new DataStoreProvider(null, 2, this), new m1_2(6, this));
         this.playlistItems = new ArrayList<>();
         this.playlistName = "";
         this.clickEnabled = true;
         this.autoPlayEnabled = true;
         this.mediaUtils = new MediaUtils();
-        c_2 contract = new c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.launcher = k0(new PlaylistResultObserver(this), contract);
     }
 
@@ -182,9 +182,9 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         this.mediaUtils.getClass();
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
-        z9.c_2 insetsController = new z9.c_2(window, decorView);
-        ((e_2) insetsController.b).t();
-        ((e_2) insetsController.b).u();
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         View rootView = inflater.inflate(R.layout.fragment_inside_playlist, container, false);
         // missingId always holds the ID of the view being looked up, so the exception at the end
         // names the first view that is absent.
@@ -287,7 +287,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
 
     @Override
     public void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         Activity activity = this.hostActivity;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
@@ -353,7 +353,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragmentContext);
         RecyclerView recyclerView = listBinding.playlistVideosRecyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         Activity activity2 = this.hostActivity;
@@ -381,7 +381,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
             // This can only be true after the counter wraps past Integer.MAX_VALUE. In that case
             // the loop throws instead of using a negative index.
             if (index < 0) {
-                m4_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (Intrinsics.areEqual(((SubtitleGroup) next).name, name)) {
@@ -439,7 +439,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_IN_PLAYLIST");
             bundle.putString("content_type", "ACT_IN_PLAYLIST");
-            firebaseAnalytics.a.h(null, "select_content", bundle, false);
+            firebaseAnalytics.logEvent("select_content", bundle);
         } catch (Exception e3) {
             e3.printStackTrace();
         }
@@ -448,7 +448,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
     @Override
     public void onResult(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getViewModel().currentPath.f(new BooleanResult(value));
+        getViewModel().currentPath.setValue(new BooleanResult(value));
     }
 
     @Override
@@ -554,113 +554,14 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
                                                                                                 // example, 1 gives "1 " plus R.string.video, and 3
                                                                                                 // gives "3 " plus R.string.videos.
                                                                                                 textView.setText(size + " " + activity.getString(size == 1 ? R.string.video : R.string.videos));
-                                                                                                String path = playlistItem.path;
+                                                                                                String path = playlistItem.name;
                                                                                                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                                                                                 // Paths ending in ".mpeg" get no thumbnail load, so
                                                                                                 // the image keeps its layout default. The check is
                                                                                                 // case-sensitive, so ".MPEG" is still loaded.
                                                                                                 if (!path.endsWith(".mpeg")) {
-                                                                                                    // Resolve the request manager for the thumbnail view the way Glide does for a View
-                                                                                                    RequestManagerRetriever retriever = Glide.getRetriever(imageView.getContext());
-                                                                                                    retriever.getClass();
-                                                                                                    RequestManager requestManager;
-                                                                                                    // Off the main thread, or when the view's context
-                                                                                                    // has no activity, the load is tied to the
-                                                                                                    // application context and so is not cancelled with
-                                                                                                    // any screen.
-                                                                                                    if (!Util.isOnBackgroundThread()) {
-                                                                                                        if (imageView.getContext() == null) {
-                                                                                                            throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
-                                                                                                        }
-                                                                                                        Activity viewActivity = RequestManagerRetriever.findActivity(imageView.getContext());
-                                                                                                        if (viewActivity != null) {
-                                                                                                            boolean isFragmentActivity = viewActivity instanceof FragmentActivity;
-                                                                                                            f_2 frameWaiter = retriever.h;
-                                                                                                            if (isFragmentActivity) {
-                                                                                                                FragmentActivity ownerActivity = (FragmentActivity) viewActivity;
-                                                                                                                ArrayMap supportFragments = retriever.tempViewToSupportFragment;
-                                                                                                                // The temporary view-to-fragment map is cleared
-                                                                                                                // before it is filled and again after the walk, so
-                                                                                                                // it keeps no views between lookups.
-                                                                                                                supportFragments.clear();
-                                                                                                                RequestManagerRetriever.findAllSupportFragmentsWithViews((List) ownerActivity.getSupportFragmentManager().getFragments(), supportFragments);
-                                                                                                                View contentView = ownerActivity.findViewById(android.R.id.content);
-                                                                                                                androidx.fragment.app.Fragment supportFragment = null;
-                                                                                                                // Walks up from the thumbnail toward
-                                                                                                                // android.R.id.content, stopping at the first view
-                                                                                                                // owned by a fragment or when the parent is no
-                                                                                                                // longer a View. The thumbnail sits in the dialog's
-                                                                                                                // own window, so this walk normally ends without a
-                                                                                                                // fragment, and the load is tied to the activity.
-                                                                                                                for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
-                                                                                                                    supportFragment = (androidx.fragment.app.Fragment) supportFragments.getOrDefault(current, null);
-                                                                                                                    if (supportFragment != null || !(current.getParent() instanceof View)) {
-                                                                                                                        break;
-                                                                                                                    }
-                                                                                                                }
-                                                                                                                supportFragments.clear();
-                                                                                                                if (supportFragment != null) {
-                                                                                                                    // A matching fragment must still have a context;
-                                                                                                                    // otherwise the lookup throws rather than binding
-                                                                                                                    // the load to a detached fragment.
-                                                                                                                    if (supportFragment.getContext() == null) {
-                                                                                                                        throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-                                                                                                                    }
-                                                                                                                    if (Util.isOnBackgroundThread()) {
-                                                                                                                        requestManager = retriever.f(supportFragment.getContext().getApplicationContext());
-                                                                                                                    } else {
-                                                                                                                        if (supportFragment.getActivity() != null) {
-                                                                                                                            supportFragment.getActivity();
-                                                                                                                            frameWaiter.f();
-                                                                                                                        }
-                                                                                                                        androidx.fragment.app.FragmentManager childManager = supportFragment.getChildFragmentManager();
-                                                                                                                        requestManager = retriever.j(supportFragment.getContext(), childManager, supportFragment, supportFragment.isVisible());
-                                                                                                                    }
-                                                                                                                } else {
-                                                                                                                    requestManager = retriever.g(ownerActivity);
-                                                                                                                }
-                                                                                                            } else {
-                                                                                                                // Same walk as above, but for platform fragments
-                                                                                                                // when the activity is not a FragmentActivity.
-                                                                                                                ArrayMap platformFragments = retriever.tempViewToFragment;
-                                                                                                                platformFragments.clear();
-                                                                                                                RequestManagerRetriever.findAllFragmentsWithViews(viewActivity.getFragmentManager(), platformFragments);
-                                                                                                                View contentView = viewActivity.findViewById(android.R.id.content);
-                                                                                                                Fragment fragment = null;
-                                                                                                                for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
-                                                                                                                    fragment = (Fragment) platformFragments.getOrDefault(current, null);
-                                                                                                                    if (fragment != null || !(current.getParent() instanceof View)) {
-                                                                                                                        break;
-                                                                                                                    }
-                                                                                                                }
-                                                                                                                platformFragments.clear();
-                                                                                                                if (fragment == null) {
-                                                                                                                    requestManager = retriever.e(viewActivity);
-                                                                                                                } else {
-                                                                                                                    // A platform fragment that is not attached to an
-                                                                                                                    // activity cannot own the load, so this throws.
-                                                                                                                    if (fragment.getActivity() == null) {
-                                                                                                                        throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                                                                                                    }
-                                                                                                                    if (!Util.isOnBackgroundThread()) {
-                                                                                                                        if (fragment.getActivity() != null) {
-                                                                                                                            fragment.getActivity();
-                                                                                                                            frameWaiter.f();
-                                                                                                                        }
-                                                                                                                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                                                                                                        requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-                                                                                                                    } else {
-                                                                                                                        requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        } else {
-                                                                                                            requestManager = retriever.f(imageView.getContext().getApplicationContext());
-                                                                                                        }
-                                                                                                    } else {
-                                                                                                        requestManager = retriever.f(imageView.getContext().getApplicationContext());
-                                                                                                    }
-                                                                                                    ((RequestBuilder) requestManager.load(playlistItem.path).b()).into(imageView);
+                                                                                                    RequestManager requestManager = Glide.with(imageView);
+                                                                                                    ((RequestBuilder) requestManager.load(playlistItem.name).centerCrop()).into(imageView);
                                                                                                 }
                                                                                                 // Each menu action receives the dialog, along with
                                                                                                 // the first item where it needs one. The "play" and
@@ -770,7 +671,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
                 // The player is given only a playlist marker and the chosen item's path. The list
                 // itself is reached through the ScreenStateHolder set just above.
                 intent.putExtra("PLAYER_PLAYLIST", true);
-                intent.putExtra("PLAYER_CURRENT_PATH_KEY", playlistItem.path);
+                intent.putExtra("PLAYER_CURRENT_PATH_KEY", playlistItem.name);
                 this.launcher.launch(intent);
             }
             Looper mainLooper = Looper.getMainLooper();
@@ -837,7 +738,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         // The refresh coroutine runs on the view's lifecycle scope, so it ends if the view is
         // destroyed first.
         z_2.J(x_2.B(getViewLifecycleOwner()), f0_2.b, new InsidePlaylistRefreshCoroutine(this, null), 2);
-        getViewModel().folderCount.f(Boolean.TRUE);
+        getViewModel().folderCount.setValue(Boolean.TRUE);
         PlaylistVideoAdapter playlistVideoAdapter = this.adapter;
         if (playlistVideoAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("insidePlaylistAdapter");
@@ -850,6 +751,14 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         items.clear();
         items.addAll(arrayList2);
         playlistVideoAdapter.notifyDataSetChanged();
+    }
+
+    public final void refreshPlaylist() {
+        z_2.J(x_2.B(getViewLifecycleOwner()), f0_2.b, new InsidePlaylistRefreshCoroutine(this, null), 2);
+        ArrayList items = this.adapter.items;
+        items.clear();
+        items.addAll(this.playlistItems);
+        this.adapter.notifyDataSetChanged();
     }
 
     /**

@@ -32,19 +32,17 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import fa.Intrinsics;
 
-import events.HideControlsRunnable;
-import events.PlayerGestureCallback;
+import app.listeners.LocalizationListener;
+import gesture.PlayerGestureCallback;
 
-import callback.TapGestureDetector;
-
-import navigation.ScreenDestination;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import binding.FragmentLanguageBinding;
 
 import java.util.ArrayList;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
 import base.BaseListFragment;
 
@@ -55,7 +53,7 @@ import util.ViewFinder;
  * stores the choice when any of the three apply buttons is pressed. Whether it was opened with the
  * FROM_SPLASH argument decides what happens after saving.
  */
-public final class LocalizationFragment extends BaseListFragment implements HideControlsRunnable, View.OnClickListener {
+public final class LocalizationFragment extends BaseListFragment implements LocalizationListener, View.OnClickListener {
     public FragmentLanguageBinding binding;
     public Activity mActivity;
     public Context mContext;
@@ -310,7 +308,7 @@ public final class LocalizationFragment extends BaseListFragment implements Hide
                     throw null;
                 }
 
-                languageRV.setLayoutManager(new LinearLayoutManager(1));
+                languageRV.setLayoutManager(new LinearLayoutManager(layoutContext));
                 MixedListAdapter adapter = this.languagesAdapter = new MixedListAdapter(this);
                 ((RecyclerView) listBinding.languageRV).setAdapter(adapter);
                 MixedListAdapter itemsAdapter = this.languagesAdapter;
@@ -362,11 +360,11 @@ public final class LocalizationFragment extends BaseListFragment implements Hide
                 ((AppCompatButton) clickBinding.applyLargeBtnBottom).setOnClickListener(this);
             }
 
-            this.l0().i.a(this.J(), new m0_2(5, this));
+            this.l0().getOnBackPressedDispatcher().addCallback(this.J(), new m0_2(5, this));
             // The screen-opened event is logged only on the splash path. Any exception from
             // analytics is caught and printed so the rest of setup still runs.
             if (this.fromSplash) {
-                androidx.fragment.app.d0_2 hostActivity = this.D();
+                androidx.fragment.app.FragmentActivity hostActivity = this.D();
                 try {
                     Intrinsics.c(hostActivity);
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
@@ -375,7 +373,7 @@ public final class LocalizationFragment extends BaseListFragment implements Hide
                     eventBundle.putString("item_id", "0");
                     eventBundle.putString("item_name", "SPLASH_LANGUAGE");
                     eventBundle.putString("content_type", "SPLASH_LANGUAGE");
-                    analytics.a.h(null, "select_content", eventBundle, false);
+                    analytics.logEvent("select_content", eventBundle);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -414,9 +412,9 @@ public final class LocalizationFragment extends BaseListFragment implements Hide
                 throw null;
             }
 
-            PlayerGestureCallback callback = holder.gestureCallback;
+            PlayerGestureCallback callback = holder.session;
             if (callback != null) {
-                ((TapGestureDetector) callback).finishPlayback();
+                callback.finishPlayback();
             }
         }
 
@@ -455,20 +453,20 @@ public final class LocalizationFragment extends BaseListFragment implements Hide
                     eventBundle.putString("item_id", "0");
                     eventBundle.putString("item_name", "SP_LANG_CLOSE");
                     eventBundle.putString("content_type", "SP_LANG_CLOSE");
-                    analytics.a.h(null, "select_content", eventBundle, false);
+                    analytics.logEvent("select_content", eventBundle);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 // Always true here, because the enclosing branch already requires fromSplash.
                 if (this.fromSplash) {
-                    ScreenNavigator navigator = c_2.j(this);
+                    NavController navigator = c_2.j(this);
 
                     try {
-                        ScreenDestination destination = navigator.getCurrentDestination();
+                        NavDestination destination = navigator.getCurrentDestination();
                         // Null when the navigator has no current destination, and passed on as
                         // null.
-                        Integer destinationId = destination != null ? Integer.valueOf(destination.screenId) : null;
+                        Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
                         PrefHelper navigationPrefs = this.prefHelper;
                         if (navigationPrefs == null) {
                             Intrinsics.u("prefHelper");
@@ -481,7 +479,8 @@ public final class LocalizationFragment extends BaseListFragment implements Hide
                     }
                 }
             } else {
-                this.l0().i.b();
+                this.l0().getOnBackPressedDispatcher().onBackPressed();
+
             }
 
         }

@@ -31,16 +31,21 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.t0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.yz;
-import com.google.android.gms.internal.measurement.f7_2;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -48,9 +53,8 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import e.c_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.FileOpListener;
 import listeners.FolderListener;
@@ -59,7 +63,7 @@ import listeners.RefreshListener;
 
 import options.OptionClickListener;
 
-import app.dialog.ChoiceClickListener;
+import app.playlist.ui.SimpleClickListener;
 import app.playlist.ui.TabsPagerAdapter;
 
 import java.io.File;
@@ -68,7 +72,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import reflect.RatingState;
-import reflect.ReflectionHelper;
 
 import app.dashboard.DataStoreProvider;
 import app.dashboard.LoadVideosCoroutine;
@@ -108,19 +111,16 @@ import app.player.PlayerHelpersKt;
 import app.interstitial.AdCallback;
 import app.interstitial.AdLoader2;
 
-import app.compat.ColorResolver;
 
-import messaging.TopicOperation;
 
 import bindings.SortDialogBinding;
 
 import sorting.MainBinding;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
-import extensions.PrefsExtensions;
+import utils.SharedPreferencesUtils;
 
-import util.FragmentViewModels;
 import util.ViewFinder;
 
 public final class MainDashboardFragment extends BaseListFragment implements View.OnClickListener, PermissionListener, FileOpListener, FolderListener, RefreshListener, ScreenCallback, AdCallback {
@@ -132,20 +132,27 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
      */
     public static boolean interstitialShown;
     public yz binding;
-    public final t0_2 viewModel;
+    public final Lazy viewModel$delegate;
     public TabsPagerAdapter viewPagerAdapter;
     public PrefHelper prefHelper;
     public boolean resumeRefreshPending;
     public Activity activity;
     public Context context;
+    public Activity mActivity;
+    public Activity hostActivity;
+    public Activity attachedActivity;
+    public Context mContext;
+    public static boolean adsDisabled;
+    public static boolean isLoaded;
+    public static boolean stateFlag;
     public long lastClickTime;
-    public final androidx.activity.result.d_2 notificationPermissionLauncher;
-    public final androidx.activity.result.d_2 storagePermissionLauncher;
-    public final androidx.activity.result.d_2 playerLauncher;
-    public final androidx.activity.result.d_2 permissionResultLauncher;
-    public final androidx.activity.result.d_2 settingsLauncher;
-    public final androidx.activity.result.d_2 appSettingsLauncher;
-    public final androidx.activity.result.d_2 permissionSettingsLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher playerLauncher;
+    public final ActivityResultLauncher permissionResultLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher appSettingsLauncher;
+    public final ActivityResultLauncher permissionSettingsLauncher;
 
     /**
      * All launchers are created here, once per instance, and kept in final fields.
@@ -153,15 +160,15 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
      * requestNotificationPermission(), so changing an index affects those uses too.
      */
     public MainDashboardFragment() {
-        this.viewModel = FragmentViewModels.lazyViewModel(this, ReflectionHelper.kotlinClass(DashboardViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
         this.permissionHelper = new MediaUtils();
-        this.notificationPermissionLauncher = k0(new MainDashboardCallbacks(this, 1), new e.b_2(0));
-        this.storagePermissionLauncher = k0(new MainDashboardCallbacks(this, 2), new e.d_2());
-        this.playerLauncher = k0(new r1.d_2(28), new c_2());
-        this.permissionResultLauncher = k0(new MainDashboardCallbacks(this, 3), new e.b_2(0));
-        this.settingsLauncher = k0(new MainDashboardCallbacks(this, 4), new e.a_2());
-        this.appSettingsLauncher = k0(new MainDashboardCallbacks(this, 5), new e.a_2());
-        this.permissionSettingsLauncher = k0(new MainDashboardCallbacks(this, 6), new c_2());
+        this.notificationPermissionLauncher = k0(new MainDashboardCallbacks(this, 1), new ActivityResultContracts.RequestPermission());
+        this.storagePermissionLauncher = k0(new MainDashboardCallbacks(this, 2), new ActivityResultContracts.StartIntentSenderForResult());
+        this.playerLauncher = k0(new r1.d_2(28), new ActivityResultContracts.StartActivityForResult());
+        this.permissionResultLauncher = k0(new MainDashboardCallbacks(this, 3), new ActivityResultContracts.RequestPermission());
+        this.settingsLauncher = k0(new MainDashboardCallbacks(this, 4), new ActivityResultContracts.RequestMultiplePermissions());
+        this.appSettingsLauncher = k0(new MainDashboardCallbacks(this, 5), new ActivityResultContracts.RequestMultiplePermissions());
+        this.permissionSettingsLauncher = k0(new MainDashboardCallbacks(this, 6), new ActivityResultContracts.StartActivityForResult());
     }
 
     /**
@@ -191,6 +198,10 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         super.S(context);
         this.context = context;
         this.activity = (Activity) context;
+        this.mContext = context;
+        this.mActivity = this.activity;
+        this.hostActivity = this.activity;
+        this.attachedActivity = this.activity;
     }
 
     @Override
@@ -324,7 +335,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         // The flag is reset before launching, so each pause causes at most one refresh.
         if (this.resumeRefreshPending) {
             this.resumeRefreshPending = false;
-            d0_2 fragmentActivity = D();
+            FragmentActivity fragmentActivity = D();
             // Runs in the view owner's scope, so the refresh is tied to the current view.
             ViewFinder.launch(LifecycleScopes.scopeOf(this.J()), f0_2.b, new ShowVideoListIfAttachedCoroutine(fragmentActivity, this, null), 2);
         }
@@ -363,9 +374,9 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         ScreenStateHolder holder = ScreenStateHolder.instance;
         Intrinsics.checkNotNull(holder);
         this.playerSingleInstance = holder;
-        androidx.fragment.app.v0_2 childFragmentManager = this.E();
+        FragmentManager childFragmentManager = this.E();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        androidx.lifecycle.x_2 lifecycle = this.s0;
+        Lifecycle lifecycle = this.s0;
         Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");
         this.viewPagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle);
         yz binding2 = this.binding;
@@ -411,7 +422,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                 SharedPreferences sharedPreferences = (SharedPreferences) prefHelper4.sharedPrefs;
                 // setFirstTime is written before any dialog is built, so each rating dialog can
                 // appear at most once per stored preferences.
-                PrefsExtensions.putBoolean(sharedPreferences, "setFirstTime", true);
+                SharedPreferencesUtils.putBoolean(sharedPreferences, "setFirstTime", true);
                 PrefHelper prefHelper5 = this.prefHelper;
                 if (prefHelper5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
@@ -604,19 +615,18 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         Intrinsics.checkNotNull(binding7);
         ViewPager2 vPager = (ViewPager2) binding7.v;
         androidx.viewpager2.adapter.c_2 callback = new androidx.viewpager2.adapter.c_2(2, this);
-        List list = (List) vPager.c.b;
-        list.add(callback);
+        vPager.registerOnPageChangeCallback(callback);
         androidx.lifecycle.d0_2 selectionLiveData = getViewModel().selectionChanged;
-        l1_2 viewOwner = this.J();
+        LifecycleOwner viewOwner = this.J();
         MainDashboardSelection selectionObserver = new MainDashboardSelection(this, 0);
         // These observers are bound to the view owner J(), like the resume refresh.
         selectionLiveData.d(viewOwner, new FunctionObserver(8, selectionObserver));
         androidx.lifecycle.d0_2 listStateLiveData = getViewModel().listState;
-        l1_2 viewOwner2 = this.J();
+        LifecycleOwner viewOwner2 = this.J();
         MainDashboardSelection listStateObserver = new MainDashboardSelection(this, 1);
         listStateLiveData.d(viewOwner2, new FunctionObserver(9, listStateObserver));
         getViewModel().clickEvent.d(this.J(), new MainDashboardCallbacks(this, 0));
-        l0().i.a(this.J(), new m0_2(6, this));
+        l0().getOnBackPressedDispatcher().addCallback(this.J(), new m0_2(6, this));
     }
 
     @Override
@@ -654,15 +664,15 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                 // the selection is cleared. Otherwise each missing folder path is added. Example:
                 // 6 folder entries including the history entry give a count of 5. Once 5 paths are
                 // selected, the next tap clears them.
-                if (getViewModel().selectedPaths.size() == countHistoryItems()) {
-                    this.getViewModel().selectedPaths.clear();
+                if (getViewModel().selectedFolders.size() == countHistoryItems()) {
+                    this.getViewModel().selectedFolders.clear();
                     yz binding3 = this.binding;
                     Intrinsics.checkNotNull(binding3);
                     TextView textView = (TextView) binding3.o;
                     // The counter reads like " 0  /  5  Selected". The left number is the current
                     // selection and the right number is the count of non-history entries.
                     StringBuilder sb = new StringBuilder(" ");
-                    sb.append(getViewModel().selectedPaths.size());
+                    sb.append(getViewModel().selectedFolders.size());
                     sb.append("  /  ");
                     sb.append(countHistoryItems());
                     sb.append("  ");
@@ -673,7 +683,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                         getViewModel().refreshRequested.f(true);
                         Activity activity2 = this.activity;
                         if (activity2 != null) {
-                            updateSelectionIcons(activity2, getViewModel().selectedPaths.size(), binding3);
+                            updateSelectionIcons(activity2, getViewModel().selectedFolders.size(), binding3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
@@ -683,14 +693,14 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                         throw null;
                     }
                 } else {
-                    Iterator it = this.getViewModel().folderList.iterator();
+                    Iterator it = this.getViewModel().folders.iterator();
                     while (it.hasNext()) {
                         ParentEntry data = (ParentEntry) it.next();
                         // The history entry is never selected. The contains() check stops
                         // duplicates, which keeps the size comparison with countHistoryItems()
                         // meaningful.
-                        if (!Intrinsics.areEqual(data.parent, "ThisISMYDashboardHistory_key") && !this.getViewModel().selectedPaths.contains(data.parentPath)) {
-                            this.getViewModel().selectedPaths.add(data.parentPath);
+                        if (!Intrinsics.areEqual(data.parent, "ThisISMYDashboardHistory_key") && !this.getViewModel().selectedFolders.contains(data.parentPath)) {
+                            this.getViewModel().selectedFolders.add(data.parentPath);
                         }
                     }
                     this.getViewModel().selectionChanged.f(true);
@@ -699,10 +709,10 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
             } else if (view.getId() == ((ImageView) binding2.d).getId()) {
                 // The delete dialog opens only when something is selected. With an empty selection
                 // the tap does nothing.
-                if (getViewModel().selectedPaths.size() > 0) {
+                if (getViewModel().selectedFolders.size() > 0) {
                     Activity activity3 = this.activity;
                     if (activity3 != null) {
-                        ArrayList selected = getViewModel().selectedPaths;
+                        ArrayList selected = getViewModel().selectedFolders;
                         Intrinsics.checkNotNullParameter(selected, "mList");
                         View inflate = activity3.getLayoutInflater().inflate(R.layout.dialog_folder_selection_delete, null, false);
                         int viewId = R.id.cancel;
@@ -744,7 +754,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                                                 listView.setAdapter(new ArrayAdapter(activity3, R.layout.listview, labelList));
                                             }
                                             textView2.setOnClickListener(new DismissClickListener(dialog, 0));
-                                            textView5.setOnClickListener(new ChoiceClickListener(dialog, 1, this));
+                                            textView5.setOnClickListener(new SimpleClickListener(dialog, 1, this));
                                             dialog.show();
                                             return;
                                         }
@@ -777,7 +787,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                 }
                 openWithInterstitial("PLAY_LIST_CLICK");
             } else if (view.getId() == ((ImageView) binding2.g).getId()) {
-                d0_2 fragmentActivity2 = this.D();
+                FragmentActivity fragmentActivity2 = this.D();
                 // Analytics failures are caught, including a null host activity from D(), so the
                 // settings dialog below still opens.
                 try {
@@ -788,7 +798,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                     bundle.putString("item_id", "0");
                     bundle.putString("item_name", "FRAG_SETTINGS");
                     bundle.putString("content_type", "FRAG_SETTINGS");
-                    firebaseAnalytics.a.h((String) null, "select_content", bundle, false);
+                    firebaseAnalytics.logEvent("select_content", bundle);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -878,13 +888,13 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
             }
         } else if (this.playerClickEnabled) {
             this.playerClickEnabled = false;
-            if (getViewModel().selectedPaths.size() > 0) {
+            if (getViewModel().selectedFolders.size() > 0) {
                 ScreenStateHolder holder = this.playerSingleInstance;
                 if (holder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                     throw null;
                 }
-                ArrayList arrayList = getViewModel().videoList;
+                ArrayList arrayList = getViewModel().allFiles;
                 Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
                 // This is a plain assignment, so cachedItems and the view model share the same
                 // videoList instance.
@@ -903,13 +913,13 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                     Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                     throw null;
                 }
-                holder3.observers.addAll(getViewModel().selectedPaths);
+                holder3.observers.addAll(getViewModel().selectedFolders);
                 Activity activity6 = this.activity;
                 if (activity6 != null) {
                     Intent intent = new Intent(activity6, VideoPlayerActivity.class);
                     intent.putExtra("PLAYER_DASHBOARD_SELECTION", true);
                     intent.putExtra("PLAYER_CURRENT_PATH_KEY", "");
-                    this.playerLauncher.a(intent);
+                    this.playerLauncher.launch(intent);
                     clearSelection();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
@@ -926,8 +936,8 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
      * see the empty state.
      */
     public final void clearSelection() {
-        getViewModel().selectionEnabled = false;
-        getViewModel().selectedPaths.clear();
+        getViewModel().isLoading = false;
+        getViewModel().selectedFolders.clear();
         getViewModel().selectionChanged.f(false);
         getViewModel().refreshRequested.f(true);
     }
@@ -944,38 +954,31 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
-                } else if (ColorResolver.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
-                    f7_2 store = FirebaseMessaging.l;
+                } else if (ContextCompat.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
                     FirebaseMessaging instance;
                     synchronized (FirebaseMessaging.class) {
-                        instance = FirebaseMessaging.getInstance(q9.h_2.c());
+                        instance = FirebaseMessaging.getInstance();
                     }
                     String topic = I(R.string.fcm_topic);
                     instance.getClass();
-                    TopicOperation subscribe = new TopicOperation(29, topic);
-                    instance.h.m(subscribe).l(new MainDashboardCallbacks(this, 1));
+                    instance.subscribeToTopic(topic).addOnCompleteListener(new MainDashboardCallbacks(this, 1));
                 } else {
-                    c0_2 fragment = Y;
-                    // A null value is treated as "no rationale needed", so the permission launcher
-                    // is used.
-                    if ((fragment != null ? ActivityCompat.shouldShowRequestPermissionRationale(fragment.l, "android.permission.POST_NOTIFICATIONS") : false) == true) {
+                    if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                         Log.d("ABC", "askNotificationPermission: ");
                     } else {
-                        this.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
             }
             // This subscription runs whatever happened above, including below API 33 and when the
             // permission was denied or not yet requested. It uses callback index 0 instead of 1.
-            f7_2 store2 = FirebaseMessaging.l;
             FirebaseMessaging instance2;
             synchronized (FirebaseMessaging.class) {
-                instance2 = FirebaseMessaging.getInstance(q9.h_2.c());
+                instance2 = FirebaseMessaging.getInstance();
             }
             String topic2 = I(R.string.fcm_topic);
             instance2.getClass();
-            TopicOperation subscribe2 = new TopicOperation(29, topic2);
-            instance2.h.m(subscribe2).l(new MainDashboardCallbacks(this, 0));
+            instance2.subscribeToTopic(topic2).addOnCompleteListener(new MainDashboardCallbacks(this, 0));
         }
     }
 
@@ -1000,7 +1003,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
      */
     public final int countHistoryItems() {
         boolean z;
-        Iterator it = getViewModel().folderList.iterator();
+        Iterator it = getViewModel().folders.iterator();
         while (true) {
             if (it.hasNext()) {
                 if (Intrinsics.areEqual(((ParentEntry) it.next()).parent, "ThisISMYDashboardHistory_key")) {
@@ -1013,13 +1016,13 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
             }
         }
         if (z) {
-            return getViewModel().folderList.size() - 1;
+            return getViewModel().folders.size() - 1;
         }
-        return getViewModel().folderList.size();
+        return getViewModel().folders.size();
     }
 
     public final DashboardViewModel getViewModel() {
-        return (DashboardViewModel) viewModel.getValue();
+        return (DashboardViewModel) viewModel$delegate.getValue();
     }
 
     public final void requestStoragePermissions() {
@@ -1045,7 +1048,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                     Context context4 = this.context;
                     if (context4 != null) {
                         intent.setData(Uri.fromParts("package", context4.getPackageName(), (String) null));
-                        this.permissionSettingsLauncher.a(intent);
+                        this.permissionSettingsLauncher.launch(intent);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
@@ -1080,9 +1083,9 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                     Activity activity2 = this.activity;
                     if (activity2 != null) {
                         MediaUtils mediaUtils = this.permissionHelper;
-                        androidx.activity.result.d_2 resultLauncher = this.permissionResultLauncher;
-                        androidx.activity.result.d_2 settingsResultLauncher = this.settingsLauncher;
-                        androidx.activity.result.d_2 appSettingsResultLauncher = this.appSettingsLauncher;
+                        ActivityResultLauncher resultLauncher = this.permissionResultLauncher;
+                        ActivityResultLauncher settingsResultLauncher = this.settingsLauncher;
+                        ActivityResultLauncher appSettingsResultLauncher = this.appSettingsLauncher;
                         new com.google.android.gms.internal.play_billing.z_2(activity2, mediaUtils, resultLauncher, settingsResultLauncher, appSettingsResultLauncher);
                         return;
                     }
@@ -1147,9 +1150,9 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
             Activity activity2 = this.activity;
             if (activity2 != null) {
                 MediaUtils mediaUtils = this.permissionHelper;
-                androidx.activity.result.d_2 resultLauncher = this.permissionResultLauncher;
-                androidx.activity.result.d_2 settingsResultLauncher = this.settingsLauncher;
-                androidx.activity.result.d_2 appSettingsResultLauncher = this.appSettingsLauncher;
+                ActivityResultLauncher resultLauncher = this.permissionResultLauncher;
+                ActivityResultLauncher settingsResultLauncher = this.settingsLauncher;
+                ActivityResultLauncher appSettingsResultLauncher = this.appSettingsLauncher;
                 new com.google.android.gms.internal.play_billing.z_2(activity2, mediaUtils, resultLauncher, settingsResultLauncher, appSettingsResultLauncher);
                 return;
             }
@@ -1160,7 +1163,17 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
 
     @Override
     public final void onShowVideoList() {
-        d0_2 fragmentActivity = D();
+        FragmentActivity fragmentActivity = D();
         ViewFinder.launch(LifecycleScopes.scopeOf(this.J()), f0_2.b, new ShowVideoListCoroutine(fragmentActivity, this, null), 2);
+    }
+
+    @Override
+    public final void onDeleteComplete() {
+        onDashboardChanged();
+        onShowVideoList();
+    }
+
+    public final void y() {
+        onDeleteComplete();
     }
 }

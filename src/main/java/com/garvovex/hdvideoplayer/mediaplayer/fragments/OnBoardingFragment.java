@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.widget.s3_2;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.m1_2;
 import androidx.viewpager.widget.ViewPager;
 
-import onboarding.MediaStoreImageProvider;
+import app.dashboard.DataStoreProvider;
 import app.dashboard.OnBoardingPageListener;
 import app.dashboard.OnBoardingSlideTask;
 import app.dashboard2.DashboardViewModel;
@@ -31,15 +32,15 @@ import fa.Intrinsics;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
-import md.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import base.BaseListFragment;
 import base.OnBoardingPagerAdapter;
 
 import util.ViewFinder;
-import util.ViewModelHelper;
+
 
 /**
  * Onboarding screen: a three-page pager with tabs and a next button. A timer advances the pages,
@@ -60,8 +61,8 @@ public final class OnBoardingFragment extends BaseListFragment {
     public OnBoardingFragment() {
         super();
         // The lazy view model holder is created here but not kept
-        ViewModelHelper.createViewModelLazy(this, Reflection.a(DashboardViewModel.class), new m1_2(9, this),
-                new MediaStoreImageProvider(null, 4, this), new m1_2(10, this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(9, this),
+                new DataStoreProvider(null, 4, this), new m1_2(10, this));
 
     }
 
@@ -193,10 +194,7 @@ public final class OnBoardingFragment extends BaseListFragment {
             ViewPager listenedPager = (ViewPager) listenerBinding.h;
             if (listenedPager != null) {
                 OnBoardingPageListener pageListener = new OnBoardingPageListener(this);
-                if (listenedPager.y0 == null) {
-                    listenedPager.y0 = new ArrayList<>();
-                }
-                listenedPager.y0.add(pageListener);
+                listenedPager.addOnPageChangeListener(pageListener);
             }
         }
         Timer timer = this.slideTimer;
@@ -220,13 +218,14 @@ public final class OnBoardingFragment extends BaseListFragment {
             eventBundle.putString("item_id", "0");
             eventBundle.putString("item_name", "FRAG_ONBOARDING");
             eventBundle.putString("content_type", "FRAG_ONBOARDING");
-            analytics.a.h(null, "select_content", eventBundle, false);
+            analytics.logEvent("select_content", eventBundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        h_2 hostActivity = this.l0();
-        l1_2 lifecycleOwner = this.J();
+        FragmentActivity hostActivity = this.l0();
+        LifecycleOwner lifecycleOwner = this.J();
         BackPressCallback backPressCallback = new BackPressCallback(1);
-        hostActivity.i.a(lifecycleOwner, backPressCallback);
+        hostActivity.getOnBackPressedDispatcher().addCallback(lifecycleOwner, backPressCallback);
+
     }
 }

@@ -94,9 +94,11 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
     public final ActivityResultLauncher multiPermissionLauncher;
     public Activity hostActivity;
     public Context appContext;
+    public Activity mActivity;
+    public Context mContext;
     public MixedListAdapter searchAdapter;
     public ScreenStateHolder playerManager;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModel$delegate;
     public boolean isPlayLaunchAllowed;
     public final ArrayList searchResults;
     public final MediaUtils videoList;
@@ -116,7 +118,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         ActivityResultLauncher registerForActivityResult3 = k0(new SearchVideoCallback(this, 2), new d_2());
         this.multiPermissionLauncher = registerForActivityResult3;
         // The view model is resolved on the first getViewModel() call, not here.
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(13, this), new DataStoreProvider(null, 6, this), new m1_2(14, this));
+        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(13, this), new DataStoreProvider(null, 6, this), new m1_2(14, this));
         this.isPlayLaunchAllowed = true;
         this.searchResults = new ArrayList();
         this.videoList = new MediaUtils();
@@ -131,6 +133,8 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         // ClassCastException.
         Activity activity = (Activity) context;
         this.hostActivity = activity;
+        this.mActivity = activity;
+        this.mContext = this.appContext;
     }
 
     @Override
@@ -216,7 +220,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
     }
 
     @Override
-    public final void onVideoDeleted(String deletedFilePath) {
+    public final void onFileDeleted(String deletedFilePath) {
         // throwUninitializedPropertyAccessException throws, so the null assignment is never
         // reached. playerManager is set in h0, so this callback throws if it runs before the view
         // is set up.
@@ -242,14 +246,14 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
     }
 
     @Override
-    public final void onAddVideosToPlaylist(String playlistName, ArrayList selectedVids) {
+    public final void onPathChanged(String playlistName, ArrayList selectedVids) {
         // getViewLifecycleOwner() throws IllegalStateException when there is no view, so this
         // callback needs a live view. The job is cancelled when the view is destroyed.
         ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), f0_2.b, new SearchVideoAddCoroutine(this, playlistName, selectedVids, null), 2);
     }
 
     @Override
-    public final void onPlaylistRenamed(String oldName, String newName) {
+    public final void onFileRenamed(String oldName, String newName) {
         // Like deletion, the rename runs in the fragment scope rather than the view scope.
         ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this), f0_2.b, new SearchVideoRenameCoroutine(oldName, newName, this, null), 2);
     }
@@ -335,7 +339,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
     }
 
     public final DashboardViewModel getViewModel() {
-        return (DashboardViewModel) this.viewModel.getValue();
+        return (DashboardViewModel) this.viewModel$delegate.getValue();
     }
 
     /**

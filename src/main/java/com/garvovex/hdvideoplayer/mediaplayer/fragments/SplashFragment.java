@@ -19,27 +19,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.b_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.x_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.m1_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.lu;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.internal.play_billing.i0_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import e.c_2;
-
-import tasks.SettingsTask;
-import tasks.SplashAction;
-
-import j3.b0_2;
-
-import j4.k_2;
-
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.interstitial.AdLoader2;
@@ -48,13 +48,16 @@ import ads.ValueListener;
 
 import app.player.BackPressCallback;
 
-import listeners.ClickHandler;
+import handlers.ClickHandler;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
-import md.n_2;
+import billing.BillingCallback;
 
-import qb.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import app.dashboard.SplashCallback;
 import app.dashboard.RemoteConfigListener;
@@ -70,8 +73,6 @@ import app.media2.LifecycleScopes;
 import app.dashboard2.DashboardViewModel;
 import app.dashboard2.BooleanResult;
 
-import z7.t0_2;
-import z7.v_2;
 import z7.z_2;
 
 public final class SplashFragment extends BaseListFragment implements AdCallback, ValueListener {
@@ -79,8 +80,8 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
     public lu binding;
     public Context appContext;
     public Activity activity;
-    public j5.l_2 adListenerFirst;
-    public j5.l_2 adListenerSecond;
+    public ProductDetails adListenerFirst;
+    public ProductDetails adListenerSecond;
     public PrefHelper prefHelper;
 
     public final String logTag = "mSplashFrag";
@@ -90,6 +91,7 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
      * any later instance in the same process.
      */
     public static boolean useLongSplash = false;
+    public static boolean isLoaded;
 
     public Handler timeoutHandler;
     public b_2 timeoutRunnable;
@@ -100,19 +102,19 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
      * default 11000 ms.
      */
     public long splashDelay = 11000;
-    public t0_2 consentInformation;
+    public ConsentInformation consentInformation;
 
-    public final androidx.lifecycle.t0_2 viewModel = v_2.e(this, n_2.a(DashboardViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
             new m1_2(15, this), new DataStoreProvider(null, 7, this), new m1_2(16, this));
 
     public final AtomicBoolean adLoadStarted = new AtomicBoolean(false);
 
     public final ProgressRunnable navigateRunnable = new ProgressRunnable(5, this);
 
-    public final androidx.activity.result.d_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public SplashFragment() {
-        c_2 contract = new c_2();
+        StartActivityForResult contract = new StartActivityForResult();
         resultLauncher = k0(new SplashCallback(this), contract);
     }
 
@@ -127,32 +129,32 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
     @Override
     public final View U(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
-        int i = R.id_2.adLoading;
-        ConstraintLayout constraintLayout = (ConstraintLayout) z_2.v(view, R.id_2.adLoading);
+        int i = R.id.adLoading;
+        ConstraintLayout constraintLayout = (ConstraintLayout) z_2.v(view, R.id.adLoading);
         if (constraintLayout != null) {
-            i = R.id_2.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) z_2.v(view, R.id_2.animationView);
+            i = R.id.animationView;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) z_2.v(view, R.id.animationView);
             if (lottieAnimationView != null) {
-                i = R.id_2.linearLayout;
-                LinearLayout linearLayout = (LinearLayout) z_2.v(view, R.id_2.linearLayout);
+                i = R.id.linearLayout;
+                LinearLayout linearLayout = (LinearLayout) z_2.v(view, R.id.linearLayout);
                 if (linearLayout != null) {
-                    i = R.id_2.mainLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) z_2.v(view, R.id_2.mainLayout);
+                    i = R.id.mainLayout;
+                    RelativeLayout relativeLayout = (RelativeLayout) z_2.v(view, R.id.mainLayout);
                     if (relativeLayout != null) {
-                        i = R.id_2.progressBar1;
-                        ProgressBar progressBar = (ProgressBar) z_2.v(view, R.id_2.progressBar1);
+                        i = R.id.progressBar1;
+                        ProgressBar progressBar = (ProgressBar) z_2.v(view, R.id.progressBar1);
                         if (progressBar != null) {
-                            i = R.id_2.progressBarLay1;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) z_2.v(view, R.id_2.progressBarLay1);
+                            i = R.id.progressBarLay1;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) z_2.v(view, R.id.progressBarLay1);
                             if (relativeLayout2 != null) {
-                                i = R.id_2.textThisAction;
-                                TextView textView = (TextView) z_2.v(view, R.id_2.textThisAction);
+                                i = R.id.textThisAction;
+                                TextView textView = (TextView) z_2.v(view, R.id.textThisAction);
                                 if (textView != null) {
-                                    i = R.id_2.topLayout;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) z_2.v(view, R.id_2.topLayout);
+                                    i = R.id.topLayout;
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) z_2.v(view, R.id.topLayout);
                                     if (relativeLayout3 != null) {
-                                        i = R.id_2.tryAgain;
-                                        Button button = (Button) z_2.v(view, R.id_2.tryAgain);
+                                        i = R.id.tryAgain;
+                                        Button button = (Button) z_2.v(view, R.id.tryAgain);
                                         if (button != null) {
                                             FrameLayout root = (FrameLayout) view;
                                             binding = new lu(
@@ -237,21 +239,15 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
                 }
 
                 // UMP consent flow
-                j9.b_2 paramsB = new j9.b_2();
-                paramsB.a = false;
-                j9.b_2 params = new j9.b_2(paramsB);
+                ConsentRequestParameters.Builder paramsB = new ConsentRequestParameters.Builder();
+                paramsB.setTagForUnderAgeOfConsent(false);
+                ConsentRequestParameters params = paramsB.build();
 
-                t0_2 ci = (t0_2) ((z7.p0_2) z7.c_2.d(appContext).l).h_3();
+                ConsentInformation ci = UserMessagingPlatform.getConsentInformation(appContext);
                 consentInformation = ci;
                 SplashCallback successListener = new SplashCallback(this);
                 SplashCallback failureListener = new SplashCallback(this);
-                synchronized (ci.c) {
-                    ci.d = true;
-                }
-                // Request a consent information update on the consent executor
-                k_2 requester = ci.b;
-                s4.n_2 request = new s4.n_2(requester, activity, params, successListener, failureListener);
-                ((Executor) requester.d).execute(request);
+                ci.requestConsentInfoUpdate(activity, params, successListener, failureListener);
             } else {
                 // Offline, the progress bar is hidden and the retry button is shown instead of
                 // starting consent or ads.
@@ -272,7 +268,7 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
             ((Button) binding.j).setOnClickListener(new ClickHandler(10, this));
         }
 
-        l0().i.a(J(), new BackPressCallback(2));
+        l0().getOnBackPressedDispatcher().addCallback(J(), new BackPressCallback(2));
 
         ((DashboardViewModel) viewModel.getValue()).splashEvent.d(J(), new SplashCallback(this));
 
@@ -283,7 +279,7 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_SPLASH");
             bundle.putString("content_type", "ACT_SPLASH");
-            firebaseAnalytics.a.h(null, "select_content", bundle, false);
+            firebaseAnalytics.logEvent("select_content", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -304,8 +300,8 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
         try {
             // NoClassDefFoundError is an Error, not an Exception, so it needs its own catch to
             // keep startup going when these classes cannot load.
-            MobileAds.a(appContext);
-            q9.h_2.f(appContext);
+            MobileAds.initialize(appContext);
+            FirebaseApp.initializeApp(appContext);
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
         }
@@ -314,18 +310,18 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
             ((TextView) binding.h).setText(activity.getString(R.string.this_action_may_contain_ads));
         }
 
-        i0_2.d(activity, new SplashAction(4, this));
+        i0_2.d(activity, new BillingCallback(4, this));
 
         Log.d(logTag, "loadSplash");
         try {
-            qb.b_2 firebaseRemoteConfig = ((j_2) q9.h_2.c().b(j_2.class)).a("firebase");
+            FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
-            x_2 settings = new x_2(5);
-            settings.a(1L);
-            x_2 build = new x_2(settings);
+            FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder();
+            settings.setMinimumFetchIntervalInSeconds(1L);
+            FirebaseRemoteConfigSettings build = settings.build();
 
-            LifecycleScopes.call(new SettingsTask(firebaseRemoteConfig, 2, build), firebaseRemoteConfig.c);
-            firebaseRemoteConfig.a().l(new RemoteConfigListener(firebaseRemoteConfig, this, activity));
+            firebaseRemoteConfig.setConfigSettingsAsync(build);
+            firebaseRemoteConfig.fetch().addOnCompleteListener(new RemoteConfigListener(firebaseRemoteConfig, this, activity));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -361,7 +357,13 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
         }
     }
 
+    public final void openNextScreen() {
+        progressValue = 100;
+        showSplashAd();
+    }
+
     public final void showSplashAd() {
+
         if (binding != null) {
             ConstraintLayout adContainer = (ConstraintLayout) binding.b;
             if (adContainer != null) {
@@ -373,15 +375,16 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
     public final void navigateToMain() {
         if (P()) {
             try {
-                j3.x_2 currentDest = com.bumptech.glide.c_2.j(this).e();
+                NavDestination currentDest = com.bumptech.glide.c_2.j(this).getCurrentDestination();
                 // Navigates only while the splash destination is current, so repeated calls after
                 // the first navigation do nothing.
-                if (currentDest != null && currentDest.h == R.id_2.splashFragment2) {
-                    b0_2 navController = com.bumptech.glide.c_2.j(this);
+                if (currentDest != null && currentDest.getId() == R.id.splashFragment2) {
+                    NavController navController = com.bumptech.glide.c_2.j(this);
                     Bundle bundle = new Bundle();
                     // FROM_SPLASH tells the destination it was opened from here.
                     bundle.putBoolean("FROM_SPLASH", true);
-                    navController.h(R.id_2.action_splashFragment2_to_mainFragment, bundle);
+                    navController.navigate(R.id.action_splashFragment2_to_mainFragment, bundle);
+
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();

@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +36,9 @@ import base.BaseListFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import contracts.ActivityLaunchContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import coroutines.CoroutineDispatchers;
+import app.media2.f0_2;
 import app.media2.LifecycleScopes;
 
 import app.dialog.DismissClickListener;
@@ -48,26 +48,26 @@ import app.dashboard.HistoryCallbacks;
 import app.dashboard.HistoryListUpdater;
 import app.dashboard.RefreshHistoryCoroutine;
 
-import layouts.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 
-import listeners.HistoryListener;
+import app.listeners.HistoryListener;
 
 import app.player.FunctionObserver;
 
-import options.OptionsClickListener;
+import app.media.options.PremiumClickListener;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.screen.ScreenStateHolder;
 
 import util.FragmentHistoryBinding;
-import util.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.ViewFinder;
 
 import app.dashboard2.DashboardViewModel;
-import viewmodels.Event;
+import app.dashboard2.BooleanResult;
 
 /**
  * Shows the playback history list with a back arrow, a clear-all action and an optional premium
@@ -81,7 +81,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
     public Context attachedContext;
     public Activity hostActivity;
     public HistoryAdapter historyAdapter;
-    public final t0_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Static, so every instance shares it. This class only ever resets it, to false, when its view
      * is destroyed.
@@ -89,24 +89,24 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
     public static boolean isHistoryOpen = false;
     public boolean showAds = true;
 
-    public final androidx.activity.result.d_2 activityResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityResultLauncher;
 
     /**
      * The view model holder and the activity result launcher are both built once per fragment
      * instance, here, and kept in final fields.
      */
     public VideoPlaybackHistoryFragment() {
-        this.viewModel = FragmentViewModels.viewModels(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassReferences.of(DashboardViewModel.class),
+                Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 new m1_2(17, this),
                 new DataStoreProvider(null, 8, this),
                 new m1_2(18, this)
         );
 
-        ActivityLaunchContract contract = new ActivityLaunchContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         HistoryCallbacks callbacks = new HistoryCallbacks(this);
-        androidx.activity.result.d_2 launcher = this.k0(callbacks, contract);
+        androidx.activity.result.ActivityResultLauncher launcher = this.k0(callbacks, contract);
         this.activityResultLauncher = launcher;
     }
 
@@ -211,7 +211,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
         this.prefHelper = prefInstance;
         FragmentHistoryBinding bindingRef = this.binding;
         RecyclerView recyclerView = (RecyclerView) bindingRef.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.attachedContext));
         Activity mActivity1 = this.hostActivity;
         this.historyAdapter = new HistoryAdapter(mActivity1, this);
         ((RecyclerView) bindingRef.recyclerView).setAdapter(this.historyAdapter);
@@ -222,7 +222,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
             FragmentHistoryBinding bindingRef1 = this.binding;
             ((ImageView) bindingRef1.premium).setVisibility(View.VISIBLE);
             bindingRef1 = this.binding;
-            ((ImageView) bindingRef1.premium).setOnClickListener(new OptionsClickListener(11, this));
+            ((ImageView) bindingRef1.premium).setOnClickListener(new PremiumClickListener(11, this));
         } else {
             FragmentHistoryBinding bindingRef1 = this.binding;
             ((ImageView) bindingRef1.premium).setVisibility(View.GONE);
@@ -235,20 +235,20 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
         DashboardViewModel dashboardViewModel = this.getViewModel();
         // Both observers are bound to the view lifecycle owner. They stop at onDestroyView and are
         // registered again each time a new view is created.
-        d0_2 playlistCount = dashboardViewModel.playlistCount;
+        MutableLiveData playlistCount = dashboardViewModel.playlistCount;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         HistoryListUpdater callback = new HistoryListUpdater(this, 0);
-        playlistCount.d(lifecycleOwner, new FunctionObserver(12, callback));
+        playlistCount.observe(lifecycleOwner, new FunctionObserver(12, callback));
 
         dashboardViewModel = this.getViewModel();
-        d0_2 deleteResult = dashboardViewModel.deleteResult;
+        MutableLiveData deleteResult = dashboardViewModel.deleteResult;
         lifecycleOwner = this.getViewLifecycleOwner();
         callback = new HistoryListUpdater(this, 1);
-        deleteResult.d(lifecycleOwner, new FunctionObserver(13, callback));
+        deleteResult.observe(lifecycleOwner, new FunctionObserver(13, callback));
 
         // The refresh runs on the background dispatcher in a scope taken from the view lifecycle
         // owner.
-        ViewFinder.launch(LifecycleScopes.get(this.getViewLifecycleOwner()), CoroutineDispatchers.background, new RefreshHistoryCoroutine(this, null), 2);
+        ViewFinder.launch(LifecycleScopes.get(this.getViewLifecycleOwner()), f0_2.b, new RefreshHistoryCoroutine(this, null), 2);
 
         this.getViewModel().headerText.d(this.getViewLifecycleOwner(), new HistoryCallbacks(this));
         // Registered with the view lifecycle owner, so the back callback is removed when the view
@@ -263,7 +263,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
             params1.putString("item_id", "0");
             params1.putString("item_name", "ACT_HISTORY");
             params1.putString("content_type", "ACT_HISTORY");
-            analytics.a.h(null, "select_content", params1, false);
+            analytics.logEvent("select_content", params1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -274,7 +274,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
      */
     @Override
     public void onResult(String value) {
-        this.getViewModel().headerText.f(new Event(value));
+        this.getViewModel().headerText.setValue(new BooleanResult(value));
     }
 
     @Override

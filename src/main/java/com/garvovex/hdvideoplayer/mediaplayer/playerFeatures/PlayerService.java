@@ -15,9 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.notify.NotificationHelper;
 import app.notify.PlayerServiceTask;
 
-import playback.MediaPlayerImpl;
-
-import player.Player;
+import androidx.media3.common.Player;
 
 import app.receiver.DispatchReceiver;
 
@@ -57,8 +55,8 @@ public final class PlayerService extends Service {
         ScreenStateHolder instance = ScreenStateHolder.instance;
         Intrinsics.checkNotNull(instance);
         this.appController = instance;
-        this.playerState = this.appController.artworkCache.getPlayer(this);
-        this.notifier = this.appController.artworkCache;
+        this.playerState = this.appController.viewModel.getPlayer(this);
+        this.notifier = this.appController.viewModel;
         this.notificationBuilder = new NotificationHelper();
         this.cleanupHandler = new Handler();
         this.stopTask = new PlayerServiceTask(this, 0);
@@ -91,7 +89,7 @@ public final class PlayerService extends Service {
         super.onDestroy();
         this.cleanupHandler.removeCallbacks(this.cleanupTask);
         unregisterReceiver(this.notificationReceiver);
-        if (!((MediaPlayerImpl) this.playerState).isPlaying()) {
+        if (!this.playerState.isPlaying()) {
             // STOP_FOREGROUND_DETACH leaves the notification shown. This runs only when playback
             // has stopped.
             stopForeground(2);
@@ -114,7 +112,7 @@ public final class PlayerService extends Service {
     public final void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
         // Removing the task stops the service only when paused. Playback keeps it alive.
-        if (!((MediaPlayerImpl) playerState).isPlaying()) {
+        if (!playerState.isPlaying()) {
             stopSelf();
         }
     }

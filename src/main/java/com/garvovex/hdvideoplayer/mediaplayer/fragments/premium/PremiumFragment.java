@@ -14,14 +14,16 @@ import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.interstitial.AdCallback;
 import app.interstitial.AdLoader2;
 
 import base.BaseListFragment;
 
-import billing.ResultCallback;
+import billing.BillingCallback;
 
 import app.video.databinding.TrialPremiumBinding;
 
@@ -37,25 +39,22 @@ import app.media2.LifecycleScopes;
 
 import app.dashboard.DataStoreProvider;
 
-import loaders.AdLoader;
-
-import navigation.ScreenInfo;
-import navigation.ScreenNavigator;
+import com.android.billingclient.api.ProductDetails;
 
 import app.player.FunctionObserver;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
 import app.premium.PremiumClickListener;
-import premium.PremiumCoroutine;
+import app.premium.PremiumPriceLoader;
 
-import reflection.ClassReferences;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
-import util.FragmentViewModels;
 import util.ViewFinder;
 
 import app.dashboard2.DashboardViewModel;
-import viewmodels.Event;
+import app.dashboard2.BooleanResult;
 
 /**
  * Premium/trial screen. It can be opened from the splash flow (FROM_SPLASH argument) or from
@@ -63,10 +62,12 @@ import viewmodels.Event;
  */
 public final class PremiumFragment extends BaseListFragment implements AdCallback {
     public static final int defaultRequestCode;
+    public static int SCREEN_ID;
+    public static int stateValue;
     public Activity activity;
-    public final t0_2 viewModel;
+    public final Lazy viewModel;
     public boolean fromSplash = false;
-    public AdLoader adLoader;
+    public ProductDetails adLoader;
     public TrialPremiumBinding binding;
     public PrefHelper prefHelper;
 
@@ -75,9 +76,9 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
     }
 
     public PremiumFragment() {
-        this.viewModel = FragmentViewModels.viewModels(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassReferences.of(DashboardViewModel.class),
+                Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 new m1_2(19, this),
                 new DataStoreProvider(null, 9, this),
                 new m1_2(20, this)
@@ -134,7 +135,7 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
         UiCallback obs = new UiCallback(5, this);
         selectAll.d(owner, new FunctionObserver(14, obs));
         // Scoped to the fragment itself, not its view lifecycle owner like the observer above.
-        ViewFinder.launch(LifecycleScopes.get(this), null, new PremiumCoroutine(this, null), 3);
+        ViewFinder.launch(LifecycleScopes.get(this), null, new PremiumPriceLoader(this, null), 3);
 
         end = binding;
         if (end != null) {
@@ -162,7 +163,7 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
         }
 
         Activity mActivity2 = this.activity;
-        i0_2.d(mActivity2, new ResultCallback(5, this));
+        i0_2.d(mActivity2, new BillingCallback(5, this));
         // Bound to the view lifecycle owner, so the back callback goes away with the view.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new m0_2(9, this));
     }
@@ -174,7 +175,7 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
     @Override
     public void onResult(String value) {
         DashboardViewModel it = this.getViewModel();
-        it.isSelectAll.f(new Event(Boolean.TRUE));
+        it.isSelectAll.f(new BooleanResult(Boolean.TRUE));
         if (this.fromSplash) {
             Activity it1 = this.activity;
             try {
@@ -183,7 +184,7 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
                 params1.putString("item_id", "0");
                 params1.putString("item_name", "Premium_s_close");
                 params1.putString("content_type", "Premium_s_close");
-                analytics.a.h(null, "select_content", params1, false);
+                analytics.logEvent("select_content", params1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -197,13 +198,18 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
             params.putString("item_id", "0");
             params.putString("item_name", "Premium_a_close");
             params.putString("content_type", "Premium_a_close");
-            analytics.a.h(null, "select_content", params, false);
+            analytics.logEvent("select_content", params);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
+    public final void activatePremium() {
+        dismissPremium();
+    }
+
     public final DashboardViewModel getViewModel() {
+
         return (DashboardViewModel) this.viewModel.getValue();
     }
 
@@ -214,14 +220,14 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
      */
     public final void dismissPremium() {
         if (this.fromSplash) {
-            ScreenNavigator manager = c_2.j(this);
-            ScreenInfo screenInfo = manager.getScreenInfo();
-            Integer result = screenInfo != null ? Integer.valueOf(screenInfo.value) : null;
+            NavController manager = c_2.j(this);
+            NavDestination screenInfo = manager.getCurrentDestination();
+            Integer result = screenInfo != null ? Integer.valueOf(screenInfo.getId()) : null;
             PrefHelper prefHelper = this.prefHelper;
             c_2.v(manager, result, prefHelper);
         } else {
             try {
-                c_2.j(this).clear();
+                c_2.j(this).popBackStack();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -10,15 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -37,25 +39,20 @@ import app.video.databinding.TrialPremiumBinding;
 
 import app.media2.LifecycleScopes;
 
-import helpers.Helper;
-
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import ktx.FragmentViewModels;
-import ktx.ViewFinder;
-
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import util.ViewFinder;
 
 import app.player.FunctionObserver;
 
-import prefs.PrefHelper;
+import app.prefs.PrefHelper;
 
 import app.dashboard.DataStoreProvider;
 
 import app.premium.TrialClickListener;
-import trial.TrialLoader;
+import app.premium.TrialPriceLoader;
 
 import app.dashboard2.BooleanResult;
 import app.dashboard2.DashboardViewModel;
@@ -66,18 +63,20 @@ import app.dashboard2.DashboardViewModel;
  */
 public final class PremiumFragmentTrial extends BaseListFragment implements AdCallback {
     public static final int initialValue;
+    public static int SCREEN_ID;
+    public static int stateValue;
 
     public TrialPremiumBinding _binding;
     public Activity activity;
     public boolean fromSplash;
-    public Helper helper;
+    public ProductDetails helper;
 
     public PrefHelper prefHelper;
     /**
      * The DashboardViewModel is created lazily. Every use goes through getValue(), so it is not
      * built until first accessed.
      */
-    public final t0_2 viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(21, this), new DataStoreProvider(null, 10, this), new m1_2(22, this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(21, this), new DataStoreProvider(null, 10, this), new m1_2(22, this));
 
     static {
         initialValue = 0;
@@ -144,12 +143,12 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
             llButton.setOnClickListener(new TrialClickListener(this, 0));
         }
         d0_2 isSelectAll = ((DashboardViewModel) this.viewModel.getValue()).isSelectAll;
-        l1_2 viewLifecycleOwner = J();
+        LifecycleOwner viewLifecycleOwner = J();
         UiCallback uiCallback = new UiCallback(6, this);
         // Observed with the view lifecycle owner, so the observer goes away with the view and is
         // not stacked on re-creation.
         isSelectAll.d(viewLifecycleOwner, new FunctionObserver(15, uiCallback));
-        ViewFinder.launch(LifecycleScopes.getLifecycleScope(this), null, new TrialLoader(this, null), 3);
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(this), null, new TrialPriceLoader(this, null), 3);
         TrialPremiumBinding trialPremiumBinding3 = this._binding;
         View imageCancel1 = trialPremiumBinding3 != null ? trialPremiumBinding3.crossRight : null;
         if (imageCancel1 != null) {
@@ -178,11 +177,11 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
             throw null;
         }
         i0_2.d(activity2, new BillingCallback(6, this));
-        h_2 activity3 = l0();
-        l1_2 viewLifecycleOwner2 = J();
+        FragmentActivity activity3 = l0();
+        LifecycleOwner viewLifecycleOwner2 = J();
         // Also bound to the view lifecycle owner, so the registration ends when the view is
         // destroyed.
-        activity3.i.a(viewLifecycleOwner2, new m0_2(10, this));
+        activity3.getOnBackPressedDispatcher().addCallback(viewLifecycleOwner2, new m0_2(10, this));
     }
 
     @Override
@@ -203,8 +202,8 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
                     // "Premium_a_close" with the same event name and fields.
                     bundle.putString("item_name", "Premium_s_close");
                     bundle.putString("content_type", "Premium_s_close");
-                    i1_2 measurementClient = mFirebaseAnalytics.a;
-                    measurementClient.h(null, "select_content", bundle, false);
+                    FirebaseAnalytics measurementClient = mFirebaseAnalytics;
+                    measurementClient.logEvent("select_content", bundle);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -223,8 +222,8 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
                 bundle2.putString("item_id", "0");
                 bundle2.putString("item_name", "Premium_a_close");
                 bundle2.putString("content_type", "Premium_a_close");
-                i1_2 measurementClient2 = mFirebaseAnalytics2.a;
-                measurementClient2.h(null, "select_content", bundle2, false);
+                FirebaseAnalytics measurementClient2 = mFirebaseAnalytics2;
+                measurementClient2.logEvent("select_content", bundle2);
             } catch (Exception e11) {
                 e11.printStackTrace();
             }
@@ -238,11 +237,16 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
      * From the splash flow, the current destination id is passed on with prefs. The id is null
      * when there is no current destination. Otherwise the screen simply navigates up.
      */
+    public final void activatePremium() {
+        goToNextScreen();
+    }
+
     public final void goToNextScreen() {
+
         if (this.fromSplash) {
-            NavigationController controller = com.bumptech.glide.c_2.j(this);
-            NavigationDestination destination = controller.getCurrentDestination();
-            Integer destinationId = destination != null ? Integer.valueOf(destination.id) : null;
+            NavController controller = com.bumptech.glide.c_2.j(this);
+            NavDestination destination = controller.getCurrentDestination();
+            Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
             PrefHelper pref = this.prefHelper;
             if (pref != null) {
                 com.bumptech.glide.c_2.v(controller, destinationId, pref);

@@ -1,0 +1,5 @@
+package ads;
+
+public interface ValueListener {
+    void onResult(String value);
+}

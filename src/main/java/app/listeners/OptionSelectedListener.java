@@ -1,0 +1,5 @@
+package app.listeners;
+
+public interface OptionSelectedListener {
+    void onOptionSelected(int position, String option);
+}

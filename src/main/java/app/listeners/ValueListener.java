@@ -1,0 +1,7 @@
+package app.listeners;
+
+public interface ValueListener {
+    void onEmptyAction();
+
+    void onSortChanged();
+}

@@ -1,0 +1,6 @@
+package core;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+}

@@ -1,0 +1,5 @@
+package gesture;
+
+public interface PlayerGestureCallback {
+    void finishPlayback();
+}

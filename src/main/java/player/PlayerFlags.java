@@ -1,0 +1,5 @@
+package player;
+
+public final class PlayerFlags {
+    public static boolean active;
+}

@@ -1,0 +1,5 @@
+package screen;
+
+public interface ScreenCallback {
+    void onDashboardChanged();
+}
