@@ -1,8 +1,10 @@
 package listeners;
 
+import app.listeners.SearchVideoListener;
+
 import java.util.ArrayList;
 
-public interface ListUpdateListener {
+public interface ListUpdateListener extends SearchVideoListener {
     void onListUpdated(ArrayList items);
 
     void onRefreshRequested();

@@ -11,7 +11,7 @@ public final class i_2 {
     }
 
     public static int h0(CharSequence text, String part, int mask) {
-        return StringsKt.lastIndexOf$default(text, part, 0, false, 6, null);
+        return text.toString().lastIndexOf(part);
     }
 
     public static boolean W(CharSequence text, CharSequence part) {

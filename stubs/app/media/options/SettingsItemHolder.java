@@ -5,17 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b1_2;
 
-public final class SettingsItemHolder extends RecyclerView.ViewHolder {
-    public final View a;
+public final class SettingsItemHolder extends b1_2 {
     public final TextView title;
     public final TextView subtitle;
     public final ImageView icon;
 
     public SettingsItemHolder(SettingsFragment owner, View view) {
         super(view);
-        this.a = view;
         this.title = view.findViewById(com.garvovex.hdvideoplayer.mediaplayer.R.id.exo_main_text);
         this.subtitle = view.findViewById(com.garvovex.hdvideoplayer.mediaplayer.R.id.exo_sub_text);
         this.icon = view.findViewById(com.garvovex.hdvideoplayer.mediaplayer.R.id.exo_icon);

@@ -211,11 +211,13 @@ public final class b_2 implements Runnable {
                 return;
             case 16:
                 MainActivity mainActivity = (MainActivity) this.b;
+                boolean activityLoaded = MainActivity.isLoaded;
                 p0_2.f(mainActivity, "this$0");
                 mainActivity.canClick = true;
                 return;
             case 17:
                 ExoPlayer sessionPlayer = (ExoPlayer) this.b;
+                int activityRequestCode = VideoPlayerActivity.requestCode;
                 p0_2.f(sessionPlayer, "$it");
                 ExoPlayer player = sessionPlayer;
                 player.pause();
@@ -224,16 +226,19 @@ public final class b_2 implements Runnable {
                 return;
             case 18:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.b;
+                boolean dashboardLoaded = DashboardFragment.isLoaded;
                 p0_2.f(dashboardFragment, "this$0");
                 dashboardFragment.isResumed = true;
                 return;
             case 19:
                 InsideFolderFragment insideFolderFragment = (InsideFolderFragment) this.b;
+                int folderRequestCode = InsideFolderFragment.requestCode;
                 p0_2.f(insideFolderFragment, "this$0");
                 insideFolderFragment.canPlay = true;
                 return;
             case 20:
                 MainDashboardFragment mainDashboardFragment = (MainDashboardFragment) this.b;
+                boolean mainDashboardLoaded = MainDashboardFragment.isLoaded;
                 p0_2.f(mainDashboardFragment, "this$0");
                 mainDashboardFragment.playerClickEnabled = true;
                 return;
@@ -259,11 +264,13 @@ public final class b_2 implements Runnable {
                 return;
             case 23:
                 SearchVideoFragment searchVideoFragment = (SearchVideoFragment) this.b;
+                int searchRequestCode = SearchVideoFragment.requestCode;
                 p0_2.f(searchVideoFragment, "this$0");
                 searchVideoFragment.isPlayLaunchAllowed = true;
                 return;
             case 24:
                 SplashFragment splashFragment = (SplashFragment) this.b;
+                boolean splashLoaded = SplashFragment.isLoaded;
                 p0_2.f(splashFragment, "this$0");
                 splashFragment.openNextScreen();
                 return;

@@ -14,44 +14,31 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.ads.f8_2;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import calls.Call;
+import okhttp3.Call;
 import completion.ActionCompleteListener;
 import app.dialog.SortClickListener;
 import errors.ErrorReporter;
-import exceptions.ReviewUnavailableException;
-import http.BomAwareReader;
-import http.Callback;
-import http.MediaType;
-import http.ResponseBody;
-import io.BufferedSource;
-import json.Gson;
-import json.JsonIOException;
-import json.TypeAdapter;
-import lazy.Lazy;
-import lazy.StateHolder;
-import app.media2.LifecycleScopes;
-import listeners.CompleteListener;
-import logging.Logger;
+import okhttp3.Callback;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import kotlin.LazyKt;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import options.MediaOptionListener;
-import prefs.SharedPreferencesUtils;
+import utils.SharedPreferencesUtils;
 import providers.Provider;
-import rest.Converter;
+import retrofit2.Converter;
 import rest.OkHttpCall;
-import rest.Response;
-import review.ReviewClient;
-import review.ReviewState;
-import service.ReviewRunnable;
-import service.ReviewService;
-import stream.JsonReader;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import text.Charsets;
-import ui.BottomSheetDialog;
-import ui.PrefHelper;
-import views.ViewFinder;
+import retrofit2.Response;
+import m8.g_2;
+import app.prefs.PrefHelper;
+import util.ViewFinder;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 
 /**
  * One class serving several roles chosen by constructor: a dialog launcher keyed by kind, a review
@@ -68,31 +55,35 @@ public final class AppActionHandler implements Callback, Converter {
     public final int kind;
     public final Object owner;
     public final Object payload;
+    public final Object activity;
 
     public AppActionHandler(Object obj, int requestCode, Object sortClickListener) {
         kind = requestCode;
         owner = obj;
         payload = sortClickListener;
+        activity = obj;
     }
 
     public AppActionHandler(Activity activity) {
         kind = 2;
         owner = activity;
-        payload = new Lazy(new Provider(4, this));
+        payload = LazyKt.lazy(new Provider(4, this));
+        this.activity = activity;
     }
 
     /**
      * Unlike the other constructors, this one stores the call in payload and the callback in
      * owner, which is the layout handleResponse and handleFailure cast back to.
      */
-    public AppActionHandler(OkHttpCall call, rest.Callback callback) {
+    public AppActionHandler(OkHttpCall call, retrofit2.Callback callback) {
         kind = 3;
         this.payload = call;
         this.owner = callback;
+        this.activity = null;
     }
 
     @Override
-    public final void handleResponse(Call call, http.Response response) {
+    public final void onResponse(Call call, okhttp3.Response response) {
         Object objCallback = this.owner;
         OkHttpCall okHttpCall = (OkHttpCall) this.payload;
         Response parsedResponse;
@@ -101,7 +92,7 @@ public final class AppActionHandler implements Callback, Converter {
         } catch (Throwable reporter) {
             ErrorReporter.report(reporter);
             try {
-                ((rest.Callback) objCallback).onFailure(okHttpCall, reporter);
+                ((retrofit2.Callback) objCallback).onFailure(okHttpCall, reporter);
             } catch (Throwable reporter1) {
                 ErrorReporter.report(reporter1);
                 reporter1.printStackTrace();
@@ -109,7 +100,7 @@ public final class AppActionHandler implements Callback, Converter {
             return;
         }
         try {
-            ((rest.Callback) objCallback).onResponse(okHttpCall, parsedResponse);
+            ((retrofit2.Callback) objCallback).onResponse(okHttpCall, parsedResponse);
         } catch (Throwable reporter) {
             ErrorReporter.report(reporter);
             reporter.printStackTrace();
@@ -117,10 +108,10 @@ public final class AppActionHandler implements Callback, Converter {
     }
 
     @Override
-    public final void handleFailure(Call call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         // As in handleResponse, a throwing callback is reported and never rethrown.
         try {
-            ((rest.Callback) this.owner).onFailure((OkHttpCall) this.payload, e);
+            ((retrofit2.Callback) this.owner).onFailure((OkHttpCall) this.payload, e);
         } catch (Throwable reporter) {
             ErrorReporter.report(reporter);
             reporter.printStackTrace();
@@ -128,31 +119,13 @@ public final class AppActionHandler implements Callback, Converter {
     }
 
     @Override
-    public final Object parseBody(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         Gson gson = (Gson) this.owner;
-        BomAwareReader bodyReader = responseBody.reader;
-        // The reader is cached on the body, so a second read reuses it instead of wrapping the
-        // source again. UTF-8 is used when there is no content type or it names no charset.
-        if (bodyReader == null) {
-            BufferedSource source = responseBody.source();
-            MediaType mediaType = responseBody.contentType();
-            Charset charset = Charsets.UTF_8;
-            if (mediaType != null) {
-                Charset charset2 = mediaType.charset(Charsets.UTF_8);
-                if (charset2 != null) {
-                    charset = charset2;
-                }
-            }
-            bodyReader = new BomAwareReader(source, charset);
-            responseBody.reader = bodyReader;
-        }
-        JsonReader jsonReader = new JsonReader(bodyReader);
-        jsonReader.lenient = gson.lenient;
+        JsonReader jsonReader = gson.newJsonReader(responseBody.charStream());
         try {
             Object read = ((TypeAdapter) this.payload).read(jsonReader);
-            // peek() yields 10 once the whole document has been consumed
-            if (jsonReader.peek() == 10) {
+            if (jsonReader.peek() == JsonToken.END_DOCUMENT) {
                 return read;
             }
             throw new JsonIOException("JSON document was not fully consumed.");
@@ -196,54 +169,27 @@ public final class AppActionHandler implements Callback, Converter {
     }
 
     public final void requestInAppReview() {
-        // A null state makes the whole request a no-op, with no task and no completion listener.
-        ReviewState reviewState = (ReviewState) ((StateHolder) this.payload).getValue();
-        if (reviewState != null) {
-            ReviewClient reviewClient = reviewState.manager;
-            Logger logger = ReviewClient.logger;
-            logger.log("requestInAppReview (%s)", new Object[]{reviewClient.packageName});
-            Task task;
-            // Without a bound service the caller still gets a task, already failed with
-            // ReviewUnavailableException, so the completion listener always runs.
-            if (reviewClient.service == null) {
-                // 6 and 3 are the android.util.Log levels ERROR and DEBUG.
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", Logger.format(logger.tag,
-                            "Play Store app is either not installed or not the official version", new Object[0]));
-                }
-                task = LifecycleScopes.failedTask(new ReviewUnavailableException());
-            } else {
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                ReviewService reviewService = reviewClient.service;
-                ReviewRunnable requestRunnable = new ReviewRunnable(reviewClient, taskCompletionSource,
-                        taskCompletionSource, 2);
-                // The completion source is registered under the service lock before the connection
-                // count changes, so a completion arriving on the handler thread finds it in the
-                // list.
-                synchronized (reviewService.lock) {
-                    reviewService.listeners.add(taskCompletionSource);
-                    taskCompletionSource.task.addOnCompleteListener(
-                            new CompleteListener(reviewService, taskCompletionSource, 1));
-                }
-                synchronized (reviewService.lock) {
-                    // A count above zero before incrementing means an earlier request already
-                    // opened the connection; only a debug line is logged and the request is still
-                    // posted.
-                    if (reviewService.connectionCount.getAndIncrement() > 0) {
-                        Logger serviceLogger = reviewService.logger;
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", Logger.format(serviceLogger.tag, "Already connected to the service.", new Object[0]));
-                        }
-                    }
-                }
-                reviewService.handler().post(new ReviewRunnable(reviewService, taskCompletionSource, requestRunnable, 0));
-                task = taskCompletionSource.task;
-            }
+        // A null manager makes the whole request a no-op, with no task and no completion listener.
+        ReviewManager reviewManager = (ReviewManager) ((kotlin.Lazy) this.payload).getValue();
+        if (reviewManager != null) {
+            Task task = reviewManager.requestReviewFlow();
             if (task != null) {
                 task.addOnCompleteListener(new ActionCompleteListener(3, this));
             }
         }
 
+    }
+
+    public final void onLowRating() {
+        sendFeedbackEmail();
+    }
+
+    public final void onHighRating() {
+        requestInAppReview();
+    }
+
+    public final void show() {
+        showDialog();
     }
 
     /**
@@ -255,12 +201,12 @@ public final class AppActionHandler implements Callback, Converter {
         Activity activity = (Activity) this.owner;
         PrefHelper prefHelper = PrefHelper.get(activity);
         Object sharedPrefs = prefHelper.prefs;
-        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortNewest", false);
-        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortOldest", false);
-        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortAZ", false);
-        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortZA", false);
-        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortSmallest", false);
-        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortLargest", false);
+        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortNewest", false);
+        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortOldest", false);
+        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortAZ", false);
+        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortZA", false);
+        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortSmallest", false);
+        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortLargest", false);
     }
 
     public final void showDialog() {
@@ -333,7 +279,7 @@ public final class AppActionHandler implements Callback, Converter {
                     f8_2 binding = new f8_2((RelativeLayout) root, checkUpdate, feedBack, history, language,
                             manageSub, moreApp, premium, privacyPolicy, rateUs, shareApp, 2);
 
-                    final BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetBlack);
+                    final g_2 dialog = new g_2(activity, R.style.BottomSheetBlack);
                     dialog.getBehavior().setState(3);
                     dialog.getBehavior().setPeekHeight(android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels);
                     dialog.setContentView(binding.a());

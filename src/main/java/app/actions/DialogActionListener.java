@@ -17,8 +17,9 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.RateUsDialog;
-import com.google.android.gms.internal.ads.VideoDbHelper;
+import com.google.android.gms.internal.ads.yp0;
+import com.google.android.gms.internal.ads.sh0;
+import android.graphics.Bitmap;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsidePlaylistFragment;
@@ -34,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import ratings.RatingState;
+import reflect.RatingState;
 
 import app.dialog.ResolutionTarget;
 import app.dialog.DismissClickListener;
@@ -45,9 +46,9 @@ import app.media.RecentItem;
 
 import app.media2.MediaUtils;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
-import text.StringSearch;
+import td.i_2;
 
 /** Click listener shared by several dialogs; {@code kind} selects which action runs. */
 public final class DialogActionListener implements View.OnClickListener {
@@ -115,15 +116,15 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Reversing, appending and reversing again puts new picks at the front, in reverse
                 // order, and keeps the old items' order. For example, [A,B] plus picks X,Y becomes
                 // [Y,X,A,B]. Items flagged alreadyAdded are never appended twice.
-                Collections.reverse(insidePlaylistFragment.playlistVideos);
+                Collections.reverse(insidePlaylistFragment.playlistItems);
                 for (PlaylistItem playlistItem : allPlaylistVideos) {
-                    boolean alreadyAdded = playlistItem.alreadyAdded;
-                    if (!alreadyAdded && playlistItem.selected) {
-                        insidePlaylistFragment.playlistVideos.add(playlistItem);
+                    boolean alreadyAdded = playlistItem.isFolder;
+                    if (!alreadyAdded && playlistItem.isSelected) {
+                        insidePlaylistFragment.playlistItems.add(playlistItem);
                     }
                 }
-                Collections.reverse(insidePlaylistFragment.playlistVideos);
-                insidePlaylistFragment.updatePlaylist();
+                Collections.reverse(insidePlaylistFragment.playlistItems);
+                insidePlaylistFragment.savePlaylistOrder();
                 dialog.dismiss();
                 return;
             case 1:
@@ -182,13 +183,13 @@ public final class DialogActionListener implements View.OnClickListener {
                 mListener3.onListSelected(mList);
                 return;
             case 3:
-                RateUsDialog rateDialog = (RateUsDialog) primaryArg;
+                yp0 rateDialog = (yp0) primaryArg;
                 Activity mActivity2 = (Activity) secondaryArg;
                 Dialog mDialog3 = (Dialog) tertiaryArg;
                 Intrinsics.checkNotNullParameter(rateDialog, "this$0");
                 Intrinsics.checkNotNullParameter(mActivity2, "$mActivity");
                 Intrinsics.checkNotNullParameter(mDialog3, "$mDialog");
-                int stars = rateDialog.stars;
+                int stars = rateDialog.b;
                 // 1 to 3 stars sends feedback and 4 or more opens the store page URI built from
                 // the package name. 0 or a negative count shows a toast instead.
                 if (1 <= stars && stars < 4) {
@@ -283,7 +284,7 @@ public final class DialogActionListener implements View.OnClickListener {
                                                                                         Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                                                                                         // The format text is the path from the index that
                                                                                         // StringSearch.lastIndexOf returns onward.
-                                                                                        String extension = absolutePath.substring(StringSearch.lastIndexOf(absolutePath2, ".", 6));
+                                                                                        String extension = absolutePath.substring(i_2.h0(absolutePath2, ".", 6));
                                                                                         Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                                                                                         // KK is the hour 0 to 11, so 12:15 PM shows as 00:15
                                                                                         // PM. Month names follow the default locale.
@@ -296,9 +297,9 @@ public final class DialogActionListener implements View.OnClickListener {
                                                                                         // Glide loads asynchronously into a target that
                                                                                         // holds the whole binding. Its result arrives after
                                                                                         // this method returns and may arrive after show().
-                                                                                        RequestBuilder<Drawable> requestBuilder = Glide.with(txtResolutionData.getContext()).asDrawable().load(mFile.getPath());
-                                                                                        requestBuilder.into(new ResolutionTarget(filePropertiesBinding), requestBuilder);
-                                                                                        ArrayList history = new VideoDbHelper(mActivity3, 2).getHistory();
+                                                                                        RequestBuilder<Bitmap> requestBuilder = Glide.with(txtResolutionData.getContext()).asBitmap().load(mFile.getPath());
+                                                                                        requestBuilder.into(new ResolutionTarget(filePropertiesBinding));
+                                                                                        ArrayList history = new sh0(mActivity3, 2).getHistory();
                                                                                         int size = history.size();
                                                                                         // Matching is by file name only, so a same-named
                                                                                         // file in another folder also counts as played. With

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.qe1;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CreatePlaylistListener;
 import listeners.FileOpListener;
@@ -47,15 +47,15 @@ import app.screen.WindowFocusKeyboardListener;
 
 import app.video.databinding.SearchBinding;
 
-import folderbinding.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 
-import mediabinding.MediaItemBuilder;
+import builders.MediaItemBuilder;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import selection.SelectionState;
+import app.selection.SelectionState;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -192,10 +192,10 @@ public final class PlaylistDialogs {
                                                         // the last argument selects the binding variant
                                                         MediaItemBuilder mediaItemBuilder = new MediaItemBuilder((RelativeLayout) rootView, textView, recyclerView, imageView, textView2, imageView2, imageView3, imageView4, relativeLayout, imageView5, relativeLayout2, textView3, linearLayout, 1);
                                                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity, R.style.BottomSheetDialogStyle);
-                                                        bottomSheetDialog.getBehavior().I = false;
+                                                        bottomSheetDialog.getBehavior().setDraggable(false);
                                                         // Resources.getSystem() reports the metrics of the
                                                         // whole default display, not the activity window.
-                                                        bottomSheetDialog.getBehavior().D(Resources.getSystem().getDisplayMetrics().heightPixels);
+                                                        bottomSheetDialog.getBehavior().setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
                                                         RelativeLayout sheetRoot;
                                                         // every binding variant exposes the same root view
                                                         switch (1) {
@@ -210,7 +210,7 @@ public final class PlaylistDialogs {
                                                                 break;
                                                         }
                                                         bottomSheetDialog.setContentView(sheetRoot);
-                                                        ((RecyclerView) mediaItemBuilder.recycler).setLayoutManager(new LinearLayoutManager(1));
+                                                        ((RecyclerView) mediaItemBuilder.recycler).setLayoutManager(new LinearLayoutManager(mainActivity));
                                                         ((RecyclerView) mediaItemBuilder.recycler).setAdapter(videosAdapter);
                                                         ((ImageView) mediaItemBuilder.checkImage).setOnClickListener(new DialogActionListener(mListener, allPlaylistVideos, bottomSheetDialog, 0));
                                                         imageView3.setOnClickListener(new TypedClickListener(12, bottomSheetDialog));
@@ -435,5 +435,9 @@ public final class PlaylistDialogs {
         // more use the plural.
         var item = mainActivity.getString(R.string.add_to_playlist) + "".concat(String.valueOf(count)) + ' ' + (count == 1 ? mainActivity.getString(new int[]{R.string.video_four, R.string.videos_three}[0]) : mainActivity.getString(new int[]{R.string.video_four, R.string.videos_three}[1]));
         return new SelectionState(item, selectedVideosCount, allVideosSelected);
+    }
+
+    public static void onSelectionChanged(Activity mainActivity, ArrayList p1, VideoSelectionAdapter mAdapter, MediaItemBuilder binding) {
+        updateSelectAllState(mainActivity, p1, mAdapter, binding);
     }
 }

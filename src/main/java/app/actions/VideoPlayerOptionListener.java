@@ -335,7 +335,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         MediaOptionAdapter adapter;
 
         RecyclerView audioTrackRecycleView = player.findViewById(R.id.audioTrackRecycleView);
-        audioTrackRecycleView.setLayoutManager(new LinearLayoutManager(1));
+        audioTrackRecycleView.setLayoutManager(new LinearLayoutManager(player));
 
         // A new adapter is built on every open from the current track names and the selected
         // track, so the list reflects tracks loaded since the last open.
@@ -356,7 +356,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         if (binding == null) {
             p0_2.u("binding");
         }
-        binding.audioTrackLayout.setVisibility(View.VISIBLE);
+        binding.audioTrackDialogLayout.setVisibility(View.VISIBLE);
         dialog.dismiss();
     }
 

@@ -65,7 +65,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                 p0_2.c(value);
                 if (value) {
                     VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) captured;
-                    q1.r_2 player = videoPlayerActivity.player;
+                    androidx.media3.exoplayer.ExoPlayer player = videoPlayerActivity.player;
                     // A missing player skips the whole setup silently, but a missing viewModel,
                     // binding or playerSingleInstance further down ends in a throw.
                     if (player == null) {
@@ -77,7 +77,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                         throw null;
                     }
                     Log.d("fdasfsdafdsa", "adListener: ");
-                    playerViewModel.listener = videoPlayerActivity;
+                    playerViewModel.adListener = videoPlayerActivity;
                     VideoPlayerBinding videoPlayerBinding = videoPlayerActivity.binding;
                     if (videoPlayerBinding == null) {
                         p0_2.u("binding");

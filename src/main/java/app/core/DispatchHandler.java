@@ -216,7 +216,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                             ViewFinder.launch(scope, Dispatchers.getMain(), new SaveHistoryCoroutine(fragment, null), 2);
                         }
                     } else if (action.equals("PLAYLIST_ITEM_CLICK")) {
-                        fragment.openPlaylistItem(fragment.selectedPosition, fragment.lastQuery);
+                        fragment.openInsidePlaylist(fragment.selectedPosition, fragment.lastQuery);
                     }
                 }
                 return;

@@ -37,7 +37,7 @@ import app.channel.BufferedChannel;
 import app.channel.ClosedResult;
 import app.channel.FailedResult;
 import app.channel.SendChannel;
-import app.common.Util;
+import androidx.media3.common.util.Util;
 import app.compat.CompatCallback;
 import app.config.RemoteConfig;
 import app.media.options.PlayerSettingsDialog;
@@ -57,9 +57,9 @@ import app.launcher.LaunchRequest;
 import app.listener.StateListener;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Format;
-import app.media2.CoroutineScope;
-import app.media2.Job;
-import app.media2.JobSupport;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import app.media2.MediaUtils;
 import app.media2.TaskUtils;
 import app.model.AnimationHelper;
@@ -72,7 +72,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.Player;
 import app.pool.ObjectPool;
 import app.pool.PoolSlot;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.scheduling.DefaultScheduler;
 import app.scheduling.WorkScheduler;
 import app.source.CompositeSource;
@@ -88,7 +88,7 @@ import app.tasks.Task;
 import app.tasks.TaskImpl;
 import app.text.Strings;
 import app.util.ActivityHost;
-import app.util.ViewFinder;
+import util.ViewFinder;
 import app.work.ProgressRunnable;
 
 import java.io.IOException;
@@ -273,7 +273,7 @@ public final class PipController implements SourceEventListener, DrmEventListene
         // Counts messages enqueued; only the first increment starts the consumer loop.
         this.helper = new AtomicInteger(0);
         // The completion callback is registered only when the scope's context carries a job.
-        Job job = (Job) ((CoroutineScope) this.primary).getContext().get(MediaUtils.instance);
+        Job job = (Job) ((CoroutineScope) this.primary).getCoroutineContext().get(Job.Key);
         if (job != null) {
             CompletionCallback completionCallback = new CompletionCallback(uiCallback, this, contextFunctions, 0);
             ((JobSupport) job).invokeOnCompletion(false, true, completionCallback);

@@ -12,30 +12,31 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InsideFolderAdBinding;
-import app.contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.core.DispatchHandler;
 import app.dashboard2.BooleanResult;
 import app.dashboard2.DashboardViewModel;
-import app.fragments.BaseListFragment;
+import base.BaseListFragment;
 import app.interstitial.AdCallback;
-import app.lambdas.Reflection;
-import app.listeners.FolderListener;
+import kotlin.jvm.internal.Reflection;
+import listeners.FolderListener;
 import app.media.options.ViewClickListener;
 import app.player.FunctionObserver;
-import app.player.LocaleHelper;
+import app.player.PlayerHelpersKt;
 import app.playlist.ui.FolderAdapter;
 import app.prefs.PrefHelper;
 import app.results.ResultCallbacks;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.ScreenStateHolder;
-import app.util.FragmentViewModels;
-import app.util.ViewFinder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.result.ActivityResultLauncher;
+import util.ViewFinder;
 import com.google.android.gms.internal.ads.sh0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -49,6 +50,9 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
      * Static, so every instance shares it; W() resets it to false.
      */
     public static boolean isDashboardVisible;
+    public static boolean isLoaded;
+    public static boolean stateFlag;
+    public static boolean companionFlag;
     public String pendingQuery = "";
     public Context mContext;
     public Activity mActivity;
@@ -58,14 +62,14 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
     public ScreenStateHolder playerInstance;
     public sh0 historyDataBase;
     public PrefHelper prefHelper;
-    public final androidx.lifecycle.t0_2 viewModel$delegate;
-    public final androidx.activity.result.d_2 activityLauncher;
+    public final kotlin.Lazy viewModel$delegate;
+    public final ActivityResultLauncher activityLauncher;
 
     public DashboardFragment() {
         this.isResumed = true;
         // The null producer makes the creation extras come from the owner's defaults.
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(1, this), new DataStoreProvider(null, 0, this), new m1_2(2, this));
-        final StartActivityContract contract = new StartActivityContract();
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(1, this), new DataStoreProvider(null, 0, this), new m1_2(2, this));
+        final StartActivityForResult contract = new StartActivityForResult();
         // Registered in the constructor, before the fragment is attached.
         this.activityLauncher = this.k0(new ResultCallbacks(27), contract);
     }
@@ -88,7 +92,7 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
             throw null;
         }
         // Applies the saved language before the layout is inflated.
-        LocaleHelper.setLocale(activity, PrefHelper.getPrefInstance(this.D()).getLanguage());
+        PlayerHelpersKt.setLocale(activity, PrefHelper.getPrefInstance(this.D()).getLanguage());
         final View inflate = layoutInflater.inflate(R.layout.fragment_dashboard, viewGroup, false);
         // Each lookup first records the id it is about to check, so the exception names the first
         // view that was not found.
@@ -190,7 +194,7 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         final sh0 historyDataBase = this.historyDataBase;
         if (historyDataBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("historyDataBase");
@@ -220,13 +224,13 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
             viewById.setVisibility(8);
         }
         final androidx.lifecycle.d0_2 videoCount = this.getViewModel().videoCount;
-        final l1_2 viewLifecycleOwner = this.J();
+        final LifecycleOwner viewLifecycleOwner = this.J();
         // Kind 0 handles videoCount updates, covering both the folder list and the ad. Kind 1
         // below only calls d() on the adapter for playlist updates.
         final FolderUpdateCallback folderUpdateCallback = new FolderUpdateCallback(this, 0);
         videoCount.d(viewLifecycleOwner, new FunctionObserver(3, folderUpdateCallback));
         final androidx.lifecycle.d0_2 playlistLiveData = this.getViewModel().playlistLiveData;
-        final l1_2 viewLifecycleOwner2 = this.J();
+        final LifecycleOwner viewLifecycleOwner2 = this.J();
         final FolderUpdateCallback folderUpdateCallback2 = new FolderUpdateCallback(this, 1);
         playlistLiveData.d(viewLifecycleOwner2, new FunctionObserver(4, folderUpdateCallback2));
 
@@ -248,7 +252,7 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_DASHBOARD");
             bundle.putString("content_type", "ACT_DASHBOARD");
-            instance2.a.h(null, "select_content", bundle, false);
+            instance2.logEvent("select_content", bundle);
         }
         catch (Exception ex) {
             ex.printStackTrace();

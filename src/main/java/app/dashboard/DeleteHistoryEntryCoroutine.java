@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
 
-public final class DeleteHistoryEntryCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteHistoryEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlaybackHistoryFragment fragment;
     public final RecentFile item;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
 
-public final class DeleteSelectedVideosCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteSelectedVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainDashboardFragment fragment;
 
     public DeleteSelectedVideosCoroutine(MainDashboardFragment fragment, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsidePlaylistFragment;
 
-public final class InsidePlaylistRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class InsidePlaylistRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsidePlaylistFragment fragment;
 
     public InsidePlaylistRefreshCoroutine(InsidePlaylistFragment fragment, Continuation continuation) {

@@ -46,7 +46,9 @@ import java.util.ArrayList;
  * opens it.
  */
 public final class PlaylistFragment extends BaseListFragment implements PlaylistListener2, CreatePlaylistListener, AdCallback {
+    public static boolean stateFlag;
     public static boolean isFragmentActive;
+    public static boolean companionFlag;
     public FragmentPlaylistBinding binding;
     public Context mContext;
     public Activity mActivity;

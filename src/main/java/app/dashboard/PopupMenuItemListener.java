@@ -110,7 +110,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                     // inflated card is drawn and not the default dialog frame.
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                     AddVideosInsideFolderAdapter addVideosInsideFolderAdapter = new AddVideosInsideFolderAdapter();
-                                    ((RecyclerView) insideFolderAdBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                    ((RecyclerView) insideFolderAdBinding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
                                     ((RecyclerView) insideFolderAdBinding.recyclerView).setAdapter(addVideosInsideFolderAdapter);
                                     // DialogState gets the original mainPlaylist, not the copy
                                     // that holds the create entry at index 0.
@@ -120,7 +120,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                     // handler.
                                     addVideosInsideFolderAdapter.items = playlists;
                                     addVideosInsideFolderAdapter.listener = dialogState;
-                                    addVideosInsideFolderAdapter.refresh();
+                                    addVideosInsideFolderAdapter.notifyDataSetChanged();
                                     dialog.show();
                                     return true;
                                 }
@@ -147,7 +147,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                 Activity activity2 = insideFolderFragment.mActivity;
                                 ArrayList selectedVideoPaths2 = insideFolderFragment.getViewModel().selectedVideoPaths;
                                 ArrayList videosInFolder = insideFolderFragment.getViewModel().videosInFolder;
-                                com.google.android.gms.internal.play_billing.z_2 fileUtils = insideFolderFragment.fileUtils;
+                                com.google.android.gms.internal.play_billing.z_2 fileUtils = insideFolderFragment.pendingShareRequest;
                                 View inflate2 = activity2.getLayoutInflater()
                                         .inflate(R.layout.dialog_selection_mark, null, false);
                                 int checkedViewId = R.id.finishedImg;
@@ -285,9 +285,9 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                                                                                             // The load completes asynchronously and hands its
                                                                                                             // result to ResolutionTarget, so the resolution text
                                                                                                             // can appear after the dialog is already shown.
-                                                                                                            com.bumptech.glide.n_2 requestBuilder = com.bumptech.glide.b_2.e(textView12.getContext())
-                                                                                                                    .k().D(file.getPath());
-                                                                                                            requestBuilder.C(new ResolutionTarget(filePropertiesBinding), requestBuilder);
+                                                                                                            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(textView12.getContext())
+                                                                                                                    .asBitmap().load(file.getPath());
+                                                                                                            requestBuilder.into(new ResolutionTarget(filePropertiesBinding));
                                                                                                             ArrayList recentItems = new sh0(activity3, 2).f();
                                                                                                             int size = recentItems.size();
                                                                                                             for (int i = 0; i < size; i++) {
@@ -409,7 +409,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                 // Index 0 is valid only because the count is exactly 1.
                                 String str3 = (String) insideFolderFragment.getViewModel().selectedVideoPaths.get(0);
                                 File file3 = new File(str3);
-                                androidx.activity.result.d_2 renameLauncher = insideFolderFragment.renameLauncher;
+                                androidx.activity.result.ActivityResultLauncher renameLauncher = insideFolderFragment.permissionLauncher;
                                 // The instance is not kept, so everything it does is started by
                                 // its constructor.
                                 new FileDialogs(activity5, file3, insideFolderFragment, renameLauncher);

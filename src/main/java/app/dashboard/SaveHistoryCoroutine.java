@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Creates an empty playlist for folderPath, saves all playlists and opens the new one.
  */
-public final class SaveHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFragment fragment;
 
     public SaveHistoryCoroutine(PlaylistFragment playlistFragment, Continuation continuation) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Adds a new empty playlist at the top, stores the playlists and opens the new one.
  */
-public final class SavePlaylistCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SavePlaylistCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaylistFragment fragment;
 
     public SavePlaylistCoroutine(PlaylistFragment playlistFragment, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
 
-public final class VideoHistoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class VideoHistoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlaybackHistoryFragment fragment;
 
     public VideoHistoryLoadCoroutine(VideoPlaybackHistoryFragment fragment, Continuation continuation) {

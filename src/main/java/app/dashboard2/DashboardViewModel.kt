@@ -38,55 +38,91 @@ private typealias Event = BooleanResult
 
 class DashboardViewModel : ViewModel() {
 
-    @JvmField val isEditMode = MutableLiveData(Event(false))
-    @JvmField val isSelectAll = MutableLiveData(Event(false))
-    @JvmField val isPlaying = MutableLiveData(Event(false))
+    @JvmField
+    val isEditMode = MutableLiveData(Event(false))
+    @JvmField
+    val isSelectAll = MutableLiveData(Event(false))
+    @JvmField
+    val isPlaying = MutableLiveData(Event(false))
 
-    @JvmField val searchQuery = MutableLiveData(Event(""))
+    @JvmField
+    val searchQuery = MutableLiveData(Event(""))
 
-    @JvmField val folderName = MutableLiveData(Event(""))
-    @JvmField val subtitleText = MutableLiveData(Event(""))
-    @JvmField val headerText = MutableLiveData(Event(""))
-    @JvmField val currentPath = MutableLiveData(Event(""))
-    @JvmField val sortLabel = MutableLiveData(Event(""))
-    @JvmField var isSorting = false
-    @JvmField var isLoading = false
+    @JvmField
+    val folderName = MutableLiveData(Event(""))
+    @JvmField
+    val subtitleText = MutableLiveData(Event(""))
+    @JvmField
+    val headerText = MutableLiveData(Event(""))
+    @JvmField
+    val currentPath = MutableLiveData(Event(""))
+    @JvmField
+    val sortLabel = MutableLiveData(Event(""))
+    @JvmField
+    var isSorting = false
+    @JvmField
+    var isLoading = false
 
-    @JvmField var nowPlaying: NowPlayingInfo? = null
-    @JvmField val videoItems = ArrayList<PlaylistItem>()
-    @JvmField val videoPaths = ArrayList<String>()
+    @JvmField
+    var nowPlaying: NowPlayingInfo? = null
+    @JvmField
+    val videoItems = ArrayList<PlaylistItem>()
+    @JvmField
+    val videoPaths = ArrayList<String>()
 
-    @JvmField var playlists = ArrayList<RecentFile>()
+    @JvmField
+    var playlists = ArrayList<RecentFile>()
     val storageHelper = MediaUtils()
-    @JvmField var currentPlaylist = ArrayList<SubtitleGroup>()
-    @JvmField val jsonParser = JsonConverter()
+    @JvmField
+    var currentPlaylist = ArrayList<SubtitleGroup>()
+    @JvmField
+    val jsonParser = JsonConverter()
 
-    @JvmField var allFiles = ArrayList<ModelFile>()
+    @JvmField
+    var allFiles = ArrayList<ModelFile>()
 
-    @JvmField val fileInfos = ArrayList<NamedPath>()
-    @JvmField val folders = ArrayList<ParentEntry>()
-    @JvmField val folderVideos = ArrayList<ModelVideoInfo>()
-
-
-    @JvmField val videoCount = MutableLiveData<Any>()
-    @JvmField val folderCount = MutableLiveData<Any>()
-    @JvmField val playlistCount = MutableLiveData<Any>()
-    @JvmField val deleteResult = MutableLiveData<Any>()
-    @JvmField val scanResult = MutableLiveData<Any>()
-    @JvmField val sortResult = MutableLiveData<Any>()
-    @JvmField val shareResult = MutableLiveData<Any>()
-
-    @JvmField val selectedItems = ArrayList<String>()
-    @JvmField val selectedFolders = ArrayList<String>()
-
-    @JvmField val folderList = MutableLiveData<Any>()
-    @JvmField val insideFolderList = MutableLiveData<Any>()
-    @JvmField val playlistLiveData = MutableLiveData<Any>()
-    @JvmField val navigationEvent = MutableLiveData<Any>()
-    @JvmField val messageLiveData = MutableLiveData<Any>()
+    @JvmField
+    val fileInfos = ArrayList<NamedPath>()
+    @JvmField
+    val folders = ArrayList<ParentEntry>()
+    @JvmField
+    val folderVideos = ArrayList<ModelVideoInfo>()
 
 
-    @JvmField val hasPermission = MutableLiveData(Event(false))
+    @JvmField
+    val videoCount = MutableLiveData<Any>()
+    @JvmField
+    val folderCount = MutableLiveData<Any>()
+    @JvmField
+    val playlistCount = MutableLiveData<Any>()
+    @JvmField
+    val deleteResult = MutableLiveData<Any>()
+    @JvmField
+    val scanResult = MutableLiveData<Any>()
+    @JvmField
+    val sortResult = MutableLiveData<Any>()
+    @JvmField
+    val shareResult = MutableLiveData<Any>()
+
+    @JvmField
+    val selectedItems = ArrayList<String>()
+    @JvmField
+    val selectedFolders = ArrayList<String>()
+
+    @JvmField
+    val folderList = MutableLiveData<Any>()
+    @JvmField
+    val insideFolderList = MutableLiveData<Any>()
+    @JvmField
+    val playlistLiveData = MutableLiveData<Any>()
+    @JvmField
+    val navigationEvent = MutableLiveData<Any>()
+    @JvmField
+    val messageLiveData = MutableLiveData<Any>()
+
+
+    @JvmField
+    val hasPermission = MutableLiveData(Event(false))
 
     @JvmField val clickEvent = folderName
     @JvmField val fragmentEvents = sortLabel
@@ -223,6 +259,7 @@ class DashboardViewModel : ViewModel() {
     }
 
     fun buildFolderList(context: Activity, filesMap: ArrayList<ModelFile>) {
+        val files = filesMap
         // isSorting keeps a second call from clearing folders and fileInfos while a build is in
         // progress.
         if (isSorting) {
@@ -238,7 +275,7 @@ class DashboardViewModel : ViewModel() {
         val mediaFolders = ArrayList<String>()
         val storageHelper = StorageHelper(context, 2)
 
-        for (modelFile in filesMap) {
+        for (modelFile in files) {
             // Files of 0 or 1 byte are skipped; a missing file reports length 0. This is the same
             // threshold restorePlaylists uses to keep items.
             if (modelFile.file.length() > 1) {
@@ -386,13 +423,14 @@ class DashboardViewModel : ViewModel() {
     }
 
     fun loadInsideFolder(context: Activity, filesMap: ArrayList<ModelFile>, folderName: String) {
+        val files = filesMap
         folderVideos.clear()
         videoPaths.clear()
 
         val storageHelper = StorageHelper(context, 2)
 
         try {
-            for (modelFile in filesMap) {
+            for (modelFile in files) {
                 try {
                     // Matching is by parent folder name only, like the grouping in
                     // buildFolderList.
@@ -524,17 +562,19 @@ class DashboardViewModel : ViewModel() {
         videos: ArrayList<PlaylistItem>,
         allVideos: ArrayList<ModelFile>
     ) {
+        val playlistItems = videos
+        val allFiles = allVideos
         nowPlaying = null
         videoItems.clear()
 
         val itemNames = ArrayList<String>()
-        for (item in videos) {
+        for (item in playlistItems) {
             itemNames.add(item.name)
         }
 
         // Only files with a positive duration are listed. Each one is marked selected when its
-        // path is already in videos.
-        for (modelFile in allVideos) {
+        // path is already in playlistItems.
+        for (modelFile in allFiles) {
             if (modelFile.duration > 0) {
                 videoItems.add(
                     PlaylistItem(
@@ -548,29 +588,29 @@ class DashboardViewModel : ViewModel() {
 
         // This is the sum of item durations, passed to formatDurationWords.
         var totalSize: Long = 0
-        for (item in videos) {
+        for (item in playlistItems) {
             totalSize += item.size
         }
 
         // One item gives "1" followed by video_two; any other count, including 0, uses videos_two.
         // The formatted duration is appended in both cases.
         val countText =
-            (if (videos.size == 1) (videos.size.toString() + context.getString(R.string.video_two)) else (videos.size.toString() + context.getString(
+            (if (playlistItems.size == 1) (playlistItems.size.toString() + context.getString(R.string.video_two)) else (playlistItems.size.toString() + context.getString(
                 R.string.videos_two
             ))) + storageHelper.formatDurationWords(totalSize)
 
         // This holds the first item's full name, or "" when the list is empty or the name ends in
         // ".mpeg".
         val firstItemExtension =
-            if (videos.size > 0 && !videos[0].name.endsWith(".mpeg"))
-                videos[0].name
+            if (playlistItems.size > 0 && !playlistItems[0].name.endsWith(".mpeg"))
+                playlistItems[0].name
             else
                 ""
 
         nowPlaying = NowPlayingInfo(
             countText,
             firstItemExtension,
-            videos.size == 0
+            playlistItems.size == 0
         )
 
         val intent = Intent("com.THE_DASHBOARD_BROADCAST_RECEIVER")

@@ -8,22 +8,20 @@ import android.util.Log
 import android.view.View
 import androidx.media3.ui.AspectRatioFrameLayout
 import app.media.AppPreferences
-import app.player.isPortrait
-import app.player.saveVideoHistory
-import app.player.setLandscapeMode
-import app.player.setPortraitMode
+import app.player.PlayerHelpersKt.isPortrait
+import app.player.PlayerHelpersKt.saveVideoHistory
+import app.player.PlayerHelpersKt.setLandscapeMode
+import app.player.PlayerHelpersKt.setPortraitMode
 import com.google.android.gms.internal.ads.sh0
 import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService
 import fa.a0_2
-import j1.h_2
-import j1.o1_2
-import j1.p1_2
-import j1.z0_2
-import l1.d_2
-import q1.e0_2
-import q1.m_2
+import androidx.media3.common.Tracks as o1_2
+import androidx.media3.common.VideoSize as p1_2
+import androidx.media3.common.Player.Listener as z0_2
+import androidx.media3.common.text.CueGroup as d_2
+import androidx.media3.common.PlaybackException as m_2
 
 class PlayerEventListener(private val viewModel: PlayerViewModel, activity: VideoPlayerActivity) :
     z0_2 {
@@ -37,22 +35,22 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
      * Every error gets j() on the player; code 4001 is the only one that also gets e0(). A null
      * player skips both calls.
      */
-    override fun A(error: m_2) {
+    override fun onPlayerError(error: m_2) {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
             val player = activity.player
 
             // 4001: decoder initialisation failed
-            if (error.a == 4001) {
-                (player as h_2?)?.j()
-                (player as e0_2?)?.e0()
+            if (error.errorCode == 4001) {
+                player?.pause()
+                player?.stop()
             } else {
-                (player as h_2?)?.j()
+                player?.pause()
             }
         }
     }
 
-    override fun H(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         if (viewModel.host != null) {
             Log.d("asdfjsadbfsdf", "iffff: ")
             val activity = viewModel.host as VideoPlayerActivity
@@ -63,15 +61,15 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
                     // Repeat-one takes priority over the state-11 and autoplay branches.
                     if (activity.isRepeatOne) {
 
-                        (player as h_2).m(5, 0L)
-                        player.k()
+                        player.seekTo(0L)
+                        player.play()
                     } else if (activity.lastPlayerState == 11) {
                         val title = activity.viewModel.currentTitle()
                         val path = activity.viewModel.currentPath()
                         saveVideoHistory(activity, player, title, path)
-                        (player as h_2).a()
-                        player.j()
-                        (player as e0_2).e0()
+                        player.clearMediaItems()
+                        player.pause()
+                        player.stop()
                         activity.isPipActive = true
                         activity.finish()
                     } else if (activity.pipLaunchPending && activity.isAutoPlay) {
@@ -106,7 +104,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
                         viewModel.loadCurrent()
                     } else {
                         if (viewModel.mediaPlayer != null) {
-                            viewModel.mediaPlayer!!.j()
+                            viewModel.mediaPlayer!!.pause()
                         }
                     }
                 }
@@ -114,21 +112,21 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
         }
     }
 
-    override fun M(cues: d_2) {
+    override fun onCues(cues: d_2) {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
             activity.showSubtitleCue(cues)
         }
     }
 
-    override fun T(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
             activity.pipController.updatePlayState(activity, isPlaying)
             if (isPlaying) {
                 val player = activity.player
                 if (player != null) {
-                    val totalDuration = (player as e0_2).H()
+                    val totalDuration = player.duration
 
                     // When "setPlayerDurationChange" is true, the end label is left as it is.
                     if (!activity.prefHelper.sharedPreferences.getBoolean(
@@ -163,7 +161,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
         context.sendBroadcast(i)
     }
 
-    override fun n(trackGroups: o1_2) {
+    override fun onTracksChanged(trackGroups: o1_2) {
         // Failures while loading track groups are logged and swallowed rather than propagated out
         // of the listener.
         try {
@@ -176,13 +174,13 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
         }
     }
 
-    override fun s(videoSize: p1_2) {
+    override fun onVideoSizeChanged(videoSize: p1_2) {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
 
             // Only width greater than height counts as landscape; a square video takes the
             // portrait layout.
-            if (videoSize.a > videoSize.b) {
+            if (videoSize.width > videoSize.height) {
                 setLandscapeMode(
                     activity,
                     activity.binding,
@@ -243,7 +241,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
         }
     }
 
-    override fun x(isLoading: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
             val binding = activity.binding
@@ -264,13 +262,13 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
         }
     }
 
-    override fun y() {
+    override fun onRenderedFirstFrame() {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
             val vm = activity.viewModel
             // A guard against an index outside the playlist before currentPath() is read.
             if (vm.index < 0 || vm.index >= vm.playlist.size) return
-            val totalDuration = (activity.player as e0_2?)!!.H()
+            val totalDuration = activity.player!!.duration
             if (totalDuration > 1L && activity.needsRefresh) {
                 var resume: Long = 0
                 val path = activity.viewModel.currentPath()
@@ -289,16 +287,16 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
                         if (player != null) {
                             // A saved position at or past the duration (resume - 1 >= duration) is
                             // not seeked to.
-                            if (resume - 1L >= (player as e0_2).H()) {
+                            if (resume - 1L >= player.duration) {
                                 // saved position lies at the end: just keep playing
                                 Handler(activity.mainLooper).postDelayed({
-                                    (player as h_2).k()
+                                    player.play()
                                 }, 100L)
                             } else {
                                 // continue from the saved position
                                 val savedPosition = resume
                                 Handler(activity.mainLooper).postDelayed({
-                                    (player as h_2).m(5, savedPosition)
+                                    player.seekTo(savedPosition)
                                 }, 100L)
                                 // The progress task is paused while the resume prompt is up and
                                 // re-posted 5 s later.

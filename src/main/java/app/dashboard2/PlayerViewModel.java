@@ -24,6 +24,7 @@ public final class PlayerViewModel extends ViewModel {
     public ExoPlayer player;
     public VideoPlayerActivity activity;
     public PlayerEventListener listener;
+    /** The player screen while it listens for the in-player ad (UiCallback). */
     public VideoPlayerActivity adListener;
     public boolean isWebm;
     public boolean wasPlaying;
@@ -36,6 +37,10 @@ public final class PlayerViewModel extends ViewModel {
             Context appContext = context.getApplicationContext();
             player = new ExoPlayer.Builder(appContext).setTrackSelector(new DefaultTrackSelector(appContext)).build();
         }
+        return player;
+    }
+
+    public ExoPlayer getMediaPlayer() {
         return player;
     }
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 // Shows the size of the loaded frame as the video resolution
-public final class ResolutionTarget extends CustomTarget<Object> {
+public final class ResolutionTarget extends CustomTarget {
     public final FilePropertiesBinding binding;
 
     public ResolutionTarget(FilePropertiesBinding filePropertiesBinding) {

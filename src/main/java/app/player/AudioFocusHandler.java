@@ -2,6 +2,8 @@ package app.player;
 
 import android.media.AudioManager;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
@@ -9,9 +11,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
 import app.screen.ScreenStateHolder;
 import app.video.databinding.VideoPlayerBinding;
 
-import j1.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import q1.r_2;
 
 /**
  * Receives audio focus changes from AudioManager for the player screen.
@@ -46,9 +46,9 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
             if (!playerSingleInstance.ready && !PlayerService.isRunning) {
                 return;
             }
-            r_2 player = activity.player;
+            ExoPlayer player = activity.player;
             if (player != null) {
-                ((h_2) player).k();
+                player.play();
             }
             VideoPlayerBinding binding = activity.binding;
             if (binding != null) {
@@ -60,9 +60,9 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
             }
         }
         // Permanent loss (-1) and transient loss (-2) both take this path and show the play icon.
-        r_2 player2 = activity.player;
+        ExoPlayer player2 = activity.player;
         if (player2 != null) {
-            ((h_2) player2).j();
+            player2.pause();
         }
         VideoPlayerBinding binding2 = activity.binding;
         if (binding2 != null) {

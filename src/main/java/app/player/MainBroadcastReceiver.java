@@ -11,13 +11,12 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import app.dashboard2.BooleanResult;
 import app.dashboard2.DashboardViewModel;
 import app.databinding.MainBinding;
-import app.exoplayer.Player;
-import app.media2.Dispatchers;
+import androidx.media3.common.Player;
 import app.media2.LifecycleScopes;
 import app.notify.PlayerSessionController;
-import app.playback.MediaPlayerImpl;
 import app.screen.ScreenStateHolder;
-import app.util.ViewFinder;
+import kotlinx.coroutines.Dispatchers;
+import util.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -119,7 +118,7 @@ public final class MainBroadcastReceiver extends BroadcastReceiver {
                     }
                 }
                 if (broadcastCode != null && broadcastCode.intValue() == 7771354) {
-                    ViewFinder.launch(LifecycleScopes.getScope(this.activity), Dispatchers.Main, new MainLoadCoroutine(this.activity, null), 2);
+                    ViewFinder.launch(LifecycleScopes.getScope(this.activity), Dispatchers.getMain(), new MainLoadCoroutine(this.activity, null), 2);
                     return;
                 }
                 if (broadcastCode != null && broadcastCode.intValue() == 13423134) {
@@ -150,7 +149,7 @@ public final class MainBroadcastReceiver extends BroadcastReceiver {
                     if (Build.VERSION.SDK_INT >= 30) {
                         return;
                     }
-                    ViewFinder.launch(LifecycleScopes.getScope(mainActivity), Dispatchers.Main, new MainSyncCoroutine(mainActivity, null), 2);
+                    ViewFinder.launch(LifecycleScopes.getScope(mainActivity), Dispatchers.getMain(), new MainSyncCoroutine(mainActivity, null), 2);
                     return;
                 }
                 if (broadcastCode == null || broadcastCode.intValue() != 673534) {
@@ -192,10 +191,10 @@ public final class MainBroadcastReceiver extends BroadcastReceiver {
                         if (player != null) {
                             // Whether the player was playing is stored in ready before pausing, so
                             // code 97351 can restore that state.
-                            playerSessionController.ready = ((MediaPlayerImpl) player).isPlaying();
+                            playerSessionController.ready = player.isPlaying();
                             Player player2 = playerSessionController.player;
                             Intrinsics.checkNotNull(player2);
-                            ((MediaPlayerImpl) player2).pause();
+                            player2.pause();
                         }
                     }
                 }
@@ -225,7 +224,7 @@ public final class MainBroadcastReceiver extends BroadcastReceiver {
                         if (player3 == null || !playerSessionController2.ready) {
                             return;
                         }
-                        ((MediaPlayerImpl) player3).play();
+                        player3.play();
                         return;
                     }
                     return;

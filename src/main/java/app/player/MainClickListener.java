@@ -9,11 +9,9 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import androidx.activity.SwitchedRunnable;
+import androidx.activity.b_2;
+import androidx.media3.common.Player;
 import app.databinding.MainBinding;
-import app.exoplayer.ExoPlayerAdapter;
-import app.exoplayer.Player;
-import app.playback.MediaPlayerImpl;
 import app.screen.ScreenStateHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +76,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     // Runs 1500 ms later on the main looper, whether or not the player screen was
                     // launched.
-                    new Handler(mainActivity.getMainLooper()).postDelayed(new SwitchedRunnable(16, mainActivity), 1500L);
+                    new Handler(mainActivity.getMainLooper()).postDelayed(new b_2(16, mainActivity), 1500L);
                     return;
                 }
                 return;
@@ -93,9 +91,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Player player = screenStateHolder4.activityHelper.player;
                 // With no player, the click does nothing and the icon stays as it is.
                 if (player != null) {
-                    // The player must be a MediaPlayerImpl, and on resume also an
-                    // ExoPlayerAdapter, or these casts throw ClassCastException.
-                    if (((MediaPlayerImpl) player).isPlaying()) {
+                    if (player.isPlaying()) {
                         ScreenStateHolder screenStateHolder5 = mainActivity.playerSingleInstance;
                         if (screenStateHolder5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
@@ -103,7 +99,7 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                         Player player2 = screenStateHolder5.activityHelper.player;
                         if (player2 != null) {
-                            ((MediaPlayerImpl) player2).pause();
+                            player2.pause();
                         }
                         MainBinding mainBinding = mainActivity.binding;
                         if (mainBinding != null) {
@@ -121,16 +117,16 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     Player player3 = screenStateHolder6.activityHelper.player;
                     if (player3 != null) {
-                        ExoPlayerAdapter exoPlayerAdapter = (ExoPlayerAdapter) player3;
+                        Player exoPlayerAdapter = player3;
                         // A position above 1 and no greater than the duration leads to a pause and
-                        // seekTo(5, 1L) before play. At 0 or 1, or past the duration, play resumes
+                        // seekTo(1L) before play. At 0 or 1, or past the duration, play resumes
                         // from the current position.
-                        if (exoPlayerAdapter.getPosition() <= exoPlayerAdapter.getDuration() && exoPlayerAdapter.getPosition() > 1L) {
-                            MediaPlayerImpl mediaPlayerImpl = (MediaPlayerImpl) player3;
+                        if (exoPlayerAdapter.getCurrentPosition() <= exoPlayerAdapter.getDuration() && exoPlayerAdapter.getCurrentPosition() > 1L) {
+                            Player mediaPlayerImpl = player3;
                             mediaPlayerImpl.pause();
-                            mediaPlayerImpl.seekTo(5, 1L);
+                            mediaPlayerImpl.seekTo(1L);
                         }
-                        ((MediaPlayerImpl) player3).play();
+                        player3.play();
                     }
                     MainBinding mainBinding2 = mainActivity.binding;
                     if (mainBinding2 != null) {

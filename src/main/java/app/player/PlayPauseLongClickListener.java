@@ -4,13 +4,13 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.media3.common.Player;
+
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import app.video.databinding.VideoPlayerBinding;
 import fa.Intrinsics;
-import j1.MediaPlayerImpl;
-import q1.Player;
 
 /**
  * Long-press on the play control: toggles background playback, then pauses if playing or resumes
@@ -33,10 +33,10 @@ public final class PlayPauseLongClickListener implements View.OnLongClickListene
         Player player = this$0.player;
         // A null player takes the resume branch, so audio focus is still requested and the pause
         // icon is shown
-        if (player != null && ((MediaPlayerImpl) player).isPlaying()) {
+        if (player != null && player.isPlaying()) {
             Handler handler = this$0.controlsHandler;
             if (handler != null) {
-                HideControlsRunnable hideControlsRunnable = this$0.controlsHideTask;
+                PlayerDelayedAction hideControlsRunnable = this$0.controlsHideTask;
                 Intrinsics.c(hideControlsRunnable);
                 // Cancelling the auto-hide keeps the controls on screen while paused
                 handler.removeCallbacks(hideControlsRunnable);
@@ -49,7 +49,7 @@ public final class PlayPauseLongClickListener implements View.OnLongClickListene
             videoPlayerBinding.playButton.setImageResource(R.drawable.icon_player_play);
             Player player2 = this$0.player;
             if (player2 != null) {
-                ((MediaPlayerImpl) player2).pause();
+                player2.pause();
             }
             this$0.subtitleEnabled = true;
         } else {
@@ -64,7 +64,7 @@ public final class PlayPauseLongClickListener implements View.OnLongClickListene
             PlayerHelpersKt.requestAudioFocus(audioManager, this$0.audioFocusListener);
             Player player3 = this$0.player;
             if (player3 != null) {
-                ((MediaPlayerImpl) player3).play();
+                player3.play();
             }
             VideoPlayerBinding videoPlayerBinding2 = this$0.binding;
             if (videoPlayerBinding2 == null) {
@@ -74,7 +74,7 @@ public final class PlayPauseLongClickListener implements View.OnLongClickListene
             videoPlayerBinding2.playButton.setImageResource(R.drawable.icon_player_pause);
             Handler handler2 = this$0.controlsHandler;
             if (handler2 != null) {
-                HideControlsRunnable hideControlsRunnable2 = this$0.controlsHideTask;
+                PlayerDelayedAction hideControlsRunnable2 = this$0.controlsHideTask;
                 Intrinsics.c(hideControlsRunnable2);
                 // Controls hide 4000 ms after resuming
                 handler2.postDelayed(hideControlsRunnable2, 4000L);

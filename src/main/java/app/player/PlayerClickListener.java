@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.video.databinding.PlayerInfoBinding;
 import app.video.databinding.VideoPlayerBinding;
 import fa.Intrinsics;
@@ -42,7 +42,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.f(this$0, "this$0");
                 Handler handler = this$0.volumeDialogHandler;
                 if (handler != null) {
-                    HideControlsRunnable hideControlsRunnable = this$0.volumeDialogHideTask;
+                    PlayerDelayedAction hideControlsRunnable = this$0.volumeDialogHideTask;
                     Intrinsics.c(hideControlsRunnable);
                     handler.removeCallbacks(hideControlsRunnable);
                 }

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import a7.SharedPreferencesUtils
+import app.util.SharedPreferencesUtils
 
 import app.support.MultiCallbackAdapter
 
@@ -29,32 +29,19 @@ import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 import com.garvovex.hdvideoplayer.mediaplayer.apiUtils.ApiChatService
 
-import ee.b0_2
 
 import fa.a0_2
 
 import app.media.options.MediaOptionAdapter
 
 import java.io.File
-import java.lang.reflect.Modifier
-import java.lang.reflect.Proxy
-import java.util.ArrayDeque
-import java.util.ArrayList
-import java.util.Arrays
-import java.util.Collections
-import java.util.HashMap
 
-import m8.PrefHelper
+import app.prefs.PrefHelper
 
 import app.media.AppPreferences
 import app.media.SubtitleBrowser
 
-import q1.e0_2
 
-import ve.l0_2
-import ve.q0_2
-import ve.r0_2
-import ve.z_2
 
 import app.notify.FlagSetter
 import app.notify.SubtitleFetchCallback
@@ -76,9 +63,9 @@ class PlayerControlsClickListener(
                 // Both seek buttons do nothing while isWebm is true.
                 if (!activity.isWebm) {
                     activity.player?.let {
-                        val seekPos = (it as e0_2).C() + 10000
-                        (it as j1.h_2).m(5, seekPos)
-                        activity.binding.dragSeekBar.setProgress(it.C().toInt())
+                        val seekPos = it.currentPosition + 10000
+                        it.seekTo(seekPos)
+                        activity.binding.dragSeekBar.setProgress(it.currentPosition.toInt())
                     }
                 }
             }
@@ -87,9 +74,9 @@ class PlayerControlsClickListener(
             1 -> {
                 if (!activity.isWebm) {
                     activity.player?.let {
-                        val seekPos = (it as e0_2).C() - 10000
-                        (it as j1.h_2).m(5, seekPos)
-                        activity.binding.dragSeekBar.setProgress(it.C().toInt())
+                        val seekPos = it.currentPosition - 10000
+                        it.seekTo(seekPos)
+                        activity.binding.dragSeekBar.setProgress(it.currentPosition.toInt())
                     }
                 }
             }
@@ -113,13 +100,13 @@ class PlayerControlsClickListener(
                     handler?.postDelayed(hideTask!!, 4000L)
 
                     mediaPlayer?.let { playerRef ->
-                        val basePlayer = playerRef as j1.h_2
-                        // When i() is true the update is bracketed by j() and k(). When it is
-                        // false neither is called, so k() runs only where j() ran first.
-                        if (basePlayer.i()) {
-                            basePlayer.j()
+                        val basePlayer = playerRef
+                        // While playing, the update is bracketed by pause() and play(). When
+                        // paused neither is called.
+                        if (basePlayer.isPlaying) {
+                            basePlayer.pause()
                             helper.update(activity, binding.exoPlayerView)
-                            basePlayer.k()
+                            basePlayer.play()
                         } else {
                             helper.update(activity, binding.exoPlayerView)
                         }
@@ -131,7 +118,7 @@ class PlayerControlsClickListener(
             }
 
             3 -> {
-                activity.i.b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             // hide the notification permission layout
@@ -343,7 +330,7 @@ class PlayerControlsClickListener(
                 // hide normal controls, show unlock button only
                 binding.toolbar.visibility = View.GONE
                 binding.bottomview.background =
-                    d0.j_2.getDrawable(activity, R.drawable.transparent_b)
+                    androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.transparent_b)
                 binding.playButton.visibility = View.INVISIBLE
                 binding.nextButton.visibility = View.INVISIBLE
                 binding.seekBarView.visibility = View.INVISIBLE
@@ -371,7 +358,7 @@ class PlayerControlsClickListener(
                 b.unlockbtn.visibility = View.GONE
                 b.bottomview.visibility = View.VISIBLE
                 b.bottomview.background =
-                    d0.j_2.getDrawable(activity, R.drawable.gradientbottom)
+                    androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.gradientbottom)
 
                 b.playButton.visibility = View.VISIBLE
                 qe1.h(b.nextButton)
@@ -416,11 +403,11 @@ class PlayerControlsClickListener(
                             prefHelper.sharedPreferences, "setPlayerDurationChange", false
                         )
                         binding.endProgressText.text =
-                            a0_2.P((exo as e0_2).H())
+                            a0_2.P(exo.duration)
                     } else {
-                        // For example, H() of 120000 and C() of 30000 pass 90000 to P.
-                        val total = (exo as e0_2).H()
-                        val current = exo.C()
+                        // For example, a duration of 120000 and a position of 30000 pass 90000 to P.
+                        val total = exo.duration
+                        val current = exo.currentPosition
                         binding.endProgressText.text =
                             "-" + a0_2.P(total - current)
                         SharedPreferencesUtils.putBoolean(
@@ -444,14 +431,14 @@ class PlayerControlsClickListener(
 
             // toggle A marker
             13 -> {
-                // repeatAEnabled true means no A point is held. The first click stores C() and
+                // repeatAEnabled true means no A point is held. The first click stores the position and
                 // clears the flag. The next click resets the marker to "A" and 0.
                 if (activity.repeatAEnabled) {
                     // A null player returns from onClick and leaves the marker and flag unchanged.
                     val player = activity.player ?: return
                     val binding = activity.binding
-                    binding.repeatA.text = a0_2.P((player as e0_2).C())
-                    activity.repeatStartPosition = player.C()
+                    binding.repeatA.text = a0_2.P(player.currentPosition)
+                    activity.repeatStartPosition = player.currentPosition
                     activity.repeatAEnabled = false
                 } else {
                     activity.binding.repeatA.text = "A"
@@ -466,8 +453,8 @@ class PlayerControlsClickListener(
                 if (activity.repeatBEnabled) {
                     val player = activity.player ?: return
                     val binding = activity.binding
-                    binding.repeatB.text = a0_2.P((player as e0_2).C())
-                    activity.repeatEndPosition = player.C()
+                    binding.repeatB.text = a0_2.P(player.currentPosition)
+                    activity.repeatEndPosition = player.currentPosition
                     activity.repeatBEnabled = false
                 } else {
                     activity.binding.repeatB.text = "B"
@@ -485,10 +472,10 @@ class PlayerControlsClickListener(
 
                 // With a null player all three calls are skipped. The progress task is still
                 // removed and the dialog hidden.
-                val basePlayer = player as j1.h_2?
-                basePlayer?.j()
-                basePlayer?.m(5, 0L)
-                basePlayer?.k()
+                val basePlayer = player
+                basePlayer?.pause()
+                basePlayer?.seekTo(0L)
+                basePlayer?.play()
 
                 handler?.removeCallbacks(progressTask!!)
                 binding.startOverLayout.visibility = View.GONE
@@ -725,119 +712,14 @@ class PlayerControlsClickListener(
                 }
 
                 if (isNetworkAvailable(context)) {
-                    // JSON converter setup
-                    val excluder = ac.e_2.c
-                    val longSerializationPolicy = yb.w_2.DEFAULT
-                    val fieldNamingPolicy = yb.h_2.IDENTITY
-                    val instanceCreators = HashMap<Any, Any>()
-                    val factories = ArrayList<Any>()
-                    val hierarchyFactories = ArrayList<Any>()
-                    val factoryCount = hierarchyFactories.size + factories.size + 3
-                    val allFactories = ArrayList<Any>(factoryCount)
-                    allFactories.addAll(factories)
-                    Collections.reverse(allFactories)
-                    val reversedHierarchyFactories = ArrayList<Any>(hierarchyFactories)
-                    Collections.reverse(reversedHierarchyFactories)
-                    allFactories.addAll(reversedHierarchyFactories)
-                    val gson = yb.n_2(
-                        excluder, fieldNamingPolicy, instanceCreators,
-                        true, true, longSerializationPolicy, allFactories
-                    )
-
-                    // HTTP client with a logging interceptor
-                    val httpLogger = r1.d_2(26)
-                    val loggingInterceptor = re.a_2(httpLogger)
-                    loggingInterceptor.b = 4
-                    val clientBuilder = ee.a0_2()
-                    clientBuilder.c.add(loggingInterceptor)
-                    val client = b0_2(clientBuilder)
-
-                    // REST client setup
-                    val platform = l0_2.c
-                    val converterFactories = ArrayList<Any>()
-                    val callAdapterFactories = ArrayList<Any>()
-                    val urlBuilder = ee.t_2()
-                    urlBuilder.d(null, "https://api.opensubtitles.com/api/v1/")
-                    val baseUrl = urlBuilder.a()
-                    val pathSegments = baseUrl.g
-                    // The last path segment is empty only when the URL ends in "/", so a base URL
-                    // without the trailing slash throws here.
-                    if ("" != pathSegments[pathSegments.size - 1]) {
-                        throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
-                    }
-                    converterFactories.add(we.a_2(gson))
-                    val callbackExecutor = platform.a()
-                    val adapterFactories = ArrayList<Any>(callAdapterFactories)
-                    val defaultCallAdapterFactory = ve.m_2(callbackExecutor)
-                    adapterFactories.addAll(
-                        if (platform.a) Arrays.asList<ve.d_2>(ve.i_2.a, defaultCallAdapterFactory)
-                        else Collections.singletonList(defaultCallAdapterFactory)
-                    )
-                    // This is capacity only. The order below is ve.b_2() first, then the gson
-                    // converter, then z_2.a when platform.a is set.
-                    val converterCount = converterFactories.size + 1 + (if (platform.a) 1 else 0)
-                    val allConverterFactories = ArrayList<Any>(converterCount)
-                    allConverterFactories.add(ve.b_2())
-                    allConverterFactories.addAll(converterFactories)
-                    allConverterFactories.addAll(
-                        if (platform.a) Collections.singletonList(z_2.a) else Collections.emptyList()
-                    )
-                    val retrofit = r0_2(
-                        client,
-                        baseUrl,
-                        Collections.unmodifiableList(allConverterFactories),
-                        Collections.unmodifiableList(adapterFactories),
-                        callbackExecutor,
-                        false
-                    )
-
-                    // service interface validation
-                    if (!ApiChatService::class.java.isInterface) {
-                        throw IllegalArgumentException("API declarations must be interfaces.")
-                    }
-                    // Breadth-first walk over ApiChatService and every super-interface. Any of
-                    // them with type parameters throws. The message names ApiChatService when the
-                    // offender is a parent.
-                    val deque = ArrayDeque<Class<*>>(1)
-                    deque.add(ApiChatService::class.java)
-                    while (!deque.isEmpty()) {
-                        val candidate = deque.removeFirst()
-                        if (candidate.typeParameters.size != 0) {
-                            val builder = StringBuilder("Type parameters are unsupported on ")
-                            builder.append(candidate.name)
-                            if (candidate != ApiChatService::class.java) {
-                                builder.append(" which is an interface of ")
-                                builder.append(ApiChatService::class.java.name)
-                            }
-                            throw IllegalArgumentException(builder.toString())
-                        }
-                        Collections.addAll(deque, *candidate.interfaces)
-                    }
-                    if (retrofit.e) {
-                        val currentPlatform = l0_2.c
-                        // Static methods are skipped, and default methods are also skipped when
-                        // currentPlatform.a is set.
-                        for (method in ApiChatService::class.java.declaredMethods) {
-                            if (!(currentPlatform.a && method.isDefault) &&
-                                !Modifier.isStatic(method.modifiers)
-                            ) {
-                                retrofit.b(method)
-                            }
-                        }
-                    }
-                    // Every call on api goes through the q0_2 handler built on this retrofit
-                    // instance.
-                    val api = Proxy.newProxyInstance(
-                        ApiChatService::class.java.classLoader,
-                        arrayOf<Class<*>>(ApiChatService::class.java),
-                        q0_2(retrofit)
-                    ) as ApiChatService
+                    // REST client on the subtitle API base URL (a setting, default the OpenSubtitles URL)
+                    val api = ApiChatService.create(context)
 
                     val call = api.searchSubtitles(
                         "YOUR_OPENSUBTITLES_API_KEY",
                         query
                     )
-                    call.t(
+                    call.enqueue(
                         SubtitleFetchCallback(
                             subtitleLoader,
                             binding,
@@ -919,9 +801,9 @@ class PlayerControlsClickListener(
 
                 // With no player the browser is not opened at all.
                 player?.let {
-                    val mediaPlayer = it as j1.h_2
-                    if (mediaPlayer.i()) {
-                        mediaPlayer.j()
+                    val mediaPlayer = it
+                    if (mediaPlayer.isPlaying) {
+                        mediaPlayer.pause()
                     }
 
                     binding.subtitlesTrackDialogLayout.visibility = View.GONE
@@ -995,8 +877,8 @@ class PlayerControlsClickListener(
                             }
                         }
                         throw NullPointerException(
-                            "Missing required view with ID: "
-                                .concat(dialogView.resources.getResourceName(missingId))
+                            "Missing required view with ID: " +
+                                dialogView.resources.getResourceName(missingId)
                         )
                     }
                 }

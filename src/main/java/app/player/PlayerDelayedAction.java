@@ -3,6 +3,8 @@ package app.player;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import app.dashboard2.PlayerEventListener;
@@ -12,10 +14,7 @@ import app.video.databinding.VideoPlayerBinding;
 
 import java.io.File;
 
-import j1.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import q1.e0_2;
-import q1.r_2;
 
 // Task posted by the player screen; the action id selects which delayed step runs.
 public final class PlayerDelayedAction implements Runnable {
@@ -69,16 +68,16 @@ public final class PlayerDelayedAction implements Runnable {
             case 3:
                 int i14 = VideoPlayerActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                r_2 player = activity.player;
+                ExoPlayer player = activity.player;
                 VideoPlayerBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activity.settingsHelper.getClass();
-                // Controls are hidden only when a player exists and i() returns true. Otherwise
+                // Controls are hidden only when a player exists and is playing. Otherwise
                 // this task changes nothing and the controls stay as they are.
-                if (player != null && ((h_2) player).i()) {
+                if (player != null && player.isPlaying()) {
                     PlayerHelpersKt.applyPortraitControls(activity, binding2);
                     View bottomview = binding2.bottomView;
                     Intrinsics.checkNotNullExpressionValue(bottomview, "bottomview");
@@ -258,53 +257,53 @@ public final class PlayerDelayedAction implements Runnable {
                     boolean z = activity.keepScreenOn;
                     // From here on the view model holds a reference to this activity.
                     viewModel2.activity = activity;
-                    String path = viewModel2.getPath();
+                    String path = viewModel2.getVideoPath();
                     String fileName = viewModel2.getFileName();
-                    String mediaTitle = viewModel2.getTitle();
-                    e0_2 exoPlayer = viewModel2.player;
+                    String mediaTitle = viewModel2.getVideoName();
+                    ExoPlayer exoPlayer = viewModel2.player;
                     // Without a player, loading is skipped, but the ready flag and listener steps
                     // below still run.
                     if (exoPlayer != null) {
                         // Both format checks compare the whole value from getFileName() with the
                         // extension string.
                         viewModel2.isWebm = Intrinsics.areEqual(fileName, ".webm");
-                        String path2 = viewModel2.getPath();
+                        String path2 = viewModel2.getVideoName();
                         viewModel2.fileHelper.getClass();
-                        // The subtitle path comes from the media path. buildMediaItem is told
+                        // The subtitle path comes from the video name. buildMediaItem is told
                         // whether that file exists, so a missing subtitle file is known when the
                         // item is built.
                         String subtitlePath = PlayerHelpersKt.getSubtitleFilePath(path2);
-                        exoPlayer.s(PlayerHelpersKt.buildMediaItem(subtitlePath, path, mediaTitle, new File(subtitlePath).exists()), 0L);
+                        exoPlayer.setMediaItem(PlayerHelpersKt.buildMediaItem(subtitlePath, mediaTitle, path, new File(subtitlePath).exists()), 0L);
                         if (Intrinsics.areEqual(".mkv", fileName)) {
-                            exoPlayer.m(5, 1L);
+                            exoPlayer.seekTo(1L);
                         }
-                        exoPlayer.S();
-                        exoPlayer.Y(true);
-                        exoPlayer.k();
+                        exoPlayer.prepare();
+                        exoPlayer.setPlayWhenReady(true);
+                        exoPlayer.play();
                     }
                     if (!z) {
-                        h_2 player2 = viewModel2.player;
+                        ExoPlayer player2 = viewModel2.player;
                         if (player2 != null) {
-                            player2.j();
+                            player2.pause();
                         }
                     }
                     // The ready flag is set only after the media item has been handed to the
                     // player.
-                    viewModel2.readyState.f(Boolean.TRUE);
+                    viewModel2.readyState.setValue(Boolean.TRUE);
                     PlayerEventListener playerEventListener = viewModel2.listener;
-                    // The old listener is passed to T() before the field is overwritten, because
+                    // The old listener is removed before the field is overwritten, because
                     // the reference to it is lost afterwards.
                     if (playerEventListener != null) {
-                        e0_2 player3 = viewModel2.player;
+                        ExoPlayer player3 = viewModel2.player;
                         if (player3 != null) {
-                            player3.T(playerEventListener);
+                            player3.removeListener(playerEventListener);
                         }
                     }
                     PlayerEventListener playerEventListener2 = new PlayerEventListener(viewModel2, activity);
                     viewModel2.listener = playerEventListener2;
-                    e0_2 player4 = viewModel2.player;
+                    ExoPlayer player4 = viewModel2.player;
                     if (player4 != null) {
-                        player4.l.a(playerEventListener2);
+                        player4.addListener(playerEventListener2);
                     }
                 } else {
                     activity.finish();

@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.TrackSelector
 import androidx.media3.ui.PlayerView
 
-import app.database.VideoDatabaseHelper
+import com.google.android.gms.internal.ads.sh0 as VideoDatabaseHelper
 import app.media.AppPreferences
 import app.media2.MediaUtils
 import app.notify.PlayerSessionController
@@ -44,6 +44,12 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.math.roundToInt
 
+/**
+ * Helpers of the player screen; the player screen keeps this object as its settingsHelper.
+ */
+object PlayerHelpersKt {
+
+@JvmStatic
 fun requestAudioFocus(audioManager: AudioManager, focusChangeListener: AudioManager.OnAudioFocusChangeListener){
     audioManager.requestAudioFocus(
         focusChangeListener,
@@ -52,6 +58,7 @@ fun requestAudioFocus(audioManager: AudioManager, focusChangeListener: AudioMana
     )
 }
 
+@JvmStatic
  fun setAlignParentRight(layout: ConstraintLayout, toAlignId: Int){
     val lp=layout.layoutParams as LayoutParams
     lp.addRule(ALIGN_PARENT_RIGHT, toAlignId)
@@ -62,6 +69,7 @@ fun requestAudioFocus(audioManager: AudioManager, focusChangeListener: AudioMana
  * Accepts only these five names and throws IllegalArgumentException for any other, including "" or
  * "TLSv1.4".
  */
+@JvmStatic
 fun parseTlsVersion(javaName: String): TlsVersion {
     return when (javaName) {
         "TLSv1" -> TlsVersion.TLS_1_0
@@ -76,6 +84,7 @@ fun parseTlsVersion(javaName: String): TlsVersion {
 /**
  * Built on the first call and reused; the context passed to later calls is ignored.
  */
+@JvmStatic
 fun getInstance(context: Context): AppPreferences {
     if (AppPreferences.instance == null) {
         AppPreferences.instance = AppPreferences(context)
@@ -84,6 +93,7 @@ fun getInstance(context: Context): AppPreferences {
     return AppPreferences.instance!!
 }
 
+@JvmStatic
 fun buildMediaItem(
     subSavingPath: String,
     videoName: String,
@@ -113,6 +123,7 @@ fun buildMediaItem(
  * Returns "" when the stored map is absent, has no entry for this path, or has an empty one.
  * Malformed JSON makes Gson throw.
  */
+@JvmStatic
 fun getSavedSubtitlePath(activity: Activity, videoPath: String): String {
     val gson = Gson()
     var subtitlePath = ""
@@ -132,10 +143,11 @@ fun getSavedSubtitlePath(activity: Activity, videoPath: String): String {
     return subtitlePath
 }
 
+@JvmStatic
 fun getSubtitleFilePath(mVideoName: String): String {
     var subtitlePath = ""
-    // The name needs a dot at index 6 or later, or indexOf gives -1 and substring throws. Example:
-    // "my_video.mp4" gives ".../VideoPlayer/my_video.srt".
+    // The extension after the last dot is replaced. Example: "my_video.mp4" gives
+    // ".../VideoPlayer/my_video.srt".
     if (mVideoName != "") {
         subtitlePath =
             File(
@@ -144,13 +156,14 @@ fun getSubtitleFilePath(mVideoName: String): String {
                 ), "VideoPlayer"
             ).toString() + "/" + mVideoName.substring(
                 0,
-                mVideoName.indexOf(".", 6)
+                mVideoName.substringBeforeLast(".").length
             ) + ".srt"
     }
     return subtitlePath
 }
 
 @SuppressLint("WrongConstant", "SourceLockedOrientationActivity")
+@JvmStatic
 fun applyPortraitControls(activity: Activity, mBinding: VideoPlayerBinding) {
     var lp = mBinding.repeatAToBLayout.layoutParams as LayoutParams
     // RelativeLayout treats any non-zero value as true, so 1 pins to the bottom and showControls
@@ -191,12 +204,14 @@ fun applyPortraitControls(activity: Activity, mBinding: VideoPlayerBinding) {
         ContextCompat.getColor(activity, R.color.statusShowColor)
 }
 
+@JvmStatic
 fun isPortrait(activity: Activity): Boolean {
     val orientation = activity.resources.configuration.orientation
     return orientation == Configuration.ORIENTATION_PORTRAIT
 }
 
 @SuppressLint("WrongConstant", "SourceLockedOrientationActivity")
+@JvmStatic
 fun setPortraitMode(
     activity: Activity,
     mBinding: VideoPlayerBinding,
@@ -228,6 +243,7 @@ fun setPortraitMode(
  * If bit 0x8 of flags is set, one byte of length is taken before the padding check. Example:
  * length 10, flags 0x8, padding 4 gives 5; padding 10 throws IOException.
  */
+@JvmStatic
 fun subtractPadding(length: Int, flags: Int, padding: Int): Int {
     var length1 = length
     if (flags and 0x8 != 0) {
@@ -242,6 +258,7 @@ fun subtractPadding(length: Int, flags: Int, padding: Int): Int {
 }
 
 @SuppressLint("WrongConstant", "SourceLockedOrientationActivity")
+@JvmStatic
 fun setLandscapeMode(
     activity: Activity,
     mBinding: VideoPlayerBinding,
@@ -266,6 +283,7 @@ fun setLandscapeMode(
     mBinding.header.visibility = View.VISIBLE
 }
 
+@JvmStatic
 fun saveVideoHistory(
     context: Context,
     mPlayer: ExoPlayer,
@@ -309,6 +327,7 @@ fun saveVideoHistory(
     database.insert("videosHistory", null, newRow)
 }
 
+@JvmStatic
 fun setLocale(context: Context, languageCode: String?){
     // A null code sets a null locale. Only this context's resources are updated.
     val locale = languageCode?.let { Locale(it) }
@@ -320,6 +339,7 @@ fun setLocale(context: Context, languageCode: String?){
     resources.updateConfiguration(configuration, resources.displayMetrics)
 }
 
+@JvmStatic
 fun releasePlayer(smallPlayer: PlayerSessionController) {
     // Does nothing without a player. The player is paused, stopped, cleared and released before
     // the controller itself is released.
@@ -332,6 +352,7 @@ fun releasePlayer(smallPlayer: PlayerSessionController) {
     }
 }
 
+@JvmStatic
 fun setSubtitle(
     mBinding_playerView: PlayerView,
     mBinding_showSubtitle: Boolean,
@@ -356,6 +377,7 @@ fun setSubtitle(
  * Maps the music stream onto a 0 to 15 scale and rounds half up. Example: max 25, volume 10 gives
  * 6. When max is 16, one is added after scaling: volume 8 gives 8 + 1 = 9.
  */
+@JvmStatic
 fun getNormalizedVolume(audioManager: AudioManager): Int {
     val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -370,6 +392,7 @@ fun getNormalizedVolume(audioManager: AudioManager): Int {
     }
 }
 
+@JvmStatic
 fun setSeekProgress(seekBarProgress: Int, mBinding: VideoPlayerBinding) {
     mBinding.speedInclude.seekBar.progress = seekBarProgress
 }
@@ -378,6 +401,7 @@ fun setSeekProgress(seekBarProgress: Int, mBinding: VideoPlayerBinding) {
  * Maps a 0 to 15 value back onto the stream's range, truncating. Example: max 25, value 7 gives
  * 11.67, stored as 11.
  */
+@JvmStatic
 fun scaleToMaxVolume(scaledVolume: Int, audioManager: AudioManager): Int {
     val correspondingVolume: Int
     val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -389,6 +413,7 @@ fun scaleToMaxVolume(scaledVolume: Int, audioManager: AudioManager): Int {
     return correspondingVolume
 }
 
+@JvmStatic
 fun showControls(
     activity: Activity,
     mBinding: VideoPlayerBinding,
@@ -438,4 +463,5 @@ fun showControls(
     }
     activity.window.statusBarColor =
         ContextCompat.getColor(activity, R.color.statusShowColor)
+}
 }

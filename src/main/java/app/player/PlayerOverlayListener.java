@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import app.callbacks.PlayerGestureCallback;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import app.callbacks.PlayerSeekCallback;
 import app.callbacks.PlayerVolumeCallback;
 import app.dashboard2.PlayerViewModel;
@@ -22,10 +23,9 @@ import app.video.databinding.VideoPlayerBinding;
 
 import java.util.ArrayList;
 
-import j1.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import q1.e0_2;
-import q1.r_2;
+
+import gesture.PlayerGestureCallback;
 
 /**
  * One class serves several callbacks. The action id fixed at construction picks the branch in each
@@ -88,38 +88,38 @@ public final class PlayerOverlayListener implements PlayerGestureCallback, Playe
                             throw null;
                         }
                         // Keep the playback state so it can be restored later.
-                        if (!Intrinsics.areEqual(viewModel.getPath(), "")) {
+                        if (!Intrinsics.areEqual(viewModel.getVideoName(), "")) {
                             PlayerViewModel viewModel2 = activity.viewModel;
                             if (viewModel2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            if (!Intrinsics.areEqual(viewModel2.getTitle(), "")) {
+                            if (!Intrinsics.areEqual(viewModel2.getVideoPath(), "")) {
                                 // Saving needs a non-empty path, a non-empty title and a live
                                 // player. If any is missing, the screen still closes below with no
                                 // saved state.
-                                r_2 player = activity.player;
+                                ExoPlayer player = activity.player;
                                 if (player != null) {
                                     PlayerViewModel viewModel3 = activity.viewModel;
                                     if (viewModel3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    String path = viewModel3.getPath();
+                                    String path = viewModel3.getVideoPath();
                                     PlayerViewModel viewModel4 = activity.viewModel;
                                     if (viewModel4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    String title = viewModel4.getTitle();
+                                    String title = viewModel4.getVideoName();
                                     activity.settingsHelper.getClass();
-                                    PlayerHelpersKt.savePlaybackPosition(activity, player, path, title);
+                                    PlayerHelpersKt.saveVideoHistory(activity, player, title, path);
                                     ScreenStateHolder stateHolder2 = activity.playerSingleInstance;
                                     if (stateHolder2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                                         throw null;
                                     }
-                                    boolean playing = ((h_2) player).i();
+                                    boolean playing = player.isPlaying();
                                     PlayerViewModel viewModel5 = activity.viewModel;
                                     if (viewModel5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -127,7 +127,7 @@ public final class PlayerOverlayListener implements PlayerGestureCallback, Playe
                                     }
                                     ArrayList playlist = viewModel5.playlist;
                                     int currentIndex = viewModel5.currentIndex;
-                                    long position = ((e0_2) player).C();
+                                    long position = player.getCurrentPosition();
                                     String label = activity.currentLabel;
                                     stateHolder2.savedState = new PlayerState(currentIndex, position, label, playlist, playing);
                                 }

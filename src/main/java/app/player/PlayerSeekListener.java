@@ -13,6 +13,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Preconditions;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
@@ -78,7 +92,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        if (viewModel.videoList.size() > 0) {
+                        if (viewModel.playlist.size() > 0) {
                             PlayerViewModel playerViewModel = videoPlayerActivity.viewModel;
                             if (playerViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -88,7 +102,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                             // Thumbnails are attempted only while a player exists and currentIndex
                             // points inside videoList. Popup placement and the time labels below
                             // still run without them.
-                            if (intValue >= 0 && intValue < playerViewModel.videoList.size()) {
+                            if (intValue >= 0 && intValue < playerViewModel.playlist.size()) {
                                 PlayerViewModel playerViewModel2 = videoPlayerActivity.viewModel;
                                 if (playerViewModel2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -102,38 +116,38 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                                         // on the first eligible progress change. Later changes
                                         // rely on AnimationHelper.loadThumbnail alone.
                                         if (videoPlayerActivity.firstThumbnailLoad) {
-                                            d6.a_2 baseOptions = new d6.f_2();
+                                            RequestOptions baseOptions = new RequestOptions();
                                             // The options carry the truncated frameMicros value,
                                             // so the first preview uses a whole-second frame.
                                             long frameMicros = bigInteger2.longValue();
-                                            d6.a_2 frameOptions = (d6.f_2) ((d6.f_2) ((d6.f_2) ((d6.f_2) baseOptions.n(w5.e0_2.d,
-                                                    frameMicros)).e(p5.q_2.c)).q(false)).b();
+                                            RequestOptions frameOptions = baseOptions.frame(
+                                                    frameMicros).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).centerCrop();
                                             frameOptions.getClass();
-                                            d6.a_2 priorityOptions = (d6.f_2) ((d6.f_2) ((d6.f_2) frameOptions.n(y5.i_2.b, Boolean.TRUE)).g())
-                                                    .l(com.bumptech.glide.Priority.IMMEDIATE);
+                                            RequestOptions priorityOptions = frameOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
+                                                    .priority(com.bumptech.glide.Priority.IMMEDIATE);
                                             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                                             priorityOptions.getClass();
-                                            n5.k_2 compressionOption = w5.b_2.c;
-                                            com.bumptech.glide.d_2.m(compressFormat);
-                                            d6.a_2 encodeOptions = (d6.f_2) priorityOptions.n(compressionOption, compressFormat);
+                                            Option<Bitmap.CompressFormat> compressionOption = BitmapEncoder.COMPRESSION_FORMAT;
+                                            Preconditions.checkNotNull(compressFormat);
+                                            RequestOptions encodeOptions = priorityOptions.set(compressionOption, compressFormat);
                                             encodeOptions.getClass();
-                                            n5.b_2 decodeFormat = n5.b_2.c;
-                                            d6.a_2 formatOptions = encodeOptions.n(w5.q_2.f, decodeFormat).n(y5.i_2.a, decodeFormat);
+                                            DecodeFormat decodeFormat = DecodeFormat.DEFAULT;
+                                            RequestOptions formatOptions = encodeOptions.set(Downsampler.DECODE_FORMAT, decodeFormat).set(GifOptions.DECODE_FORMAT, decodeFormat);
                                             Intrinsics.checkNotNullExpressionValue(formatOptions, "format(...)");
-                                            d6.f_2 requestOptions = (d6.f_2) formatOptions;
-                                            com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.c(videoPlayerActivity).g(videoPlayerActivity);
+                                            RequestOptions requestOptions = formatOptions;
+                                            RequestManager requestManager = Glide.with(videoPlayerActivity);
                                             PlayerViewModel playerViewModel_22 = videoPlayerActivity.viewModel;
                                             if (playerViewModel_22 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
-                                            com.bumptech.glide.n_2 requestBuilder = requestManager.m(playerViewModel_22.getCurrentPath()).y(requestOptions);
+                                            RequestBuilder<?> requestBuilder = requestManager.load(playerViewModel_22.getCurrentPath()).apply(requestOptions);
                                             VideoPlayerBinding thumbnailBinding = videoPlayerActivity.binding;
                                             if (thumbnailBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            requestBuilder.B(thumbnailBinding.thumbnailImage);
+                                            requestBuilder.into(thumbnailBinding.thumbnailImage);
                                             // The flag is cleared only after the request is handed
                                             // to the image view. An exception before this point
                                             // leaves it true, but the catch below ends the
@@ -259,7 +273,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                         throw null;
                     }
                     // When "setPlayerDurationChange" is on, endprogress shows a negative remaining
-                    // time relative to the player's H() value.
+                    // time relative to the player's duration.
                     Boolean bl = ((SharedPreferences) prefHelper.preferences).getBoolean("setPlayerDurationChange", false);
                     Intrinsics.checkNotNullExpressionValue(bl, "getPlayerDurationChange(...)");
                     boolean booleanValue = bl;
@@ -270,11 +284,11 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                     }
                     TextView textView = videoPlayerBinding5.endprogress;
                     Intrinsics.checkNotNullExpressionValue(textView, "endprogress");
-                    q1.r_2 player = videoPlayerActivity.player;
+                    ExoPlayer player = videoPlayerActivity.player;
                     // When the preference is off or no player exists, endprogress keeps its
                     // current text.
                     if (booleanValue && player != null) {
-                        textView.setText("-" + AnimationHelper.formatDuration(((q1.e0_2) player).H() - (long) n10));
+                        textView.setText("-" + AnimationHelper.formatDuration(player.getDuration() - (long) n10));
                     }
                     VideoPlayerBinding videoPlayerBinding6 = videoPlayerActivity.binding;
                     if (videoPlayerBinding6 == null) {
@@ -595,17 +609,17 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
              // When seekDisabled is set, the position is not passed on, but the controls and popup
              // still reset.
              if (!v.seekDisabled) {
-                q1.r_2 player = v.player;
+                ExoPlayer player = v.player;
                 if (player != null) {
-                    long n10 = ((q1.e0_2) player).H();
+                    long n10 = player.getDuration();
                     long n12 = seekBar.getProgress();
-                    // Progress at least 2000 short of the player's H() value is passed to m as is.
-                    // Closer than that, it is pulled back by 2000. For example, with H() at 60000,
+                    // Progress at least 2000 short of the duration is passed to seekTo as is.
+                    // Closer than that, it is pulled back by 2000. For example, with a duration of 60000,
                     // progress 59000 is passed as 57000.
                     if (n10 - 2000 >= n12) {
-                        ((j1.h_2) player).m(5, (long) seekBar.getProgress());
+                        player.seekTo((long) seekBar.getProgress());
                     } else {
-                        ((j1.h_2) player).m(5, (long) (seekBar.getProgress() - 2000));
+                        player.seekTo((long) (seekBar.getProgress() - 2000));
                     }
                 }
              }
@@ -647,7 +661,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
     private void onSpeedChanged(SeekBar seekBar, int i10, boolean z10) {
         VideoPlayerActivity videoPlayerActivity = activity;
         videoPlayerActivity.getClass();
-        q1.r_2 player = videoPlayerActivity.player;
+        ExoPlayer player = videoPlayerActivity.player;
         VideoPlayerBinding videoPlayerBinding = videoPlayerActivity.binding;
         if (videoPlayerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -657,11 +671,11 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
         // Speed is progress / 267 + 0.25. For example, 0 gives 0.25, 67 gives about 0.5009, 200
         // gives about 0.9991 and 1000 gives about 3.995.
         float n10 = ((float) i10 / 267f) + 0.25f;
-        j1.v0_2 playbackSpeed = new j1.v0_2(n10);
+        PlaybackParameters playbackSpeed = new PlaybackParameters(n10);
         // A missing player only skips applying the speed. The value is still stored and the labels
         // still update.
         if (player != null) {
-            ((q1.e0_2) player).Z(playbackSpeed);
+            player.setPlaybackParameters(playbackSpeed);
         }
         AppPreferences appPrefs = AppPreferences.instance;
         if (appPrefs == null) {
@@ -722,9 +736,9 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
         // Progress 200 computes about 0.9991, which prints as "1.00". Here the player is given
         // exactly 1 so normal speed is not slightly slow.
         if (Intrinsics.areEqual(obj, "1.00")) {
-            j1.v0_2 normaldefault = new j1.v0_2(1f);
+            PlaybackParameters normaldefault = new PlaybackParameters(1f);
             if (player != null) {
-                ((q1.e0_2) player).Z(normaldefault);
+                player.setPlaybackParameters(normaldefault);
             }
             ((TextView) speedControls.speedNormalButton).setBackgroundResource(R.drawable.blue_backgroud_for_speedview_btn);
         } else {

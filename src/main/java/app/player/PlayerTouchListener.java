@@ -14,7 +14,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import app.video.databinding.VideoPlayerBinding;
 import fa.Intrinsics;
-import m8.PrefHelper;
+import app.prefs.PrefHelper;
 
 /**
  * Touch handling for the player screen. Mode 0 drives seek, volume and brightness gestures, mode 1
@@ -146,7 +146,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                         videoPlayerBinding4.subtitlesTrackDialogLayout.setVisibility(8);
                                         Handler handler = this$0.controlsHandler;
                                         if (handler != null) {
-                                            HideControlsRunnable hideControlsRunnable = this$0.controlsHideTask;
+                                            PlayerDelayedAction hideControlsRunnable = this$0.controlsHideTask;
                                             Intrinsics.c(hideControlsRunnable);
                                             handler.removeCallbacks(hideControlsRunnable);
                                         }
@@ -312,7 +312,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                     if (handler2 != null) {
                                         // progressUpdateTask is removed so it does not run while
                                         // the drag is setting the seek bar
-                                        HideControlsRunnable hideControlsRunnable2 = videoPlayerActivity5.progressUpdateTask;
+                                        PlayerDelayedAction hideControlsRunnable2 = videoPlayerActivity5.progressUpdateTask;
                                         Intrinsics.c(hideControlsRunnable2);
                                         handler2.removeCallbacks(hideControlsRunnable2);
                                     }
@@ -346,7 +346,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                     ((ConstraintLayout) videoPlayerBinding22.autoPlayInclude.autoPlayContainer).setVisibility(8);
                                     Handler handler3 = videoPlayerActivity5.controlsHandler;
                                     if (handler3 != null) {
-                                        HideControlsRunnable hideControlsRunnable3 = videoPlayerActivity5.controlsHideTask;
+                                        PlayerDelayedAction hideControlsRunnable3 = videoPlayerActivity5.controlsHideTask;
                                         Intrinsics.c(hideControlsRunnable3);
                                         handler3.removeCallbacks(hideControlsRunnable3);
                                     }

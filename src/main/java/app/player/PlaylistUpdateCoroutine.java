@@ -1,21 +1,22 @@
 package app.player;
 
-import com.google.android.gms.internal.measurement.m4_2;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import app.dashboard2.PlayerViewModel;
 import app.media.ModelFile;
 import app.media.ModelVideoInfo;
 import app.media.PlaylistItem;
-import app.media.VideoInfo;
-import app.media2.CoroutineScope;
+import app.media.RecentFile;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.ScreenStateHolder;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * the controls on the UI thread. The flags are tested in a fixed order and only the first true one
  * takes effect. With none set, only the final hide step runs.
  */
-public final class PlaylistUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PlaylistUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $fromFullList;
     public final boolean $fromSameFolder;
     public final boolean $fromSelectedFileList;
@@ -78,7 +79,7 @@ public final class PlaylistUpdateCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption. The body has no suspension point, so it runs
         // to completion in one call.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean fromFullList = this.$fromFullList;
         int index = 0;
         ArrayList videoArray1 = this.videoArray1;
@@ -93,13 +94,13 @@ public final class PlaylistUpdateCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                 throw null;
             }
-            items.addAll(screenStateHolder.videoInfos);
+            items.addAll(screenStateHolder.pendingItems);
             for (Object item : items) {
                 int nextIndex = index + 1;
                 // This is true only once the counter wraps past Integer.MAX_VALUE. The index
                 // passed to collectVideoEntry is the item's position, starting at 0.
                 if (index < 0) {
-                    m4_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 VideoPlayerActivity.collectVideoEntry(activity, ((ModelVideoInfo) item).path, index, videoArray1);
@@ -118,11 +119,11 @@ public final class PlaylistUpdateCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                 throw null;
             }
-            items.addAll(screenStateHolder.files);
+            items.addAll(screenStateHolder.queuedItems);
             for (Object item : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    m4_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String path = ((ModelFile) item).file.getPath();
@@ -143,14 +144,14 @@ public final class PlaylistUpdateCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                 throw null;
             }
-            items.addAll(screenStateHolder.playlistItems);
+            items.addAll(screenStateHolder.callbacks);
             for (Object item : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    m4_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String path = ((PlaylistItem) item).path;
+                String path = ((PlaylistItem) item).name;
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 VideoPlayerActivity.collectVideoEntry(activity, path, index, videoArray1);
                 index = nextIndex;
@@ -179,16 +180,22 @@ public final class PlaylistUpdateCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                 throw null;
             }
-            items.addAll(screenStateHolder.videos);
+            items.addAll(screenStateHolder.queuedItems);
             for (Object item : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    m4_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                VideoPlayerActivity.collectVideoEntry(activity, ((VideoInfo) item).path, index, videoArray1);
+                VideoPlayerActivity.collectVideoEntry(activity, ((RecentFile) item).path, index, videoArray1);
                 index = nextIndex;
             }
+            playerViewModel = activity.viewModel;
+            if (playerViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            playerViewModel.setItems(videoArray1);
         } else if (this.$fromSelectedFolder) {
             VideoPlayerActivity.collectVideoEntry(activity, activity.currentPath, 0, videoArray1);
             playerViewModel = activity.viewModel;
@@ -236,7 +243,7 @@ public final class PlaylistUpdateCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            playerViewModel3.selectedIndex = 0;
+            playerViewModel3.currentIndex = 0;
             String selectedPath = activity.currentPath = playerViewModel3.getCurrentPath();
             activity.playerHelper.getClass();
             // The saved subtitle path for the newly selected entry goes into selectedAudioTrack,
@@ -261,7 +268,7 @@ public final class PlaylistUpdateCoroutine extends SuspendLambda implements Func
         }
         // runOnUiThread runs the hide step at once when already on the UI thread and posts it
         // otherwise. It runs after every branch.
-        activity.runOnUiThread(new HideControlsRunnable(activity, 15));
+        activity.runOnUiThread(new PlayerDelayedAction(activity, 15));
         return Unit.INSTANCE;
     }
 }

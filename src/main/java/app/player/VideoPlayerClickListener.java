@@ -28,15 +28,14 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import fa.a0_2;
 import fa.p0_2;
 
-import j1.h_2;
-import j1.w_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.controls.SpeedControls;
 
 import format.TimeFormatter;
 
-import m8.d_2;
+import app.prefs.PrefHelper;
 import m8.g_2;
 
-import q1.r_2;
 
 import z7.z_2;
 
@@ -129,7 +128,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 				helpers.getClass();
 				// Opening the speed panel rewires all eight option views on every click. Each new
 				// listener replaces the one set on the previous open.
-				w_2 playerSpeedBinding = videoPlayerBinding4.speedInclude;
+				SpeedControls playerSpeedBinding = videoPlayerBinding4.speedInclude;
 				((LinearLayout) playerSpeedBinding.d).setVisibility(View.VISIBLE);
 				ItemClickListener itemClickListener = new ItemClickListener(15, videoPlayerBinding4);
 				((ImageView) playerSpeedBinding.e).setOnClickListener(itemClickListener);
@@ -190,13 +189,13 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 				((ConstraintLayout) videoPlayerBinding5.autoPlayInclude.d).setVisibility(View.GONE);
 				// Each player call is skipped on its own when no player exists. The auto-play
 				// overlay is hidden either way.
-				r_2 player = activity.player;
+				ExoPlayer player = activity.player;
 				if (player != null) {
-					((h_2) player).m(5, 0L);
+					player.seekTo(0L);
 				}
-				r_2 player2 = activity.player;
+				ExoPlayer player2 = activity.player;
 				if (player2 != null) {
-					((h_2) player2).k();
+					player2.play();
 					return;
 				}
 				return;
@@ -405,7 +404,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 									throw null;
 								}
 								videoPlayerBinding19.popUpThumbnailLayout.setVisibility(View.GONE);
-								r_2 player3 = activity.player;
+								ExoPlayer player3 = activity.player;
 								if (player3 != null) {
 									VideoPlayerBinding videoPlayerBinding20 = activity.binding;
 									if (videoPlayerBinding20 == null) {
@@ -415,7 +414,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 									// The drag seek bar's progress is widened to long and handed
 									// to the player in place of the 0L used in case 3.
 									long progress = videoPlayerBinding20.dragSeekBar.getProgress();
-									((h_2) player3).m(5, progress);
+									player3.seekTo(progress);
 								}
 								VideoPlayerBinding videoPlayerBinding21 = activity.binding;
 								if (videoPlayerBinding21 == null) {
@@ -581,9 +580,9 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 												// skipped while subtitleEnabled is true.
 												if (activity.autoRepeat) {
 													if (!activity.subtitleEnabled) {
-														r_2 player4 = activity.player;
+														ExoPlayer player4 = activity.player;
 														if (player4 != null) {
-															((h_2) player4).k();
+															player4.play();
 														}
 													}
 													Handler handler6 = activity.controlsHandler;
@@ -895,7 +894,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			case 26: {
 				int i31 = VideoPlayerActivity.initialFlag;
 				p0_2.f(activity, "this$0");
-				d_2 prefHelper = activity.prefHelper;
+				PrefHelper prefHelper = activity.prefHelper;
 				if (prefHelper == null) {
 					p0_2.u("prefHelper");
 					throw null;
@@ -980,9 +979,9 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 														// always refers to the latest one, not to any
 														// earlier one still open.
 														g_2 bottomSheetDialog = new g_2(activity, R.style.BottomSheetBlackPlayer);
-														bottomSheetDialog.k().E(3);
-														bottomSheetDialog.k().I = true;
-														bottomSheetDialog.k().H = true;
+														bottomSheetDialog.getBehavior().setState(3);
+														bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+														bottomSheetDialog.getBehavior().setDraggable(true);
 														bottomSheetDialog.setContentView(root5);
 														bottomSheetDialog.show();
 														// The dialog is stored and shown before the

@@ -7,7 +7,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import app.video.databinding.VideoPlayerBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pinch handler for the player view. It keeps the running zoom scale in activity.playbackSpeed,

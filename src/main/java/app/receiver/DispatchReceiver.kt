@@ -31,7 +31,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService
 import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener
-import app.player.saveVideoHistory
+import app.player.PlayerHelpersKt.saveVideoHistory
 import logging.Logger
 import measurement.Flags
 import measurement.MeasurementHost
@@ -387,16 +387,16 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                                 activity.showControlsTimed(
                                     activity.controlsHideTask,
                                     activity.progressUpdateTask,
-                                    isWarning = true,
-                                    warningText = activity.getString(R.string.no_next_video)
+                                    true,
+                                    activity.getString(R.string.no_next_video)
                                 )
                             }
                             4 -> {
                                 activity.showControlsTimed(
                                     activity.controlsHideTask,
                                     activity.progressUpdateTask,
-                                    isWarning = false,
-                                    warningText = ""
+                                    false,
+                                    ""
                                 )
                             }
                         }
@@ -467,8 +467,8 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                             activity.showControlsTimed(
                                 activity.controlsHideTask,
                                 activity.progressUpdateTask,
-                                isWarning = true,
-                                warningText = activity.getString(R.string.no_next_video)
+                                true,
+                                activity.getString(R.string.no_next_video)
                             )
                         } else {
                             val playlist = notifier.playlist
@@ -529,8 +529,8 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                             activity.showControlsTimed(
                                 activity.controlsHideTask,
                                 activity.progressUpdateTask,
-                                isWarning = false,
-                                warningText = ""
+                                false,
+                                ""
                             )
                         } else {
                             val playlist = notifier.playlist

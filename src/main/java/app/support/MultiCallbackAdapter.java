@@ -12,7 +12,13 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.resources.CancelableFontCallback;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import app.video.databinding.VideoPlayerBinding;
@@ -40,9 +46,9 @@ import java.util.WeakHashMap;
  * One adapter serves several callback interfaces. Each method casts target to its own type, so
  * calling a method whose type differs from target's throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements o0.w_2, w8.a_2, p0.d_2, ba.a_2 {
+public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, p0.d_2, ba.a_2 {
     public Object target;
-    public o0.x1_2 lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     /**
      * Only kind 13 gets a non-null target (an empty LinkedHashSet). Kind 12 leaves the field at
@@ -81,7 +87,7 @@ public final class MultiCallbackAdapter implements o0.w_2, w8.a_2, p0.d_2, ba.a_
     }
 
     @Override
-    public final void a(Typeface typeface) {
+    public final void apply(Typeface typeface) {
         u8.b_2 textHelper = (u8.b_2) this.target;
         if (textHelper.n(typeface)) {
             textHelper.j(false);
@@ -253,17 +259,16 @@ public final class MultiCallbackAdapter implements o0.w_2, w8.a_2, p0.d_2, ba.a_
     }
 
     @Override
-    public final o0.x1_2 m(View view, o0.x1_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
         collapsingToolbarLayout.getClass();
-        WeakHashMap weakHashMap = o0.x0_2.a;
         // Insets are only kept when the layout fits system windows.
-        o0.x1_2 newInsets = o0.g0_2.b(collapsingToolbarLayout) ? insets : null;
+        WindowInsetsCompat newInsets = ViewCompat.getFitsSystemWindows(collapsingToolbarLayout) ? insets : null;
         // Layout is requested only when the kept insets actually change, not on every dispatch.
-        if (!n0.b_2.a(this.lastInsets, newInsets)) {
+        if (!ObjectsCompat.equals(this.lastInsets, newInsets)) {
             this.lastInsets = newInsets;
             collapsingToolbarLayout.requestLayout();
         }
-        return insets.a.c();
+        return insets.consumeSystemWindowInsets();
     }
 }

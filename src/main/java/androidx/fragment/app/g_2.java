@@ -1,8 +1,11 @@
 package androidx.fragment.app;
 
+import android.view.View;
+
 /**
  * Five-view binding shared by several layouts (fragment_dashboard and its bottom native-ad
- * include among them); a is the root, b..e the views in layout order.
+ * include and the player's auto-play include among them); a is the root, b..e the views in
+ * layout order, and for the auto-play include d is its layout (layout, containerLayout, ...).
  */
 public final class g_2 {
     public final int kind;
@@ -11,6 +14,11 @@ public final class g_2 {
     public final Object c;
     public final Object d;
     public final Object e;
+    public final View layout;
+    public final View containerLayout;
+    public final View autoPlayLayout;
+    public final View autoPlayContainer;
+    public final View container;
 
     public g_2(Object a, Object b, Object c, Object d, Object e, int kind) {
         this.kind = kind;
@@ -19,5 +27,11 @@ public final class g_2 {
         this.c = c;
         this.d = d;
         this.e = e;
+        View auto = d instanceof View ? (View) d : null;
+        this.layout = auto;
+        this.containerLayout = auto;
+        this.autoPlayLayout = auto;
+        this.autoPlayContainer = auto;
+        this.container = auto;
     }
 }

@@ -13,7 +13,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import android.view.ViewGroup;
+import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.d0_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.dashboard2.DashboardViewModel;
@@ -44,7 +45,7 @@ import java.util.Objects;
  * cast according to viewType, so a field set by one constructor and read under another type fails
  * with ClassCastException.
  */
-public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class MediaOptionAdapter extends d0_2 {
     /**
      * 0 settings, 1 and 5 track lists, 2 video dashboard, 3 folder browser, 4 languages.
      */
@@ -131,7 +132,7 @@ public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         // Each type counts a different field: folder entries live in extra and dashboard videos in
         // selection. An unknown type falls back to the items list.
         switch (viewType) {  // view type
@@ -145,7 +146,7 @@ public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
     @Override
-    public final long getItemId(int position) {
+    public final long b(int position) {
         switch (viewType) {
             default:
             case 1:
@@ -160,7 +161,7 @@ public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void f(b1_2 holder, int position) {
         switch (viewType) {
             case 0: {
                 SettingsItemHolder sh = (SettingsItemHolder) holder;
@@ -230,7 +231,7 @@ public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.
                         trackName = track;
                     }
                     ah.name.setText(trackName);
-                    ah.itemView.setOnClickListener(new OptionClickListener(this, position, 1));
+                    ah.a.setOnClickListener(new OptionClickListener(this, position, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -245,7 +246,7 @@ public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.
                 try {
                     ListItemBinding binding = bh.binding;
                     binding.txtVideoName.setText(video.name);
-                    binding.txtVideoDuration.setText(video.duration);
+                    binding.txtVideoDuration.setText(video.durationText);
                     TextView videoSize = binding.videoSize;
                     videoSize.setText(Formatter.formatFileSize(videoSize.getContext(), video.size));
                     ImageView thumbnail = binding.imgVideoThumbnail;
@@ -348,7 +349,7 @@ public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.
                     // An empty track is shown as "Unknown". Any other code goes through
                     // languageNameOf().
                     th.name.setText(Objects.equals(track, "") ? "Unknown" : languageNameOf(track));
-                    th.itemView.setOnClickListener(new OptionClickListener(this, position, 5));
+                    th.a.setOnClickListener(new OptionClickListener(this, position, 5));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -359,7 +360,7 @@ public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final b1_2 g(RecyclerView parent, int viewType) {
         Object javaContext;
         javaContext = owner;
 
@@ -534,7 +535,7 @@ public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void updateList(ArrayList<ModelVideoInfo> mList) {
         ((ArrayList<ModelVideoInfo>) selection).clear();
         ((ArrayList<ModelVideoInfo>) selection).addAll(mList);
-        this.notifyDataSetChanged();
+        this.d();
     }
 
 

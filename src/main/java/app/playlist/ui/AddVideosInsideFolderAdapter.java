@@ -64,7 +64,7 @@ public final class AddVideosInsideFolderAdapter extends d0_2 {
             SubtitleGroup subtitleGroup = this.items.get(i);
             // The create row only gets a click listener; nothing from the entry is shown.
             try {
-                ((ConstraintLayout) bindingItemHolder.binding.createButton).setOnClickListener(new OptionClickListener(3, this));
+                ((ConstraintLayout) bindingItemHolder.binding.createButton).setOnClickListener(new SimpleClickListener(this, 3, this.listener));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -81,16 +81,16 @@ public final class AddVideosInsideFolderAdapter extends d0_2 {
             ((TextView) binding.h).setText(subtitleGroup2.name);
             // The first video is read below, so an empty group takes the else branch instead.
             // "Video" is used only for exactly one.
-            if (subtitleGroup2.videos.size() > 0) {
-                if (subtitleGroup2.videos.size() == 1) {
-                    ((TextView) binding.d).setText(subtitleGroup2.videos.size() + " Video");
+            if (subtitleGroup2.subtitles.size() > 0) {
+                if (subtitleGroup2.subtitles.size() == 1) {
+                    ((TextView) binding.d).setText(subtitleGroup2.subtitles.size() + " Video");
                 } else {
-                    ((TextView) binding.d).setText(subtitleGroup2.videos.size() + " Videos");
+                    ((TextView) binding.d).setText(subtitleGroup2.subtitles.size() + " Videos");
                 }
                 // The thumbnail comes from the first video's path; a null path, or one the check
                 // below excludes, leaves the image view untouched.
-                if (((PlaylistItem) subtitleGroup2.videos.get(0)).name != null) {
-                    String path = ((PlaylistItem) subtitleGroup2.videos.get(0)).name;
+                if (((PlaylistItem) subtitleGroup2.subtitles.get(0)).name != null) {
+                    String path = ((PlaylistItem) subtitleGroup2.subtitles.get(0)).name;
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     if (!path.endsWith(".mpeg")) {
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) binding.f).getContext()).load(((PlaylistItem) subtitleGroup2.subtitles.get(0)).name).centerCrop()).into((ImageView) binding.f);

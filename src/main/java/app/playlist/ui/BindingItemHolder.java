@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import androidx.recyclerview.widget.b1_2;
 
-import app.ads.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 
 public final class BindingItemHolder extends b1_2 {
     public final InsideFolderAdBinding binding;

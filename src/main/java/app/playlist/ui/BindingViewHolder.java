@@ -11,7 +11,7 @@ public final class BindingViewHolder extends b1_2 {
     public final ListItemBinding binding;
 
     public BindingViewHolder(ListItemBinding binding) {
-        super(binding.container);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -1,6 +1,13 @@
 package app.playlist.ui;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.navigation.NavDestination;
+
+import app.dashboard.DashboardFragment;
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import fa.p0_2;
 
@@ -22,14 +29,30 @@ public final class FolderClickListener implements View.OnClickListener {
         int type = this.type0;
         FolderAdapter adapter = this.owner;
         switch (type) {
-            case 0:
+            case 0: {
                 p0_2.f(adapter, "this$0");
+                DashboardFragment fragment = (DashboardFragment) adapter.listener;
+                NavDestination destination = com.bumptech.glide.c_2.j(fragment).getCurrentDestination();
+                if (destination != null && destination.getId() == R.id.mainFragment) {
+                    com.bumptech.glide.c_2.j(fragment).navigate(R.id.action_mainFragment_to_historyFragment, null);
+                }
                 break;
+            }
             default: {
                 p0_2.f(adapter, "this$0");
                 // lastPath stays "" until a history row has shown a file.
                 final String path = adapter.lastPath;
                 p0_2.f(path, "value");
+                DashboardFragment fragment = (DashboardFragment) adapter.listener;
+                if (!path.equals("") && fragment.isResumed) {
+                    fragment.isResumed = false;
+                    fragment.playerInstance.queuedItems = fragment.getViewModel().allFiles;
+                    Intent intent = new Intent(fragment.mActivity, VideoPlayerActivity.class);
+                    intent.putExtra("DASHBOARD_HISTORY", true);
+                    intent.putExtra("PLAYER_CURRENT_PATH_KEY", path);
+                    fragment.activityLauncher.launch(intent);
+                    fragment.scheduleAutoSlide();
+                }
                 break;
             }
         }

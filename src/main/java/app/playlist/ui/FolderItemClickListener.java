@@ -98,7 +98,7 @@ public final class FolderItemClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, VideoPlayerActivity.class);
                     intent.putExtra("PLAYER_INSIDE_FOLDER", true);
                     intent.putExtra("PLAYER_CURRENT_PATH_KEY", model.path);
-                    fragment.playerLauncher.a(intent);
+                    fragment.playerLauncher.launch(intent);
                     fragment.restartAfterDelay();
                     return;
                 }

@@ -11,7 +11,7 @@ public final class ItemBindingHolder extends b1_2 {
      * The binding is kept so binds can reach its views. Its root becomes the item view.
      */
     public ItemBindingHolder(ListItemBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -81,7 +81,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 ModelVideoInfo currentVideo = (ModelVideoInfo) modelObject;
                 p0_2.f(currentVideo, "$model");
 
-                FileBrowserListener fileBrowserListener =  mediaOptionAdapter.owner;
+                FileBrowserListener fileBrowserListener = (FileBrowserListener) mediaOptionAdapter.owner;
                 InsideFolderFragment listener = (InsideFolderFragment) fileBrowserListener;
 
                 // An absent path is added. A selected path is removed only while

@@ -69,7 +69,7 @@ public final class PlaylistVideoAdapter extends androidx.recyclerview.widget.d0_
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // When this check on ".mpeg" is true, no load is started and the ImageView keeps
             // whatever the recycled holder last showed.
-            if (!td.i_2.W(path, ".mpeg")) {
+            if (!path.endsWith(".mpeg")) {
                 try {
                     com.bumptech.glide.Glide.with(((ImageView) binding.h).getContext()).load(playlistItem.name).into((ImageView) binding.h);
                 } catch (Exception e) {

@@ -8,6 +8,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFrag
 
 import app.actions.PlaylistArgs;
 import app.actions.PlaylistDialogs;
+import app.dialog.DialogState;
 import app.dashboard.ClearHistoryCoroutine;
 import app.dashboard.DeleteSelectedVideosCoroutine;
 import listeners.FolderListener;
@@ -42,6 +43,14 @@ public final class SimpleClickListener implements View.OnClickListener {
         Object mediaItem = this.argument;
         Object listener = this.target;
         switch (action) {
+            case 3: {
+                DialogState state = (DialogState) mediaItem;
+                if (state != null) {
+                    new PlaylistDialogs(state.activity, state.files, state.items, state.listener);
+                    state.dialog.dismiss();
+                }
+                return;
+            }
             case 0:
                 VideoSelectionAdapter adapter = (VideoSelectionAdapter) listener;
                 PlaylistItem item = (PlaylistItem) mediaItem;

@@ -37,6 +37,16 @@ public final class ListItemBinding {
   @NonNull
   public final TextView valueText;
 
+  public final TextView videoSize;
+  public final ImageView imgThreeDot;
+  public final ImageView imgVideoThumbnail;
+  public final RelativeLayout rootLayout;
+  public final RelativeLayout selectedThumb;
+  public final RelativeLayout selectionBackground;
+  public final TextView txtNewVideo;
+  public final TextView txtVideoDuration;
+  public final TextView txtVideoName;
+
   public ListItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText,
       @NonNull ImageView iconStart, @NonNull ImageView iconEnd, @NonNull RelativeLayout actionOne,
       @NonNull RelativeLayout actionTwo, @NonNull RelativeLayout actionThree,
@@ -52,6 +62,15 @@ public final class ListItemBinding {
     this.captionText = captionText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+    this.videoSize = titleText;
+    this.imgThreeDot = iconStart;
+    this.imgVideoThumbnail = iconEnd;
+    this.rootLayout = actionOne;
+    this.selectedThumb = actionTwo;
+    this.selectionBackground = actionThree;
+    this.txtNewVideo = captionText;
+    this.txtVideoDuration = subtitleText;
+    this.txtVideoName = valueText;
   }
 
 }

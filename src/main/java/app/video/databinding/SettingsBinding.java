@@ -62,7 +62,7 @@ public final class SettingsBinding {
   public final TextView gestures;
 
   @NonNull
-  public final TextView icon;
+  public final ImageView icon;
 
   @NonNull
   public final TextView iconEight;
@@ -187,6 +187,31 @@ public final class SettingsBinding {
   @NonNull
   public final TextView vertion;
 
+  // Names the player's listeners use for the equalizer views above.
+  public final android.view.View equalizerLayout;
+  public final android.view.View equalizerContentView;
+  public final android.view.View equalizerDividerView;
+  public final HorizontalScrollView equalizerHorizontalScroll;
+  public final CustomScrollView equalizerVerticalScroll;
+  public final CustomScrollView scrollablePlayer;
+  public final CustomScrollView scrollContainer;
+  public final SwitchMaterial toggle;
+  public final TextView toggleLabel;
+  public final AppCompatSeekBar bandOneSeekBar;
+  public final AppCompatSeekBar bandTwoSeekBar;
+  public final AppCompatSeekBar bandThreeSeekBar;
+  public final AppCompatSeekBar bandFourSeekBar;
+  public final AppCompatSeekBar bandFiveSeekBar;
+  public final TextView bandOneText;
+  public final TextView bandTwoText;
+  public final TextView bandThreeText;
+  public final TextView bandFourText;
+  public final TextView bandFiveText;
+  public final AppCompatSeekBar bassBoostSeekBar;
+  public final TextView bassBoostText;
+  public final AppCompatSeekBar virtualizerSeekBar;
+  public final TextView virtualizerText;
+
   public SettingsBinding(@NonNull TextView captionOne, @NonNull AppCompatSeekBar seekBar,
       @NonNull TextView captionTwo, @NonNull TextView captionThree, @NonNull TextView captionFour,
       @NonNull TextView captionFive, @NonNull TextView captionSix, @NonNull TextView caseSeven,
@@ -230,7 +255,7 @@ public final class SettingsBinding {
     this.exoSubtitles = exoSubtitles;
     this.fillScreen = fillScreen;
     this.gestures = gestures;
-    this.icon = icon;
+    this.icon = crossButton;
     this.iconEight = iconEight;
     this.iconFive = iconFive;
     this.iconFour = iconFour;
@@ -272,6 +297,29 @@ public final class SettingsBinding {
     this.textView = textView;
     this.volumeSeekBarPlayer = volumeSeekBarPlayer;
     this.vertion = vertion;
+    this.equalizerLayout = dontShow;
+    this.equalizerContentView = dontShow;
+    this.equalizerDividerView = premiumLayout;
+    this.equalizerHorizontalScroll = tabBtn;
+    this.equalizerVerticalScroll = tabs;
+    this.scrollablePlayer = tabs;
+    this.scrollContainer = tabs;
+    this.toggle = switchCompat;
+    this.toggleLabel = textView12;
+    this.bandOneSeekBar = sbSleepTimer;
+    this.bandTwoSeekBar = seekBarThree;
+    this.bandThreeSeekBar = seekBarFour;
+    this.bandFourSeekBar = seekBarFive;
+    this.bandFiveSeekBar = seekBarSix;
+    this.bandOneText = captionSix;
+    this.bandTwoText = caseSeven;
+    this.bandThreeText = changeTitle;
+    this.bandFourText = changeDescription;
+    this.bandFiveText = choose;
+    this.bassBoostSeekBar = seekBar;
+    this.bassBoostText = captionOne;
+    this.virtualizerSeekBar = volumeSeekBarPlayer;
+    this.virtualizerText = textView;
   }
 
 }

@@ -27,7 +27,7 @@ import common.MainBinding;
 
 import dialog.VolumeBoostBinding;
 
-import media.MediaItemBuilder;
+import app.controls.SpeedControls;
 
 import util.ViewFinder;
 
@@ -85,6 +85,10 @@ public final class VideoPlayerBinding {
   public final TextView downloadSubCancelButton;
 
   public final TextView downloadSubDownloadButton;
+
+  public final RecyclerView downloadSubRecycleView;
+
+  public final TextView subtitleAlertFileNameText;
 
   public final SeekBar dragSeekBar;
 
@@ -167,7 +171,7 @@ public final class VideoPlayerBinding {
   /**
    * Built in inflate from views under the playerSpeedInclude subtree.
    */
-  public final MediaItemBuilder speedInclude;
+  public final SpeedControls speedInclude;
 
   /**
    * Built in inflate from views under the playerVolumeBoostInclude subtree.
@@ -284,6 +288,28 @@ public final class VideoPlayerBinding {
 
   public final SoundView volumeView;
 
+  // Other names callers use for the views above.
+  public final ImageView aspectbtn;
+  public final ConstraintLayout bottomview;
+  public final ConstraintLayout brightcontainer;
+  public final ConstraintLayout volumecontainer;
+  public final SeekBar dragseek;
+  public final TextView endprogress;
+  public final TextView startprogress;
+  public final ImageView lockbtn;
+  public final ImageView unlockbtn;
+  public final RelativeLayout popUpThumnail;
+  public final ImageView thumbnailImage;
+  public final ImageView thumbnailCard;
+  public final TextView thumbnailTimeText;
+  public final SettingsBinding equalizerLayout;
+  public final SettingsBinding playerContent;
+  public final PlayerInfoBinding playerInfo;
+  public final RelativeLayout subtitlesAlertLayout;
+  public final RelativeLayout audioTrackLayout;
+  public final RelativeLayout resumeLayout;
+  public final g_2 overlayControls;
+
   /**
    * This constructor only stores references and checks nothing. The null checks live in inflate,
    * so a binding built by calling this directly can hold nulls that inflate would have rejected.
@@ -307,7 +333,7 @@ public final class VideoPlayerBinding {
       ImageView nextButton, LinearLayout onlineSubtitleLayout, LinearLayout openSubtitleLayout,
       ImageView playButton, g_2 autoPlayInclude,
       MainBinding notificationPermissionInclude, PlayerInfoBinding sleepTimerInclude,
-      MediaItemBuilder speedInclude, VolumeBoostBinding volumeBoostInclude,
+      SpeedControls speedInclude, VolumeBoostBinding volumeBoostInclude,
       RelativeLayout popUpThumbnailLayout, ImageView popUpThumbnailImage,
       ImageView popUpThumbnailImage2, TextView popUpThumbnailText, TextView progressText,
       TextView repeatA, TextView repeatACancelButton, RelativeLayout repeatAToBLayout,
@@ -349,6 +375,8 @@ public final class VideoPlayerBinding {
     this.currentProgressDisplay = currentProgressDisplay;
     this.downloadSubCancelButton = downloadSubCancelButton;
     this.downloadSubDownloadButton = downloadSubDownloadButton;
+    this.downloadSubRecycleView = downloadSubRecycleView;
+    this.subtitleAlertFileNameText = subtitleAlertFileNameText;
     this.dragSeekBar = dragSeekBar;
     this.endProgressText = endProgressText;
     // Holds the equalizer sub-binding as one object, so its views are reached through it rather
@@ -431,6 +459,26 @@ public final class VideoPlayerBinding {
     this.volumeContainer = volumeContainer;
     this.volumeIcon = volumeIcon;
     this.volumeView = volumeView;
+    this.aspectbtn = aspectButton;
+    this.bottomview = bottomView;
+    this.brightcontainer = brightContainer;
+    this.volumecontainer = volumeContainer;
+    this.dragseek = dragSeekBar;
+    this.endprogress = endProgressText;
+    this.startprogress = currentProgressDisplay;
+    this.lockbtn = lockButton;
+    this.unlockbtn = unlockButton;
+    this.popUpThumnail = popUpThumbnailLayout;
+    this.thumbnailImage = popUpThumbnailImage;
+    this.thumbnailCard = popUpThumbnailImage2;
+    this.thumbnailTimeText = popUpThumbnailText;
+    this.equalizerLayout = equalizerView;
+    this.playerContent = equalizerView;
+    this.playerInfo = sleepTimerInclude;
+    this.subtitlesAlertLayout = selectLanguageSubtitlesLayout;
+    this.audioTrackLayout = audioTrackDialogLayout;
+    this.resumeLayout = startOverLayout;
+    this.overlayControls = autoPlayInclude;
   }
 
   // Inflates the player layout and binds its views; throws naming the first required view that is missing.
@@ -1006,7 +1054,7 @@ public final class VideoPlayerBinding {
                                                                                                                                                                                                                                                                                                                               // above, with speedviewTxt_1_Btn after the 1.5
                                                                                                                                                                                                                                                                                                                               // entry, and end with a literal that is passed
                                                                                                                                                                                                                                                                                                                               // through unchanged.
-                                                                                                                                                                                                                                                                                                                              MediaItemBuilder speedBinding = new MediaItemBuilder(speedRoot, speedseekbar, speedtextview, speedview, speedviewCancelBtn, speedviewTxt_0_25_Btn, speedviewTxt_0_5_Btn, speedviewTxt_1_25_Btn, speedviewTxt_1_5_Btn, speedviewTxt_1_Btn, speedviewTxt_2_Btn, speedviewTxt_3_Btn, speedviewTxt_4_Btn, 4);
+                                                                                                                                                                                                                                                                                                                              SpeedControls speedBinding = new SpeedControls(speedRoot, speedseekbar, speedtextview, speedview, speedviewCancelBtn, speedviewTxt_0_25_Btn, speedviewTxt_0_5_Btn, speedviewTxt_1_25_Btn, speedviewTxt_1_5_Btn, speedviewTxt_1_Btn, speedviewTxt_2_Btn, speedviewTxt_3_Btn, speedviewTxt_4_Btn, 4);
                                                                                                                                                                                                                                                                                                                               id = R.id.playerVolumeBoostInclude;
                                                                                                                                                                                                                                                                                                                               // Volume-boost include, same pattern: the three
                                                                                                                                                                                                                                                                                                                               // children below are searched from

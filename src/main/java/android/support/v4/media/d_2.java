@@ -23,8 +23,7 @@ import androidx.appcompat.widget.r_2;
 import androidx.appcompat.widget.s3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import async.AsyncResult;
-import async.ListenableResult;
+import com.google.android.gms.tasks.Task;
 
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.ads.bu;
@@ -58,7 +57,7 @@ import com.google.android.gms.internal.ads.sk1;
 import com.google.android.gms.internal.ads.u01;
 import com.google.android.gms.internal.ads.vb_2;
 import com.google.android.gms.internal.ads.y9_2;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import config.DefaultSettings;
@@ -70,9 +69,9 @@ import consent.ConsentFormActivity;
 import consent.ConsentFormError;
 import consent.ConsentRunnable;
 import consent.FormLoadListener;
-import consent.ViewFinder;
+import util.ViewFinder;
 
-import databinding.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 
 import executors.HandlerExecutor;
 
@@ -101,7 +100,6 @@ import scope.CachedProvider;
 
 import app.dashboard.SplashConsentCallback;
 
-import styles.StyleableAttrs;
 
 /**
  * One class plays several roles, chosen by field a. Fields b to i hold different objects in each
@@ -143,12 +141,12 @@ public final class d_2 implements ConsentActionHandler {
      */
     public d_2(Context context) {
         this.a = 6;
-        TypedArray typedArray = context.obtainStyledAttributes(ViewFinder.resolveStyle(context, R.attr.materialCalendarStyle, k_2.class.getCanonicalName()), StyleableAttrs.calendar);
+        TypedArray typedArray = context.obtainStyledAttributes(ViewFinder.resolveStyle(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), R.styleable.MaterialCalendar);
         this.b = r_2.b(context, typedArray.getResourceId(3, 0));
         this.h = r_2.b(context, typedArray.getResourceId(1, 0));
         this.d = r_2.b(context, typedArray.getResourceId(2, 0));
         this.e = r_2.b(context, typedArray.getResourceId(4, 0));
-        ColorStateList colorStateList = com.bumptech.glide.c_2.l(context, typedArray, 6);
+        ColorStateList colorStateList = com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArray, 6);
         this.f = r_2.b(context, typedArray.getResourceId(8, 0));
         this.g = r_2.b(context, typedArray.getResourceId(7, 0));
         this.c = r_2.b(context, typedArray.getResourceId(9, 0));
@@ -176,7 +174,7 @@ public final class d_2 implements ConsentActionHandler {
         sk1 second = component.d;
         pk1 instance = component.A;
         sk1 mapper = (sk1) this.g;
-        id0 shared = f_2.d;
+        id0 shared = new id0();
         jz clock = component.k;
         sk1 loader = nk1.c(new h10(contextFactory, second, instance, mapper, cached, shared, clock, 9));
         this.h = loader;
@@ -304,18 +302,18 @@ public final class d_2 implements ConsentActionHandler {
      */
     public static d_2 f(Context context, ExecutorService executorService, cw0 source, dw0 settings) {
         d_2 client = new d_2(context, executorService, source, settings, new hw0(), new iw0());
-        ListenableResult firstResult;
+        Task firstResult;
         if (((dw0) client.f).b) {
             firstResult = LifecycleScopes.callAsync(new gw0(client, 0), (Executor) client.d);
             dq0 firstListener = new dq0(24, client);
-            firstResult.addCompletionListener((Executor) client.d, firstListener);
+            firstResult.addOnCompleteListener((Executor) client.d, firstListener);
         } else {
             firstResult = LifecycleScopes.forResult(((jw0) client.g).h());
         }
         client.h = firstResult;
-        ListenableResult secondResult = LifecycleScopes.callAsync(new gw0(client, 1), (Executor) client.d);
+        Task secondResult = LifecycleScopes.callAsync(new gw0(client, 1), (Executor) client.d);
         dq0 secondListener = new dq0(24, client);
-        secondResult.addCompletionListener((Executor) client.d, secondListener);
+        secondResult.addOnCompleteListener((Executor) client.d, secondListener);
         client.i = secondResult;
         return client;
     }
@@ -418,7 +416,7 @@ public final class d_2 implements ConsentActionHandler {
                     }
                     // The status is stored only when a callback was still pending.
                     dismissedForm.consentStore.preferences.edit().putInt("consent_status", 3).apply();
-                    callback.onDismissed(null);
+                    callback.onConsentFormDismissed(null);
                     break;
                 }
                 default: {
@@ -428,7 +426,7 @@ public final class d_2 implements ConsentActionHandler {
                     if (callback == null) {
                         break;
                     }
-                    callback.onDismissed(error.toFormError());
+                    callback.onConsentFormDismissed(error.toFormError());
                     break;
                 }
             }
@@ -464,7 +462,7 @@ public final class d_2 implements ConsentActionHandler {
         d_2 client = (d_2) this.d;
         Map map = g();
         jw0 store = (jw0) client.g;
-        AsyncResult pending = (AsyncResult) client.h;
+        Task pending = (Task) client.h;
         y9_2 signals = store.h();
         if (pending.isSuccessful()) {
             signals = (y9_2) pending.getResult();
@@ -517,7 +515,7 @@ public final class d_2 implements ConsentActionHandler {
         Uri uri = Uri.parse(s);
         String queryParameter = uri.getQueryParameter("action");
         String args = uri.getQueryParameter("args");
-        ConsentActionHandler[] handlers = {this, (InsideFolderAdBinding) this.c};
+        ConsentActionHandler[] handlers = {this, (ConsentActionHandler) this.c};
         ActionDispatcher dispatcher = (ActionDispatcher) this.g;
         Objects.requireNonNull(dispatcher);
         ActionRunnable runnable = new ActionRunnable(queryParameter, args, handlers, 13, 0);
@@ -529,7 +527,7 @@ public final class d_2 implements ConsentActionHandler {
         dw0 settings = (dw0) this.b;
         d_2 client = (d_2) this.d;
         jw0 store = (jw0) client.c;
-        AsyncResult pending = (AsyncResult) client.i;
+        Task pending = (Task) client.i;
         y9_2 stored = store.h();
         // The stored signals are used until the second task succeeds.
         y9_2 signals = pending.isSuccessful() ? (y9_2) pending.getResult() : stored;

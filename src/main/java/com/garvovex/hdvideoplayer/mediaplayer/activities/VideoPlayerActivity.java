@@ -22,6 +22,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
@@ -123,6 +124,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
     public PlayerDelayedAction progressUpdateTask;
     public PlayerDelayedAction volumeDialogHideTask;
     public PlayerDelayedAction seekHideTask;
+    public PlayerDelayedAction seekAreaHideTask;
     public PlayerDelayedAction aspectLabelHideTask;
     public Runnable hideControlsRunnable;
     public Runnable overlayRunnable;
@@ -281,7 +283,8 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         controlsHideTask = new PlayerDelayedAction(this, 3);
         progressUpdateTask = new PlayerDelayedAction(this, 7);
         volumeDialogHideTask = new PlayerDelayedAction(this, 4);
-        seekHideTask = new PlayerDelayedAction(this, 8);
+        seekHideTask = new PlayerDelayedAction(this, 5);
+        seekAreaHideTask = new PlayerDelayedAction(this, 8);
         aspectLabelHideTask = new PlayerDelayedAction(this, 6);
         hideControlsRunnable = controlsHideTask;
         overlayRunnable = progressUpdateTask;
@@ -290,6 +293,12 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         player = viewModel.getPlayer(this);
         viewModel.activity = this;
         setUpAudioEffects();
+        viewModel.readyState.observe(this, ready -> {
+            isWebm = viewModel.isWebm;
+            seekDisabled = viewModel.isWebm;
+            currentPath = viewModel.getVideoPath();
+            videoTitle = viewModel.getVideoName();
+        });
         viewModel.readyState.observe(this, new FunctionObserver(2, new UiCallback(1, this)));
 
         AppPreferences appPreferences = PlayerHelpersKt.getInstance(this);
@@ -311,13 +320,41 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             binding.notificationPermissionInclude.notificationPermissionLayout.setVisibility(View.VISIBLE);
         }
-        buildQueue(getIntent());
+        if (savedInstanceState == null) {
+            sendSmallPlayerBroadcast(743261);
+        }
+        if ((savedInstanceState != null || getIntent().getBooleanExtra("fromNotification", false)) && viewModel.playlist.size() > 0) {
+            currentPath = viewModel.getVideoPath();
+            needsRefresh = false;
+            viewModel.readyState.setValue(Boolean.TRUE);
+        } else {
+            buildQueue(getIntent());
+        }
+    }
+
+    /**
+     * 743261 hides and pauses MainActivity's mini player while this screen plays, 97351 shows it
+     * again (MainBroadcastReceiver kind 1).
+     */
+    private void sendSmallPlayerBroadcast(int code) {
+        Intent intent = new Intent("com.THE_SMALL_PLAYER_BROADCAST_RECEIVER");
+        intent.setPackage(getPackageName());
+        intent.putExtra("SMALL_PLAYER_BROADCAST_KEY", code);
+        sendBroadcast(intent);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (!intent.getBooleanExtra("fromNotification", false)) {
+            buildQueue(intent);
+        }
     }
 
     private void buildQueue(Intent intent) {
         String path = intent.getStringExtra("PLAYER_CURRENT_PATH_KEY");
         currentPath = path != null ? path : "";
-        boolean fromNotification = intent.getBooleanExtra("fromNotification", false) && viewModel.playlist.size() > 0;
         boolean insideFolder = intent.getBooleanExtra("PLAYER_INSIDE_FOLDER", false);
         boolean dashboardHistory = intent.getBooleanExtra("DASHBOARD_HISTORY", false);
         boolean playlist = intent.getBooleanExtra("PLAYER_PLAYLIST", false);
@@ -326,14 +363,10 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         boolean search = intent.getBooleanExtra("SEARCH_FRAG", false);
         boolean dashboardSelection = intent.getBooleanExtra("PLAYER_DASHBOARD_SELECTION", false);
         boolean smallPlayer = intent.getBooleanExtra("PLAYER_SMALL_PLAYER", false);
-        boolean single = !fromNotification && !insideFolder && !dashboardHistory && !playlist && !directPlay && !history && !search && !dashboardSelection && !smallPlayer;
-        if (fromNotification) {
-            currentPath = viewModel.getVideoPath();
-        } else {
-            viewModel.currentIndex = 0;
-        }
+        boolean single = !insideFolder && !dashboardHistory && !playlist && !directPlay && !history && !search && !dashboardSelection && !smallPlayer;
+        viewModel.currentIndex = 0;
         selectedAudioTrack = PlayerHelpersKt.getSavedSubtitlePath(this, currentPath);
-        PlaylistUpdateCoroutine coroutine = new PlaylistUpdateCoroutine(insideFolder, this, new ArrayList(), dashboardHistory, playlist, directPlay, history, search, dashboardSelection, smallPlayer, single, fromNotification, null);
+        PlaylistUpdateCoroutine coroutine = new PlaylistUpdateCoroutine(insideFolder, this, new ArrayList(), dashboardHistory, playlist, directPlay, history, search, dashboardSelection, smallPlayer, single, false, null);
         ViewFinder.launch(LifecycleScopes.getScope(this), Dispatchers.getMain(), coroutine, 2);
     }
 
@@ -449,7 +482,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         b.subText.setOnTouchListener(new PlayerTouchListener(this, 1));
         b.autoPlaySwitch.setChecked(true);
         b.autoPlaySwitch.setOnCheckedChangeListener(new SwitchCheckHandler(this, 0));
-        ((android.widget.CompoundButton) findViewById(R.id.switchBtn)).setOnCheckedChangeListener(new SwitchCheckHandler(this, 1));
+        ((CompoundButton) findViewById(R.id.switchBtn)).setOnCheckedChangeListener(new SwitchCheckHandler(this, 1));
         b.searchSubtitleEditText.setOnFocusChangeListener(new FocusChangeHandler(this));
         b.volumeView.setLevelCallback(new PlayerOverlayListener(this, 1));
         b.boostSound.setLevelCallback(new PlayerOverlayListener(this, 2));
@@ -465,7 +498,12 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         }
         ((SeekBar) findViewById(R.id.bassBoostSeekBar)).setProgress(preferences.getInt("getBassBoost", 0));
         ((SeekBar) findViewById(R.id.virtualizerSeekBar)).setProgress(preferences.getInt("getVirtualizer", 0));
-        ((android.widget.CompoundButton) findViewById(R.id.switchBtn)).setChecked(prefHelper.isEqualizerEnabled());
+        CompoundButton equalizerSwitch = findViewById(R.id.switchBtn);
+        equalizerSwitch.setChecked(prefHelper.isEqualizerEnabled());
+        if (!equalizerSwitch.isChecked()) {
+            binding.equalizerView.toggleLabel.setText(R.string.off);
+            MediaUtils.updatePresetColors(this, false, binding);
+        }
         binding.speedInclude.seekBar.setMax(1000);
         binding.speedInclude.seekBar.setProgress(appPreferences.getPlaybackSpeed());
         int volume = PlayerHelpersKt.getNormalizedVolume(audioManager);
@@ -608,8 +646,8 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         forwardSeekTotal += 10;
         binding.seekForwardDurationText.setText("+" + forwardSeekTotal + "s");
         binding.rightTouchArea.setVisibility(View.VISIBLE);
-        gestureHandler.removeCallbacks(seekHideTask);
-        gestureHandler.postDelayed(seekHideTask, 1000L);
+        gestureHandler.removeCallbacks(seekAreaHideTask);
+        gestureHandler.postDelayed(seekAreaHideTask, 1000L);
     }
 
     public void seekBackward() {
@@ -622,8 +660,8 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         backwardSeekTotal += 10;
         binding.seekBackwardDurationText.setText("-" + backwardSeekTotal + "s");
         binding.leftTouchArea.setVisibility(View.VISIBLE);
-        gestureHandler.removeCallbacks(seekHideTask);
-        gestureHandler.postDelayed(seekHideTask, 1000L);
+        gestureHandler.removeCallbacks(seekAreaHideTask);
+        gestureHandler.postDelayed(seekAreaHideTask, 1000L);
     }
 
     /**
@@ -841,7 +879,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
     @Override
     protected void onStop() {
         super.onStop();
-        if (player != null && !PlayerService.isRunning && !isPipActive) {
+        if (player != null && !PlayerService.isRunning && !isPipActive && !isChangingConfigurations()) {
             wasPlayingBeforePause = player.isPlaying();
             player.pause();
         }
@@ -861,6 +899,9 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
             mediaMetadata.cancel();
         }
         unregisterReceiver(pipReceiver);
+        if (!isChangingConfigurations()) {
+            sendSmallPlayerBroadcast(97351);
+        }
         if (viewModel.activity == this) {
             viewModel.activity = null;
         }
@@ -868,7 +909,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
             playerSingleInstance.session = null;
             playerSingleInstance.ready = false;
         }
-        if (player != null && !PlayerService.isRunning) {
+        if (player != null && !PlayerService.isRunning && !isChangingConfigurations()) {
             player.pause();
         }
         if (equalizer != null) {

@@ -1,6 +1,7 @@
 package com.garvovex.hdvideoplayer.mediaplayer.apiUtils;
 
 import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 
@@ -34,6 +35,7 @@ public interface ApiChatService {
         return new Retrofit.Builder()
                 .baseUrl(PrefHelper.getInstance(context).getSubtitleApiUrl())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(ApiChatService.class);
     }

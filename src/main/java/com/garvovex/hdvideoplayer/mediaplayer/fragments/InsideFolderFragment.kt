@@ -126,29 +126,42 @@ class InsideFolderFragment : BaseListFragment(),
         m1_2(4, this) as () -> ViewModelProvider.Factory
     )
 
-    @JvmField var binding: ss? = null
-    @JvmField var folderAdapter: MediaOptionAdapter? = null
+    @JvmField
+    var binding: ss? = null
+    @JvmField
+    var folderAdapter: MediaOptionAdapter? = null
+    @JvmField
     var pendingRefresh = false
-    @JvmField val uiHelper = MediaUtils()
+    @JvmField
+    val uiHelper = MediaUtils()
     lateinit var playerSingleInstance: ScreenStateHolder
     /**
      * The value "0" is shown as "Internal Storage"; any other value is shown verbatim as the
      * title.
      */
-    @JvmField var startFolder = ""
-    @JvmField val pendingPlayRequest = z_2(null)
-    @JvmField val pendingShareRequest = z_2(null)
+    @JvmField
+    var startFolder = ""
+    @JvmField
+    val pendingPlayRequest = z_2(null)
+    @JvmField
+    val pendingShareRequest = z_2(null)
     /**
      * Goes false when play is tapped and back to true 1500 ms later, so repeated taps cannot
      * launch the player twice.
      */
-    @JvmField var canPlay: Boolean = true
+    @JvmField
+    var canPlay: Boolean = true
     lateinit var mContext: Context
     lateinit var mActivity: Activity
     lateinit var prefHelper: PrefHelper
 
+    @JvmField var activity: Activity? = null
+    @JvmField var playerInstance: ScreenStateHolder? = null
+
     companion object {
         const val DEFAULT_VALUE = 0
+        @JvmField val stateValue = 0
+        @JvmField val requestCode = 0
     }
 
     /**
@@ -159,24 +172,29 @@ class InsideFolderFragment : BaseListFragment(),
         super.S(context)
         mContext = context
         mActivity = context as Activity
+        activity = mActivity
     }
 
     //region Activity Result Launchers
-    @JvmField val playerLauncher = k0(
+    @JvmField
+    val playerLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, DEFAULT_VALUE) as ActivityResultCallback<ActivityResult>
         , ActivityResultContracts.StartActivityForResult()
     )
 
-    @JvmField val fileChooserLauncher = k0(
+    @JvmField
+    val fileChooserLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 1) as ActivityResultCallback<ActivityResult>
         , ActivityResultContracts.StartIntentSenderForResult()
     )
 
-    @JvmField val deleteLauncher = k0(
+    @JvmField
+    val deleteLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 2) as ActivityResultCallback<ActivityResult>
         , ActivityResultContracts.StartIntentSenderForResult()
     )
-    @JvmField val permissionLauncher = k0(
+    @JvmField
+    val permissionLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 3) as ActivityResultCallback<ActivityResult>
         , ActivityResultContracts.StartIntentSenderForResult()
     )
@@ -274,6 +292,7 @@ class InsideFolderFragment : BaseListFragment(),
         }
         // Non-null because the block above sets instance when it is missing.
         playerSingleInstance = ScreenStateHolder.instance!!
+        playerInstance = playerSingleInstance
         val viewBinding = binding!!
         val layoutManager = LinearLayoutManager(mContext)
         (viewBinding.w as RecyclerView).layoutManager = layoutManager
@@ -605,7 +624,7 @@ class InsideFolderFragment : BaseListFragment(),
     override fun onFileDeleted(filePath: String) {
         // If the deleted file is the one in playbackState.currentPath, navigationEvent is set
         // before the removal work is launched.
-        if (playerSingleInstance.activityHelper.currentPath == filePath){
+        if (playerSingleInstance.activityHelper.url == filePath){
             viewModel.navigationEvent.f(true)
         }
         // These two launches use different dispatcher arguments and neither waits for the other

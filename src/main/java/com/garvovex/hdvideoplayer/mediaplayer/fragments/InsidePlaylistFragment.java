@@ -1,5 +1,7 @@
 package com.garvovex.hdvideoplayer.mediaplayer.fragments;
 
+import a6.f_2;
+
 import app.media.options.DialogClickListener;
 
 import app.playlist.ui.PlaylistVideoAdapter;
@@ -44,7 +46,7 @@ import app.interstitial.AdCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.RequestManagerRetriever;
+import a6.RequestManagerRetriever;
 import com.bumptech.glide.util.Util;
 import kotlin.collections.CollectionsKt;
 import com.google.android.material.appbar.AppBarLayout;
@@ -111,6 +113,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * exists.
  */
 public final class InsidePlaylistFragment extends BaseListFragment implements PlaylistListener, View.OnClickListener, AdCallback {
+    public static int stateValue;
     public static final int REQUEST_CODE = 0;
     public InsidePlaylistBinding binding;
     public PlaylistVideoAdapter adapter;
@@ -560,7 +563,106 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
                                                                                                 // the image keeps its layout default. The check is
                                                                                                 // case-sensitive, so ".MPEG" is still loaded.
                                                                                                 if (!path.endsWith(".mpeg")) {
-                                                                                                    RequestManager requestManager = Glide.with(imageView);
+                                                                                                    // Resolve the request manager for the thumbnail view the way Glide does for a View
+                                                                                                    RequestManagerRetriever retriever = new RequestManagerRetriever(Glide.get(imageView.getContext()).getRequestManagerRetriever());
+                                                                                                    retriever.getClass();
+                                                                                                    RequestManager requestManager;
+                                                                                                    // Off the main thread, or when the view's context
+                                                                                                    // has no activity, the load is tied to the
+                                                                                                    // application context and so is not cancelled with
+                                                                                                    // any screen.
+                                                                                                    if (!Util.isOnBackgroundThread()) {
+                                                                                                        if (imageView.getContext() == null) {
+                                                                                                            throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
+                                                                                                        }
+                                                                                                        Activity viewActivity = RequestManagerRetriever.findActivity(imageView.getContext());
+                                                                                                        if (viewActivity != null) {
+                                                                                                            boolean isFragmentActivity = viewActivity instanceof FragmentActivity;
+                                                                                                            f_2 frameWaiter = retriever.h;
+                                                                                                            if (isFragmentActivity) {
+                                                                                                                FragmentActivity ownerActivity = (FragmentActivity) viewActivity;
+                                                                                                                ArrayMap supportFragments = retriever.tempViewToSupportFragment;
+                                                                                                                // The temporary view-to-fragment map is cleared
+                                                                                                                // before it is filled and again after the walk, so
+                                                                                                                // it keeps no views between lookups.
+                                                                                                                supportFragments.clear();
+                                                                                                                RequestManagerRetriever.findAllSupportFragmentsWithViews((List) ownerActivity.getSupportFragmentManager().getFragments(), supportFragments);
+                                                                                                                View contentView = ownerActivity.findViewById(android.R.id.content);
+                                                                                                                androidx.fragment.app.Fragment supportFragment = null;
+                                                                                                                // Walks up from the thumbnail toward
+                                                                                                                // android.R.id.content, stopping at the first view
+                                                                                                                // owned by a fragment or when the parent is no
+                                                                                                                // longer a View. The thumbnail sits in the dialog's
+                                                                                                                // own window, so this walk normally ends without a
+                                                                                                                // fragment, and the load is tied to the activity.
+                                                                                                                for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
+                                                                                                                    supportFragment = (androidx.fragment.app.Fragment) supportFragments.getOrDefault(current, null);
+                                                                                                                    if (supportFragment != null || !(current.getParent() instanceof View)) {
+                                                                                                                        break;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                                supportFragments.clear();
+                                                                                                                if (supportFragment != null) {
+                                                                                                                    // A matching fragment must still have a context;
+                                                                                                                    // otherwise the lookup throws rather than binding
+                                                                                                                    // the load to a detached fragment.
+                                                                                                                    if (supportFragment.getContext() == null) {
+                                                                                                                        throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+                                                                                                                    }
+                                                                                                                    if (Util.isOnBackgroundThread()) {
+                                                                                                                        requestManager = retriever.f(supportFragment.getContext().getApplicationContext());
+                                                                                                                    } else {
+                                                                                                                        if (supportFragment.getActivity() != null) {
+                                                                                                                            supportFragment.getActivity();
+                                                                                                                            frameWaiter.f();
+                                                                                                                        }
+                                                                                                                        androidx.fragment.app.FragmentManager childManager = supportFragment.getChildFragmentManager();
+                                                                                                                        requestManager = retriever.j(supportFragment.getContext(), childManager, supportFragment, supportFragment.isVisible());
+                                                                                                                    }
+                                                                                                                } else {
+                                                                                                                    requestManager = retriever.g(ownerActivity);
+                                                                                                                }
+                                                                                                            } else {
+                                                                                                                // Same walk as above, but for platform fragments
+                                                                                                                // when the activity is not a FragmentActivity.
+                                                                                                                ArrayMap platformFragments = retriever.tempViewToFragment;
+                                                                                                                platformFragments.clear();
+                                                                                                                RequestManagerRetriever.findAllFragmentsWithViews(viewActivity.getFragmentManager(), platformFragments);
+                                                                                                                View contentView = viewActivity.findViewById(android.R.id.content);
+                                                                                                                Fragment fragment = null;
+                                                                                                                for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
+                                                                                                                    fragment = (Fragment) platformFragments.getOrDefault(current, null);
+                                                                                                                    if (fragment != null || !(current.getParent() instanceof View)) {
+                                                                                                                        break;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                                platformFragments.clear();
+                                                                                                                if (fragment == null) {
+                                                                                                                    requestManager = retriever.e(viewActivity);
+                                                                                                                } else {
+                                                                                                                    // A platform fragment that is not attached to an
+                                                                                                                    // activity cannot own the load, so this throws.
+                                                                                                                    if (fragment.getActivity() == null) {
+                                                                                                                        throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
+                                                                                                                    }
+                                                                                                                    if (!Util.isOnBackgroundThread()) {
+                                                                                                                        if (fragment.getActivity() != null) {
+                                                                                                                            fragment.getActivity();
+                                                                                                                            frameWaiter.f();
+                                                                                                                        }
+                                                                                                                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                                                                                                                        requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
+                                                                                                                    } else {
+                                                                                                                        requestManager = retriever.f(fragment.getActivity().getApplicationContext());
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        } else {
+                                                                                                            requestManager = retriever.f(imageView.getContext().getApplicationContext());
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        requestManager = retriever.f(imageView.getContext().getApplicationContext());
+                                                                                                    }
                                                                                                     ((RequestBuilder) requestManager.load(playlistItem.name).centerCrop()).into(imageView);
                                                                                                 }
                                                                                                 // Each menu action receives the dialog, along with

@@ -376,7 +376,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         this.playerSingleInstance = holder;
         FragmentManager childFragmentManager = this.E();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        Lifecycle lifecycle = this.s0;
+        Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");
         this.viewPagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle);
         yz binding2 = this.binding;

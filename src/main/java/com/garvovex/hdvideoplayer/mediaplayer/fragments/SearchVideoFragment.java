@@ -35,7 +35,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import e.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -78,7 +77,7 @@ import app.player.FunctionObserver;
 
 import bindings.MainBinding;
 
-import util.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.ViewFinder;
 
 /**
@@ -88,6 +87,8 @@ import util.ViewFinder;
  */
 public final class SearchVideoFragment extends BaseListFragment implements FileOpListener, CreatePlaylistListener, ListUpdateListener {
     public static final int STABILITY;
+    public static final int stateValue = 0;
+    public static final int requestCode = 0;
     public f8_2 searchBinding;
     public final ActivityResultLauncher playerLauncher;
     public final ActivityResultLauncher permissionLauncher;
@@ -98,7 +99,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
     public Context mContext;
     public MixedListAdapter searchAdapter;
     public ScreenStateHolder playerManager;
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public boolean isPlayLaunchAllowed;
     public final ArrayList searchResults;
     public final MediaUtils videoList;
@@ -113,12 +114,12 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         // SearchVideoCallback picks the branch that handles each result.
         ActivityResultLauncher registerForActivityResult = k0(new SearchVideoCallback(this, 0), new ActivityResultContracts.StartActivityForResult());
         this.playerLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = k0(new SearchVideoCallback(this, 1), new d_2());
+        ActivityResultLauncher registerForActivityResult2 = k0(new SearchVideoCallback(this, 1), new ActivityResultContracts.StartIntentSenderForResult());
         this.permissionLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = k0(new SearchVideoCallback(this, 2), new d_2());
+        ActivityResultLauncher registerForActivityResult3 = k0(new SearchVideoCallback(this, 2), new ActivityResultContracts.StartIntentSenderForResult());
         this.multiPermissionLauncher = registerForActivityResult3;
         // The view model is resolved on the first getViewModel() call, not here.
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(13, this), new DataStoreProvider(null, 6, this), new m1_2(14, this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(13, this), new DataStoreProvider(null, 6, this), new m1_2(14, this));
         this.isPlayLaunchAllowed = true;
         this.searchResults = new ArrayList();
         this.videoList = new MediaUtils();
@@ -229,7 +230,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
             Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
             activePlayerState = null;
         }
-        String itemPath = activePlayerState.activityHelper.currentPath;
+        String itemPath = activePlayerState.activityHelper.url;
         // Only when the deleted file is the one in the shared player is navigationEvent raised.
         // The removal coroutine runs in every case.
         if (Intrinsics.areEqual(itemPath, deletedFilePath)) {
@@ -294,7 +295,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             reqContextRef = null;
         }
-        searchListViewRef.setLayoutManager(new LinearLayoutManager(1));
+        searchListViewRef.setLayoutManager(new LinearLayoutManager(reqContextRef));
         MixedListAdapter setupSearchAdapterRef = new MixedListAdapter(this);
         this.searchAdapter = setupSearchAdapterRef;
         searchListViewRef.setAdapter(setupSearchAdapterRef);
@@ -332,7 +333,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
             streamEventPayloadPkg.putString("item_id", "0");
             streamEventPayloadPkg.putString("item_name", "ACT_SEARCH");
             streamEventPayloadPkg.putString("content_type", "ACT_SEARCH");
-            tracerObject.a.h((String) null, "select_content", streamEventPayloadPkg, false);
+            tracerObject.logEvent("select_content", streamEventPayloadPkg);
         } catch (Exception cge) {
             cge.printStackTrace();
         }

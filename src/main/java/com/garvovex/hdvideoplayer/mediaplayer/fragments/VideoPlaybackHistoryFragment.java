@@ -75,6 +75,7 @@ import app.dashboard2.BooleanResult;
  * the header text.
  */
 public final class VideoPlaybackHistoryFragment extends BaseListFragment implements HistoryListener, View.OnClickListener, AdCallback {
+    public static boolean stateFlag;
     public FragmentHistoryBinding binding;
     public ScreenStateHolder adHelper;
     public PrefHelper prefHelper;

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for play-services-ads SDK internal (renamed by R8, no public name), used only by a
+ * library role of android.support.v4.media.d_2: the members that role calls.
+ */
+public final class o0_2 {
+    public long b;
+    public long c;
+    public long d;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
+}

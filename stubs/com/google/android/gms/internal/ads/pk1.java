@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for play-services-ads SDK internal (renamed by R8, no public name), used only by a
+ * library role of android.support.v4.media.d_2: the members that role calls.
+ */
+public final class pk1 implements sk1 {
+    public final Object value;
+
+    public pk1(Object value) {
+        this.value = value;
+    }
+
+    public static pk1 a(Object value) {
+        return new pk1(value);
+    }
+}

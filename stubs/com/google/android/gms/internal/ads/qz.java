@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for play-services-ads SDK internal (renamed by R8, no public name), used only by a
+ * library role of android.support.v4.media.d_2: the members that role calls.
+ */
+public final class qz {
+    public sk1 l0;
+    public sk1 m0;
+    public sk1 d;
+    public pk1 A;
+    public jz k;
+    public sk1 y;
+}

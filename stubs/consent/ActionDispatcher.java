@@ -1,0 +1,11 @@
+package consent;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for a User Messaging Platform SDK internal (renamed by R8, no public name), used only by
+ * a library role of android.support.v4.media.d_2: the members that role calls.
+ */
+public final class ActionDispatcher {
+    public Executor executor;
+}

@@ -1,0 +1,11 @@
+package consent;
+
+import android.content.SharedPreferences;
+
+/**
+ * Stand-in for a User Messaging Platform SDK internal (renamed by R8, no public name), used only by
+ * a library role of android.support.v4.media.d_2: the members that role calls.
+ */
+public final class ConsentStore {
+    public SharedPreferences preferences;
+}

@@ -1,0 +1,15 @@
+package injection;
+
+import modules.AppModule;
+
+/**
+ * Stand-in for a dagger-style provider internal of a Google SDK (renamed by R8, no public name),
+ * used only by a library role of android.support.v4.media.d_2: the members that role calls.
+ */
+public final class ModuleInstanceProvider {
+    public final AppModule module;
+
+    public ModuleInstanceProvider(AppModule module) {
+        this.module = module;
+    }
+}
