@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesUtils {
+public class SharedPreferencesUtils {
     public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }

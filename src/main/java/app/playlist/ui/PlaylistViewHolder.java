@@ -1,14 +1,15 @@
 package app.playlist.ui;
 
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.internal.ads.ItemBinding;
 import com.google.android.gms.internal.ads.f8_2;
 
 /**
  * Holds the row binding. Its root becomes the item view, so binds reach child views without
  * lookups.
  */
-public final class PlaylistViewHolder extends b1_2 {
+public final class PlaylistViewHolder extends androidx.recyclerview.widget.b1_2 {
 
     public final f8_2 binding;
 

@@ -293,10 +293,10 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         player = viewModel.getPlayer(this);
         viewModel.activity = this;
         setUpAudioEffects();
+        viewModel.readyState.setValue(Boolean.FALSE);
         viewModel.readyState.observe(this, ready -> {
             isWebm = viewModel.isWebm;
             seekDisabled = viewModel.isWebm;
-            currentPath = viewModel.getVideoPath();
             videoTitle = viewModel.getVideoName();
         });
         viewModel.readyState.observe(this, new FunctionObserver(2, new UiCallback(1, this)));
