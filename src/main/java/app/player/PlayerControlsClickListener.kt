@@ -35,6 +35,13 @@ import fa.a0_2
 import app.media.options.MediaOptionAdapter
 
 import java.io.File
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
 
 import app.prefs.PrefHelper
 

@@ -1,0 +1,51 @@
+package com.garvovex.hdvideoplayer.mediaplayer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Environment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.TimeUnit;
+
+import standins.MediaStoreProvider;
+
+/** The host's part for tests: the device's storage, media store and permissions, and time passing. */
+public final class TestDevice {
+    private TestDevice() {}
+
+    /** Registers the media store stand-in and grants the media and notification permissions. */
+    public static void install() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** Copies the sample video (2 s, 160x120) to folder/name on the device's storage. */
+    public static File addVideo(String folder, String name) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (InputStream in = TestDevice.class.getResourceAsStream("/media/sample.mp4")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    /** Runs the main looper for the given time, a second at a step, as the clock would. */
+    public static void idle(long millis) {
+        for (long t = 0; t < millis; t += 1000) {
+            ShadowLooper.idleMainLooper(Math.min(1000, millis - t), TimeUnit.MILLISECONDS);
+        }
+    }
+}
