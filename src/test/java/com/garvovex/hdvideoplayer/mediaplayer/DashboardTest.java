@@ -1,0 +1,156 @@
+package com.garvovex.hdvideoplayer.mediaplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import standins.MediaStoreProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    /** Starts the program from its launcher intent and runs the splash through to the dashboard. */
+    static MainActivity startApp() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        launch.setClassName("com.garvovex.hdvideoplayer.mediaplayer", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        TestDevice.idle(12000);
+        return activity;
+    }
+
+    static Fragment screen(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Lets the app's background work (IO dispatcher) finish while the main looper runs. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            TestDevice.idle(100);
+        }
+    }
+
+    static void click(View root, int id) throws InterruptedException {
+        assertTrue(root.findViewById(id).performClick());
+        settle();
+    }
+
+    static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog.findViewById(id);
+    }
+
+    static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root.getId() == id) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    static View rowWithText(View root, int id, String text) {
+        RecyclerView rv = root instanceof RecyclerView ? (RecyclerView) root : null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (texts(row, id).contains(text)) return row;
+        }
+        throw new AssertionError("no row " + text + " in " + texts(root, id));
+    }
+
+    static void menuItem(int itemId) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId)));
+        TestDevice.idle(2000);
+    }
+
+    /** The user's "Allow" on the system's delete / write consent, its result handed back to the activity. */
+    static void allowConsent(MainActivity activity) throws InterruptedException {
+        MediaStoreProvider.approveRequestForTest();
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, new Intent());
+        settle();
+    }
+
+    @Test
+    public void folderSelectionInfoAndDelete() throws Exception {
+        TestDevice.install();
+        File beta = TestDevice.addVideo("Movies", "beta.mp4");
+        File alpha = TestDevice.addVideo("Movies", "Alpha.mp4");
+        File clip = TestDevice.addVideo("Camera", "clip.mp4");
+        MainActivity activity = startApp();
+        View root = screen(activity).requireView();
+        RecyclerView list = root.findViewById(R.id.dashboardRecyclerView);
+        View movies = (View) rowWithText(list, R.id.txtFolderName, "Movies");
+        assertTrue(movies.performLongClick());
+        TestDevice.idle(2000);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.selectionTopBar).getVisibility());
+        assertEquals(" 1  /  2  Selected", ((TextView) root.findViewById(R.id.selectedTxt)).getText().toString());
+
+        click(root, R.id.selectionMenuImage);
+        menuItem(R.id.selectionInfo);
+        assertEquals("2 videos", ((TextView) dialogView(R.id.txtContainsData)).getText().toString());
+        assertEquals(beta.getParent(), ((TextView) dialogView(R.id.txtLocationData)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        click(root, R.id.deleteImg);
+        assertTrue(dialogView(R.id.ok).performClick());
+        settle();
+        allowConsent(activity);
+        assertFalse(beta.exists());
+        assertFalse(alpha.exists());
+        assertTrue(clip.exists());
+        assertEquals(List.of("Camera"), texts(list, R.id.txtFolderName));
+    }
+
+    @Test
+    public void foldersListedAndSorted() throws Exception {
+        TestDevice.install();
+        TestDevice.addVideo("Movies", "beta.mp4");
+        TestDevice.addVideo("Movies", "Alpha.mp4");
+        TestDevice.addVideo("Camera", "clip.mp4");
+        MainActivity activity = startApp();
+        View root = screen(activity).requireView();
+        RecyclerView list = root.findViewById(R.id.dashboardRecyclerView);
+        assertEquals(List.of("Camera", "Movies"), texts(list, R.id.txtFolderName));
+        assertEquals(List.of("1", "2"), texts(list, R.id.txtFolderVideosNo));
+
+        click(root, R.id.imgSort);
+        assertTrue(dialogView(R.id.nameZtoA).performClick());
+        TestDevice.idle(2000);
+        assertEquals(List.of("Movies", "Camera"), texts(list, R.id.txtFolderName));
+        click(root, R.id.imgSort);
+        assertTrue(dialogView(R.id.sizeSmall).performClick());
+        TestDevice.idle(2000);
+        assertEquals(List.of("Camera", "Movies"), texts(list, R.id.txtFolderName));
+    }
+}
