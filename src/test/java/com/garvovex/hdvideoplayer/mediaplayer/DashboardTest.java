@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -24,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standins.MediaStoreProvider;
 
@@ -130,6 +135,38 @@ public class DashboardTest {
         assertFalse(alpha.exists());
         assertTrue(clip.exists());
         assertEquals(List.of("Camera"), texts(list, R.id.txtFolderName));
+    }
+
+    /** Taps the explanation dialog's button and answers the system's permission request as the user would. */
+    static void answerPermission(MainActivity activity, boolean grant) throws InterruptedException {
+        ViewGroup content = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(content.getChildAt(content.getChildCount() - 1).performClick());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    @Test
+    public void permissionRefusedThenGranted() throws Exception {
+        TestDevice.install();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestDevice.addVideo("Movies", "beta.mp4");
+        MainActivity activity = startApp();
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.dashboardRecyclerView);
+        assertEquals(List.of(), texts(list, R.id.txtFolderName));
+        answerPermission(activity, false);
+        assertEquals(activity.getString(R.string.permission_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(), texts(list, R.id.txtFolderName));
+        answerPermission(activity, true);
+        assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
     }
 
     @Test
