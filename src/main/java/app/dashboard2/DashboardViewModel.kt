@@ -450,7 +450,7 @@ class DashboardViewModel : ViewModel() {
 
                     // The extension keeps its dot: "/a/clip.mp4" gives ".mp4".
                     val extension = filePath.substring(filePath.lastIndexOf("."))
-                    val isMedia = storageHelper.contains(file.path)
+                    val isMedia = !storageHelper.contains(file.path)
                     // videoPaths keeps scan order and is not reordered by the sort below.
                     videoPaths.add(file.path)
 
