@@ -196,7 +196,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void W() {
         // After this the binding is null, so any later use through checkNotNull throws until the
         // view is inflated again.
         this.i0 = true;
