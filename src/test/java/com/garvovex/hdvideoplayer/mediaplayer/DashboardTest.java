@@ -135,6 +135,7 @@ public class DashboardTest {
         assertFalse(alpha.exists());
         assertTrue(clip.exists());
         assertEquals(List.of("Camera"), texts(list, R.id.txtFolderName));
+        assertEquals(View.GONE, root.findViewById(R.id.selectionTopBar).getVisibility());
     }
 
     /** Taps the explanation dialog's button and answers the system's permission request as the user would. */

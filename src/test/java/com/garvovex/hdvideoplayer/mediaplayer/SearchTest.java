@@ -1,6 +1,8 @@
 package com.garvovex.hdvideoplayer.mediaplayer;
 
+import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.allowConsent;
 import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.click;
+import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.dialogView;
 import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.rowWithText;
 import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.screen;
 import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.settle;
@@ -29,7 +31,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Test
-    public void searchByNamePlayClearAndBack() throws Exception {
+    public void searchByNamePlayDeleteClearAndBack() throws Exception {
         TestDevice.install();
         File clip = TestDevice.addVideo("Camera", "Clip one.mp4");
         TestDevice.addVideo("Movies", "movie clip.mp4");
@@ -52,6 +54,12 @@ public class SearchTest {
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(play.getBooleanExtra("SEARCH_FRAG", false));
         assertEquals(clip.getPath(), play.getStringExtra("PLAYER_CURRENT_PATH_KEY"));
+
+        click(rowWithText(list, R.id.txt_VideoName, "movie clip.mp4"), R.id.img_threeDot);
+        click(dialogView(R.id.delete).getRootView(), R.id.delete);
+        click(dialogView(R.id.txtYes).getRootView(), R.id.txtYes);
+        allowConsent(activity);
+        assertEquals(List.of("Clip one.mp4"), texts(list, R.id.txt_VideoName));
 
         click(root, R.id.cross);
         assertEquals("", ((EditText) root.findViewById(R.id.edt_search)).getText().toString());
