@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
+import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.screen.ScreenStateHolder;
 import standins.MediaStoreProvider;
 
 import java.io.File;
@@ -168,6 +170,37 @@ public class DashboardTest {
         assertEquals(List.of(), texts(list, R.id.txtFolderName));
         answerPermission(activity, true);
         assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
+    }
+
+    @Test
+    public void folderSelectionAllNoneShareAndPlay() throws Exception {
+        TestDevice.install();
+        File beta = TestDevice.addVideo("Movies", "beta.mp4");
+        File clip = TestDevice.addVideo("Camera", "clip.mp4");
+        MainActivity activity = startApp();
+        View root = screen(activity).requireView();
+        TextView count = root.findViewById(R.id.selectedTxt);
+        RecyclerView list = root.findViewById(R.id.dashboardRecyclerView);
+        assertTrue(((View) rowWithText(list, R.id.txtFolderName, "Movies")).performLongClick());
+        settle();
+        click(root, R.id.selectAllImg);
+        assertEquals(" 2  /  2  Selected", count.getText().toString());
+        click(root, R.id.selectAllImg);
+        assertEquals(" 0  /  2  Selected", count.getText().toString());
+        click(root, R.id.selectAllImg);
+
+        click(root, R.id.selectionMenuImage);
+        menuItem(R.id.selectionShare);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri.class).size());
+
+        click(root, R.id.playImg);
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getBooleanExtra("PLAYER_DASHBOARD_SELECTION", false));
+        assertTrue(ScreenStateHolder.instance.observers.containsAll(List.of(beta.getParent(), clip.getParent())));
+        assertEquals(View.GONE, root.findViewById(R.id.selectionTopBar).getVisibility());
     }
 
     @Test

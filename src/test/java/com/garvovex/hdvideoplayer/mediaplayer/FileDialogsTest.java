@@ -13,6 +13,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.EditText;
@@ -42,12 +44,20 @@ public class FileDialogsTest {
     }
 
     @Test
-    public void renameRefusesSpecialCharactersThenRenames() throws Exception {
+    public void renameRefusesSpecialCharactersThenRenamesFileAndPlaylistEntry() throws Exception {
         TestDevice.install();
         File beta = TestDevice.addVideo("Movies", "beta.mp4");
         TestDevice.addVideo("Movies", "Alpha.mp4");
         MainActivity activity = startApp();
         View list = openFolder(activity, "Movies").findViewById(R.id.videosRecylerView);
+        videoMenu(list, "beta.mp4");
+        click(dialogView(R.id.addVideosLayout).getRootView(), R.id.addVideosLayout);
+        click(dialogView(R.id.createBtn).getRootView(), R.id.createBtn);
+        ((EditText) dialogView(R.id.enterPlaylistName)).setText("Mine");
+        click(dialogView(R.id.Btn_create).getRootView(), R.id.Btn_create);
+        SharedPreferences playlists = activity.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE);
+        assertTrue(playlists.getString("playlist", "").contains(beta.getPath()));
+
         videoMenu(list, "beta.mp4");
         assertEquals("beta.mp4", text(R.id.txt_videofilenameBView));
         click(dialogView(R.id.rename).getRootView(), R.id.rename);
@@ -65,6 +75,8 @@ public class FileDialogsTest {
         assertFalse(beta.exists());
         assertTrue(new File(beta.getParent(), "delta.mp4").exists());
         assertEquals(List.of("Alpha.mp4", "delta.mp4"), texts(list, R.id.txt_VideoName));
+        String saved = playlists.getString("playlist", "");
+        assertTrue(saved.contains(new File(beta.getParent(), "delta.mp4").getPath()) && !saved.contains(beta.getPath()));
     }
 
     @Test
