@@ -1,7 +1,5 @@
 package fa;
 
-import kotlin.ResultKt;
-
 public final class Intrinsics {
     public static boolean a(Object obj, Object obj2) {
         return kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2);
@@ -21,13 +19,5 @@ public final class Intrinsics {
 
     public static void u(String str) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
-    }
-
-    public static void t(Object obj) {
-        ResultKt.throwOnFailure(obj);
-    }
-
-    public static Object k(Throwable th) {
-        return ResultKt.createFailure(th);
     }
 }

@@ -1,7 +1,5 @@
 package app.media2;
 
-import android.content.Context;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -27,14 +25,6 @@ public final class LifecycleScopes {
         return getLifecycleScope(owner);
     }
 
-    public static int checkSelfPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    public static <T> Task<T> call(Callable<T> callable, Executor executor) {
-        return Tasks.call(executor, callable);
-    }
-
     public static <T> Task<T> callAsync(Callable<T> callable, Executor executor) {
         return Tasks.call(executor, callable);
     }
@@ -45,9 +35,5 @@ public final class LifecycleScopes {
 
     public static <T> Task<T> forResult(T result) {
         return Tasks.forResult(result);
-    }
-
-    public static <T> Task<T> failedTask(Exception exception) {
-        return Tasks.forException(exception);
     }
 }

@@ -52,7 +52,7 @@ public final class MediaUtils {
     public static final String[] SAVED_BANDS = {"saveBandOne", "saveBandTwo", "saveBandThree", "saveBandFour", "saveBandFive"};
     public static final int[] REVERB_IMAGES = {R.id.noneImg, R.id.smallRoomImg, R.id.mediumRoomImg, R.id.largeRoomImg,
             R.id.mediumHallImg, R.id.largeHallImg, R.id.plateImg};
-    public static final String[] REVERB_NAMES = {"None", "Small Room", "Medium Room", "Large Room", "Medium Hall", "Large Hall", "Plate"};
+    public static final String[] REVERB_NAMES = {"None", "Small room", "Medium room", "Large room", "Medium hall", "Large hall", "Plate"};
 
     public static boolean hasMediaPermission(Context context) {
         if (Build.VERSION.SDK_INT >= 33) {
@@ -223,10 +223,10 @@ public final class MediaUtils {
     }
 
     public static void updateReverbLayout(Activity activity, VideoPlayerBinding binding, boolean isPortrait) {
-        View panel = binding.root.findViewById(R.id.equalizerLayout);
-        ViewGroup.LayoutParams params = panel.getLayoutParams();
-        params.width = isPortrait ? ViewGroup.LayoutParams.MATCH_PARENT : activity.getResources().getDisplayMetrics().widthPixels * 3 / 5;
-        panel.setLayoutParams(params);
+        View scroll = binding.root.findViewById(R.id.verticalScrollView);
+        ViewGroup.LayoutParams params = scroll.getLayoutParams();
+        params.height = activity.getResources().getDisplayMetrics().heightPixels / (isPortrait ? 3 : 2);
+        scroll.setLayoutParams(params);
     }
 
     public static void saveEqualizerMode(int mode, VideoPlayerBinding binding, Equalizer equalizer, PrefHelper prefHelper) {
@@ -251,7 +251,7 @@ public final class MediaUtils {
     }
 
     public static String formatBandLevel(int progress) {
-        return ((progress - 1500) / 100) + " dB";
+        return ((progress - 1500) / 100) + "dB";
     }
 
     public final String formatDurationWords(long millis) {
@@ -259,9 +259,12 @@ public final class MediaUtils {
         long hours = seconds / 3600;
         long minutes = (seconds / 60) % 60;
         if (hours > 0) {
-            return String.format(Locale.US, " • %dh %dm %ds", hours, minutes, seconds % 60);
+            return String.format(Locale.US, "%d hr %d min", hours, minutes);
         }
-        return String.format(Locale.US, " • %dm %ds", minutes, seconds % 60);
+        if (minutes > 0) {
+            return String.format(Locale.US, "%d min %d sec", minutes, seconds % 60);
+        }
+        return String.format(Locale.US, "%d sec", seconds % 60);
     }
 
     public final long getVideoDuration(Context context, String path) {

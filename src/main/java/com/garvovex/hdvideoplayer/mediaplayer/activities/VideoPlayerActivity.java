@@ -1,5 +1,6 @@
 package com.garvovex.hdvideoplayer.mediaplayer.activities;
 
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -11,11 +12,13 @@ import android.media.audiofx.Equalizer;
 import android.media.audiofx.LoudnessEnhancer;
 import android.media.audiofx.PresetReverb;
 import android.media.audiofx.Virtualizer;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.ScaleGestureDetector;
@@ -429,6 +432,11 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         findViewById(R.id.equalizerLayout).setClickable(true);
         findViewById(R.id.btn_allow).setOnClickListener(new VideoPlayerClickListener(this, 29));
         findViewById(R.id.btn_dontAllow).setOnClickListener(new PlayerClickListener(this, 0));
+        findViewById(R.id.pipPermissionCancelBtn).setOnClickListener(v -> findViewById(R.id.pipPermissionLay).setVisibility(View.GONE));
+        findViewById(R.id.pipPermissionAllowBtn).setOnClickListener(v -> {
+            findViewById(R.id.pipPermissionLay).setVisibility(View.GONE);
+            startActivity(new Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS", Uri.parse("package:" + getPackageName())));
+        });
 
         b.skipForwardButton.setOnClickListener(new PlayerControlsClickListener(this, 0));
         b.skipBackwardButton.setOnClickListener(new PlayerControlsClickListener(this, 1));
@@ -863,6 +871,10 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
         if (player != null && player.isPlaying() && !PlayerService.isRunning) {
+            AppOpsManager appOps = (AppOpsManager) getSystemService(APP_OPS_SERVICE);
+            if (appOps.checkOpNoThrow("android:picture_in_picture", Process.myUid(), getPackageName()) != AppOpsManager.MODE_ALLOWED) {
+                findViewById(R.id.pipPermissionLay).setVisibility(View.VISIBLE);
+            }
             pipController.enterPictureInPicture(this, player, binding.exoPlayerView);
         }
     }

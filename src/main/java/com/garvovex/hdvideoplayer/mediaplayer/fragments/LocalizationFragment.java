@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.d0_2;
 import app.ads.NativeAdManager;
 import app.playlist.ui.MixedListAdapter;
 import app.media.LanguageModel;
-import player.PlayerFlags;
+import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
 import app.screen.ScreenStateHolder;
 
 import com.bumptech.glide.c_2;
@@ -400,12 +400,13 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
     }
 
     /**
-     * Order matters here. When not coming from the splash and PlayerFlags.active is set, playback
+     * Order matters here. When not coming from the splash and PlayerService.isRunning is set, playback
      * is finished before the empty check, so this happens even if nothing gets saved. A non-empty
      * selection is then written and the screen is left by one of two routes.
      */
     public final void confirmSelection() {
-        if (!this.fromSplash && PlayerFlags.active) {
+        if (!this.fromSplash && PlayerService.isRunning) {
+
             ScreenStateHolder holder = this.playerSingleInstance;
             if (holder == null) {
                 Intrinsics.u("playerSingleInstance");

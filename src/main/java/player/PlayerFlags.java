@@ -1,5 +1,0 @@
-package player;
-
-public final class PlayerFlags {
-    public static boolean active;
-}
