@@ -23,8 +23,13 @@ import standins.MediaStoreProvider;
 public final class TestDevice {
     private TestDevice() {}
 
-    /** Registers the media store stand-in and grants the media and notification permissions. */
+    /**
+     * Registers the media store stand-in and grants the media and notification permissions. Robolectric gives
+     * each test a new application but keeps static fields, so the app's process-wide singletons are cleared.
+     */
     public static void install() {
+        app.prefs.PrefHelper.instance = null;
+        app.screen.ScreenStateHolder.instance = null;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
