@@ -52,16 +52,16 @@ public class StartApp {
     public void start() throws Exception {
         TestDevice.install();
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName());
+        say("application: " + app.getClass().getName());
         String videos = System.getProperty("videos", "");
         if (!videos.isEmpty()) {
             File from = new File(videos);
-            File to = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), from.getName());
+            File to = new File(Environment.getExternalStorageDirectory(), "Movies/" + from.getName());
             to.mkdirs();
             for (File f : from.listFiles()) {
                 if (f.isFile()) {
                     Files.copy(f.toPath(), new File(to, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    System.out.println("video on the device: " + new File(to, f.getName()));
+                    say("video on the device: " + new File(to, f.getName()));
                 }
             }
         }
@@ -72,25 +72,29 @@ public class StartApp {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         } else {
             File from = new File(open);
-            File to = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), from.getName());
+            File to = new File(Environment.getExternalStorageDirectory(), "Download/" + from.getName());
             to.getParentFile().mkdirs();
             Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
             Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(to), "video/*");
             Activity startUp = launch(view);
             intent = shadowOf(startUp).getNextStartedActivity();
             if (intent == null) {
-                System.out.println("StartUpActivity started nothing; toast: " + ShadowToast.getTextOfLatestToast());
+                say("StartUpActivity started nothing; toast: " + ShadowToast.getTextOfLatestToast());
                 return;
             }
         }
         FragmentActivity main = (FragmentActivity) launch(intent);
         show(main, "splash");
         TestDevice.idle(wait);
+        // the app's background loads (media store queries) run on their own threads
+        Thread.sleep(1000);
+        TestDevice.idle(1000);
         show(main, "start");
         Intent next = shadowOf(main).getNextStartedActivity();
         if (next != null) {
-            show(launch(next), "player");
-            TestDevice.idle(2000);
+            Activity player = launch(next);
+            TestDevice.idle(1000);
+            show(player, "player");
         }
     }
 
@@ -99,23 +103,23 @@ public class StartApp {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         ComponentName component = intent.getComponent() != null ? intent.getComponent()
                 : new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
-        System.out.println("intent " + intent + " -> " + component.getClassName());
+        say("start " + intent + " -> " + component.getClassName());
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, new Intent(intent).setComponent(component)).setup().get();
     }
 
     static void show(Activity activity, String name) throws IOException {
-        System.out.println("== " + activity.getClass().getSimpleName());
+        say("activity: " + activity.getClass().getSimpleName());
         if (activity instanceof FragmentActivity) {
             Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (host instanceof NavHostFragment) {
                 NavDestination d = ((NavHostFragment) host).getNavController().getCurrentDestination();
                 Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-                System.out.println("destination: " + (d == null ? null : activity.getResources().getResourceEntryName(d.getId()))
+                say("destination: " + (d == null ? null : activity.getResources().getResourceEntryName(d.getId()))
                         + " fragment: " + (shown == null ? null : shown.getClass().getSimpleName()));
             }
         }
-        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        say("toast: " + ShadowToast.getTextOfLatestToast());
         View root = activity.getWindow().getDecorView();
         texts(root);
         File file = new File("target/screenshots/" + name + ".png");
@@ -128,7 +132,11 @@ public class StartApp {
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screenshot: " + file.getAbsolutePath());
+        say("screenshot: " + file.getAbsolutePath());
+    }
+
+    static void say(String line) {
+        System.out.println("[StartApp] " + line);
     }
 
     static void texts(View view) {
@@ -136,7 +144,7 @@ public class StartApp {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("text: " + ((TextView) view).getText());
+            say("text: " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
