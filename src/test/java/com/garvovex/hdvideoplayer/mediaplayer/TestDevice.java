@@ -33,6 +33,7 @@ public final class TestDevice {
         app.prefs.PrefHelper.instance = null;
         app.screen.ScreenStateHolder.instance = null;
         app.media.AppPreferences.instance = null;
+        com.bumptech.glide.c_2.firstLaunch = null;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
