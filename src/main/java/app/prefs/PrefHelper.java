@@ -63,7 +63,7 @@ public final class PrefHelper {
     }
 
     public final String getSelectedLanguage() {
-        return this.preferences.getString("getSelectedLanguage", "en");
+        return this.preferences.getString("getSelectedLanguage", "");
     }
 
     public final String getLanguage() {

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
@@ -47,5 +48,22 @@ public final class TestDevice {
         for (long t = 0; t < millis; t += 1000) {
             ShadowLooper.idleMainLooper(Math.min(1000, millis - t), TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Clears the app's process-wide state, which lives on between tests as it would not between launches. */
+    public static void resetApp() throws ReflectiveOperationException {
+        app.prefs.PrefHelper.instance = null;
+        app.screen.ScreenStateHolder.instance = null;
+        Field firstLaunch = com.bumptech.glide.c_2.class.getDeclaredField("firstLaunch");
+        firstLaunch.setAccessible(true);
+        firstLaunch.set(null, null);
+        com.google.android.gms.internal.play_billing.i0_2.g = null;
+        com.google.android.gms.internal.play_billing.i0_2.h = null;
+        com.google.android.gms.internal.play_billing.i0_2.i = null;
+        com.google.android.gms.internal.measurement.q0_2.h = null;
+        com.google.android.gms.internal.measurement.q0_2.i = false;
+        com.google.android.gms.internal.measurement.q0_2.j = false;
+        com.google.android.gms.internal.measurement.q0_2.k = 1;
+        com.google.android.gms.internal.measurement.q0_2.l = 1;
     }
 }

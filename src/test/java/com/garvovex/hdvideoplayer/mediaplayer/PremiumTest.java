@@ -1,0 +1,102 @@
+package com.garvovex.hdvideoplayer.mediaplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.android.billingclient.api.BillingClient;
+import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.prefs.PrefHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+    Context context;
+    SharedPreferences preferences;
+
+    @Before
+    public void setUp() throws Exception {
+        TestDevice.resetApp();
+        TestDevice.install();
+        context = RuntimeEnvironment.getApplication();
+        preferences = PrefHelper.getInstance(context).preferences;
+    }
+
+    static int destination(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void weeklyFromSplashStaysUnpaidAndCloses() {
+        preferences.edit().putBoolean("setPremiumAfterSplashControl", true).putInt("setSplashPremiumPos", 1).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestDevice.idle(4000);
+        assertEquals(R.id.premiumFragment, destination(activity));
+        assertEquals(context.getString(R.string.continue_txt), text(activity, R.id.textBtn));
+        assertEquals("$3.99", text(activity, R.id.bottomText));
+        assertEquals("$3.99", preferences.getString("setWeeklyPrice", null));
+        activity.findViewById(R.id.subscriptionBtn).performClick();
+        TestDevice.idle(500);
+        assertFalse(PrefHelper.getInstance(context).isPremium());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(R.id.premiumFragment, destination(activity));
+        activity.findViewById(R.id.crossRight).performClick();
+        TestDevice.idle(500);
+        assertEquals(R.id.mainFragment, destination(activity));
+    }
+
+    @Test
+    public void trialFromSplashStaysUnpaidAndBackCloses() {
+        preferences.edit().putBoolean("setPremiumAfterSplashControl", true).putBoolean("setPremiumBackControl", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestDevice.idle(4000);
+        assertEquals(R.id.premiumTrialFragment, destination(activity));
+        assertEquals(context.getString(R.string.get_3_day_free_trial), text(activity, R.id.textBtn));
+        assertEquals("$3.99", text(activity, R.id.bottomText));
+        activity.findViewById(R.id.subscriptionBtn).performClick();
+        TestDevice.idle(500);
+        assertFalse(PrefHelper.getInstance(context).isPremium());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(500);
+        assertEquals(R.id.mainFragment, destination(activity));
+    }
+
+    @Test
+    public void grantedTrialFromDashboardMakesPremium() {
+        preferences.edit().putBoolean("setPremiumIconControl", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestDevice.idle(12000);
+        assertEquals(R.id.mainFragment, destination(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.premium).getVisibility());
+        activity.findViewById(R.id.premium).performClick();
+        TestDevice.idle(500);
+        assertEquals(R.id.premiumTrialFragment, destination(activity));
+        BillingClient.grantPurchaseForTest("com.vp2.weekly.trial");
+        activity.findViewById(R.id.subscriptionBtn).performClick();
+        TestDevice.idle(500);
+        assertTrue(PrefHelper.getInstance(context).isPremium());
+        activity.findViewById(R.id.crossLeft).performClick();
+        TestDevice.idle(500);
+        assertEquals(R.id.mainFragment, destination(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.premium).getVisibility());
+    }
+}
