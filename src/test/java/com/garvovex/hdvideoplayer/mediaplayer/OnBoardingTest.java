@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.prefs.PrefHelper;
 
@@ -34,7 +35,7 @@ public class OnBoardingTest {
     }
 
     @Test
-    public void pagesAndNextLeaveToMain() {
+    public void pagesAutoSlideAndNextLeaveToMain() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         PrefHelper.getInstance(context).preferences.edit().putBoolean("setOnBoardFirstTime", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -48,8 +49,11 @@ public class OnBoardingTest {
         assertEquals(context.getString(R.string.video_player), title.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(R.id.onBoardingFragment, destination(activity));
-        activity.findViewById(R.id.txtNext).performClick();
-        TestDevice.idle(300);
+        long giveUp = System.currentTimeMillis() + 6000;
+        while (pager.getCurrentItem() == 0 && System.currentTimeMillis() < giveUp) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, tabs.getSelectedTabPosition());
         assertEquals(context.getString(R.string.playlist), title.getText().toString());

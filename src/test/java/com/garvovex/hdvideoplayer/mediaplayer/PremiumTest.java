@@ -46,7 +46,7 @@ public class PremiumTest {
     }
 
     @Test
-    public void weeklyFromSplashStaysUnpaidAndCloses() {
+    public void weeklyFromSplashUnpaidThenGrantedAndCloses() {
         preferences.edit().putBoolean("setPremiumAfterSplashControl", true).putInt("setSplashPremiumPos", 1).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestDevice.idle(4000);
@@ -59,6 +59,10 @@ public class PremiumTest {
         assertFalse(PrefHelper.getInstance(context).isPremium());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(R.id.premiumFragment, destination(activity));
+        BillingClient.grantPurchaseForTest("com.vp2.weekly");
+        activity.findViewById(R.id.subscriptionBtn).performClick();
+        TestDevice.idle(500);
+        assertTrue(PrefHelper.getInstance(context).isPremium());
         activity.findViewById(R.id.crossRight).performClick();
         TestDevice.idle(500);
         assertEquals(R.id.mainFragment, destination(activity));
@@ -81,8 +85,9 @@ public class PremiumTest {
     }
 
     @Test
-    public void grantedTrialFromDashboardMakesPremium() {
+    public void grantedTrialFromDashboardMakesPremiumWithoutAds() {
         preferences.edit().putBoolean("setPremiumIconControl", true).commit();
+        InterstitialAdTest.LoadedAd.shown.clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestDevice.idle(12000);
         assertEquals(R.id.mainFragment, destination(activity));
@@ -98,5 +103,8 @@ public class PremiumTest {
         TestDevice.idle(500);
         assertEquals(R.id.mainFragment, destination(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.premium).getVisibility());
+        preferences.edit().putInt("FirstAD", 1).commit();
+        assertEquals(1, InterstitialAdTest.switchTab(activity));
+        assertEquals(0, InterstitialAdTest.LoadedAd.shown.size());
     }
 }
