@@ -14,7 +14,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import app.prefs.PrefHelper;
 
 public final class c_2 {
-    static Boolean firstLaunch;
+    public static Boolean firstLaunch;
 
     public static NavController j(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);

@@ -55,8 +55,7 @@ public class InterstitialAdTest {
     SharedPreferences preferences;
 
     @Before
-    public void setUp() throws Exception {
-        TestDevice.resetApp();
+    public void setUp() {
         TestDevice.install();
         LoadedAd.shown.clear();
         preferences = PrefHelper.getInstance(RuntimeEnvironment.getApplication()).preferences;

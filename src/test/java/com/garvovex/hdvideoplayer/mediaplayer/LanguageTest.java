@@ -32,8 +32,7 @@ public class LanguageTest {
     SharedPreferences preferences;
 
     @Before
-    public void setUp() throws Exception {
-        TestDevice.resetApp();
+    public void setUp() {
         TestDevice.install();
         context = RuntimeEnvironment.getApplication();
         preferences = PrefHelper.getInstance(context).preferences;

@@ -24,8 +24,7 @@ import app.prefs.PrefHelper;
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingTest {
     @Before
-    public void setUp() throws Exception {
-        TestDevice.resetApp();
+    public void setUp() {
         TestDevice.install();
     }
 

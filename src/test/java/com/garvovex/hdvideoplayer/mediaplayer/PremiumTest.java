@@ -29,8 +29,7 @@ public class PremiumTest {
     SharedPreferences preferences;
 
     @Before
-    public void setUp() throws Exception {
-        TestDevice.resetApp();
+    public void setUp() {
         TestDevice.install();
         context = RuntimeEnvironment.getApplication();
         preferences = PrefHelper.getInstance(context).preferences;

@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
@@ -34,6 +33,14 @@ public final class TestDevice {
         app.prefs.PrefHelper.instance = null;
         app.screen.ScreenStateHolder.instance = null;
         app.media.AppPreferences.instance = null;
+        com.bumptech.glide.c_2.firstLaunch = null;
+        com.google.android.gms.internal.play_billing.i0_2.g = null;
+        com.google.android.gms.internal.play_billing.i0_2.h = null;
+        com.google.android.gms.internal.play_billing.i0_2.i = null;
+        com.google.android.gms.internal.measurement.q0_2.h = null;
+        com.google.android.gms.internal.measurement.q0_2.j = false;
+        com.google.android.gms.internal.measurement.q0_2.k = 1;
+        com.google.android.gms.internal.measurement.q0_2.l = 1;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -63,20 +70,4 @@ public final class TestDevice {
         }
     }
 
-    /** Clears the app's process-wide state, which lives on between tests as it would not between launches. */
-    public static void resetApp() throws ReflectiveOperationException {
-        app.prefs.PrefHelper.instance = null;
-        app.screen.ScreenStateHolder.instance = null;
-        Field firstLaunch = com.bumptech.glide.c_2.class.getDeclaredField("firstLaunch");
-        firstLaunch.setAccessible(true);
-        firstLaunch.set(null, null);
-        com.google.android.gms.internal.play_billing.i0_2.g = null;
-        com.google.android.gms.internal.play_billing.i0_2.h = null;
-        com.google.android.gms.internal.play_billing.i0_2.i = null;
-        com.google.android.gms.internal.measurement.q0_2.h = null;
-        com.google.android.gms.internal.measurement.q0_2.i = false;
-        com.google.android.gms.internal.measurement.q0_2.j = false;
-        com.google.android.gms.internal.measurement.q0_2.k = 1;
-        com.google.android.gms.internal.measurement.q0_2.l = 1;
-    }
 }
