@@ -61,6 +61,7 @@ public class LanguageTest {
         assertEquals(15, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.applyButtonTop).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.applyLargeBtn).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.NativeContainer).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.NativeLoading).getVisibility());
 
         activity.findViewById(R.id.applyLargeBtn).performClick();
