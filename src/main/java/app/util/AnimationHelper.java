@@ -51,7 +51,7 @@ public final class AnimationHelper {
 
     /**
      * Opens the premium screen from the destination currentDestId, the normal one when the
-     * remote setting setSplashPremiumPos is 1, else the trial one.
+     * remote setting setAllPremiumPos is 1, else the trial one.
      */
     public static void navigateTo(Activity activity, NavController navController, int currentDestId, String source, PrefHelper prefHelper) {
         NavDestination current = navController.getCurrentDestination();
@@ -60,7 +60,7 @@ public final class AnimationHelper {
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("FROM_SPLASH", false);
-        if (((SharedPreferences) prefHelper.preferences).getInt("setSplashPremiumPos", 0) == 1) {
+        if (((SharedPreferences) prefHelper.preferences).getInt("setAllPremiumPos", 0) == 1) {
             navController.navigate(R.id.premiumFragment, bundle);
         } else {
             navController.navigate(R.id.premiumTrialFragment, bundle);

@@ -85,7 +85,7 @@ public class PremiumTest {
 
     @Test
     public void grantedTrialFromDashboardMakesPremiumWithoutAds() {
-        preferences.edit().putBoolean("setPremiumIconControl", true).commit();
+        preferences.edit().putBoolean("setPremiumIconControl", true).putInt("setSplashPremiumPos", 1).commit();
         InterstitialAdTest.LoadedAd.shown.clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestDevice.idle(12000);
