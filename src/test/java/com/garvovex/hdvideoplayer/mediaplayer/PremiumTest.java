@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
+import com.google.android.gms.internal.measurement.q0_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,7 +69,7 @@ public class PremiumTest {
     }
 
     @Test
-    public void trialFromSplashStaysUnpaidAndBackCloses() {
+    public void trialFromSplashStaysUnpaidAndBackClosesAfterTheSplashAd() {
         preferences.edit().putBoolean("setPremiumAfterSplashControl", true).putBoolean("setPremiumBackControl", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestDevice.idle(4000);
@@ -78,8 +79,11 @@ public class PremiumTest {
         activity.findViewById(R.id.subscriptionBtn).performClick();
         TestDevice.idle(500);
         assertFalse(PrefHelper.getInstance(context).isPremium());
+        InterstitialAdTest.LoadedAd.shown.clear();
+        q0_2.h = new InterstitialAdTest.LoadedAd();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        TestDevice.idle(500);
+        TestDevice.idle(2000);
+        assertEquals(1, InterstitialAdTest.LoadedAd.shown.size());
         assertEquals(R.id.mainFragment, destination(activity));
     }
 
