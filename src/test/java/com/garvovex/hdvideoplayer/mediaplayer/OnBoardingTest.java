@@ -1,8 +1,10 @@
 package com.garvovex.hdvideoplayer.mediaplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -45,6 +47,7 @@ public class OnBoardingTest {
         TextView title = activity.findViewById(R.id.txtViewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, tabs.getTabCount());
+        assertEquals(R.drawable.img_onboarding_one, shadowOf(((ImageView) pager.getChildAt(0)).getDrawable()).getCreatedFromResId());
         assertEquals(context.getString(R.string.video_player), title.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(R.id.onBoardingFragment, destination(activity));

@@ -32,6 +32,7 @@ public class PremiumTest {
     @Before
     public void setUp() {
         TestDevice.install();
+        InterstitialAdTest.LoadedAd.shown.clear();
         context = RuntimeEnvironment.getApplication();
         preferences = PrefHelper.getInstance(context).preferences;
     }
@@ -79,7 +80,6 @@ public class PremiumTest {
         activity.findViewById(R.id.subscriptionBtn).performClick();
         TestDevice.idle(500);
         assertFalse(PrefHelper.getInstance(context).isPremium());
-        InterstitialAdTest.LoadedAd.shown.clear();
         q0_2.h = new InterstitialAdTest.LoadedAd();
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestDevice.idle(2000);
@@ -90,7 +90,6 @@ public class PremiumTest {
     @Test
     public void grantedTrialFromDashboardMakesPremiumWithoutAds() {
         preferences.edit().putBoolean("setPremiumIconControl", true).putInt("setSplashPremiumPos", 1).commit();
-        InterstitialAdTest.LoadedAd.shown.clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestDevice.idle(12000);
         assertEquals(R.id.mainFragment, destination(activity));
