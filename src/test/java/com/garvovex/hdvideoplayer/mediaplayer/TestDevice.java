@@ -34,6 +34,13 @@ public final class TestDevice {
         app.screen.ScreenStateHolder.instance = null;
         app.media.AppPreferences.instance = null;
         com.bumptech.glide.c_2.firstLaunch = null;
+        com.google.android.gms.internal.play_billing.i0_2.g = null;
+        com.google.android.gms.internal.play_billing.i0_2.h = null;
+        com.google.android.gms.internal.play_billing.i0_2.i = null;
+        com.google.android.gms.internal.measurement.q0_2.h = null;
+        com.google.android.gms.internal.measurement.q0_2.j = false;
+        com.google.android.gms.internal.measurement.q0_2.k = 1;
+        com.google.android.gms.internal.measurement.q0_2.l = 1;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -62,4 +69,5 @@ public final class TestDevice {
             ShadowLooper.idleMainLooper(Math.min(1000, millis - t), TimeUnit.MILLISECONDS);
         }
     }
+
 }
