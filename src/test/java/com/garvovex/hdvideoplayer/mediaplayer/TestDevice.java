@@ -16,7 +16,9 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import app.screen.ScreenStateHolder;
 import standins.MediaStoreProvider;
 
 /** The host's part for tests: the device's storage, media store and permissions, and time passing. */
@@ -25,6 +27,7 @@ public final class TestDevice {
 
     /** Registers the media store stand-in and grants the media and notification permissions. */
     public static void install() {
+        ScreenStateHolder.instance = null;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -46,6 +49,14 @@ public final class TestDevice {
     public static void idle(long millis) {
         for (long t = 0; t < millis; t += 1000) {
             ShadowLooper.idleMainLooper(Math.min(1000, millis - t), TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Runs the main looper while the player's and the network's threads work, until done holds (at most 10 s). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
         }
     }
 }
