@@ -19,15 +19,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.screen.ScreenStateHolder;
+import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
 import standins.MediaStoreProvider;
 
 /** The host's part for tests: the device's storage, media store and permissions, and time passing. */
 public final class TestDevice {
     private TestDevice() {}
 
-    /** Registers the media store stand-in and grants the media and notification permissions. */
+    /** A fresh process: the app's static state cleared, the media store stand-in registered, media and notification permissions granted. */
     public static void install() {
         ScreenStateHolder.instance = null;
+        PlayerService.isRunning = false;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
