@@ -2,6 +2,7 @@ package app.notify;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +11,17 @@ import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
 
+import app.media.VideoInfo;
 import app.progress.ProgressRunnable;
+
+import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.File;
 import java.util.ArrayList;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -183,5 +189,38 @@ public final class PlayerSessionController {
                 progressBar3.setProgress((int) playerWrapper4.getCurrentPosition());
             }
         }
+    }
+
+    /**
+     * Plays the queue saved when the player screen closed (paths) in the small player, from its
+     * entry and position, playing or paused as it was; the queue then plays on in order.
+     */
+    public final void start(PlayerState state) {
+        items = new ArrayList();
+        for (Object path : state.myList) {
+            File file = new File((String) path);
+            items.add(new VideoInfo(file.getName(), file.lastModified(), file.getPath(), file.length(), "video", file.getAbsolutePath()));
+        }
+        index = state.mPosition;
+        url = ((VideoInfo) items.get(index)).path;
+        title = ((VideoInfo) items.get(index)).name;
+        stopped = false;
+        if (player == null) {
+            player = new ExoPlayer.Builder(activity).build();
+            listener = new PlayerEventListener(this);
+            player.addListener(listener);
+        }
+        if (playerView != null) {
+            playerView.setPlayer(player);
+        }
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+        if (playButton != null) {
+            playButton.setImageResource(state.isPlaying ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
+        }
+        player.setMediaItem(new MediaItem.Builder().setUri(Uri.parse(Uri.encode(url))).build(), state.playerCurrentPosition);
+        player.prepare();
+        player.setPlayWhenReady(state.isPlaying);
     }
 }

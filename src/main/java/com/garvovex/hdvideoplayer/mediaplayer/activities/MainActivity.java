@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.garvovex.hdvideoplayer.mediaplayer.R;
+
 import app.dashboard2.DashboardViewModel;
 import app.databinding.MainBinding;
 import app.player.FunctionObserver;
@@ -32,6 +34,7 @@ public final class MainActivity extends AppCompatActivity {
     public DashboardViewModel viewModel;
     public ScreenStateHolder playerSingleInstance;
     public final MainBroadcastReceiver dashboardReceiver = new MainBroadcastReceiver(this, 0);
+    public final MainBroadcastReceiver smallPlayerReceiver = new MainBroadcastReceiver(this, 1);
     public final ActivityResultLauncher<Intent> playerLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> refreshContent());
 
@@ -54,12 +57,16 @@ public final class MainActivity extends AppCompatActivity {
             }
         }
         playerSingleInstance = ScreenStateHolder.instance;
+        playerSingleInstance.activityHelper.attachView(this, findViewById(R.id.smallPlayerView), findViewById(R.id.playPauseIcon),
+                findViewById(R.id.smallPlayerTitle), findViewById(R.id.smallPlayerProgress));
         ((View) binding.smallPlayerContainer).setOnClickListener(new MainClickListener(this, 0));
         ((View) ((MainBinding) binding.mainContent).playPauseIcon).setOnClickListener(new MainClickListener(this, 1));
         playerSingleInstance.viewModel.readyState.observe(this, new FunctionObserver(0, new MainActivityFunction(this, 0)));
         viewModel.isPlaying.d(this, new FunctionObserver(1, new MainActivityFunction(this, 1)));
 
         ContextCompat.registerReceiver(this, dashboardReceiver, new IntentFilter("com.THE_DASHBOARD_BROADCAST_RECEIVER"),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, smallPlayerReceiver, new IntentFilter("com.THE_SMALL_PLAYER_BROADCAST_RECEIVER"),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
         isLoaded = true;
     }
@@ -68,11 +75,17 @@ public final class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         smallPlayerPending = true;
+        if (playerSingleInstance.restoreOnReturn && playerSingleInstance.savedState != null) {
+            playerSingleInstance.restoreOnReturn = false;
+            playerSingleInstance.activityHelper.start(playerSingleInstance.savedState);
+            ((View) binding.smallPlayerContainer).setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
     protected void onDestroy() {
         unregisterReceiver(dashboardReceiver);
+        unregisterReceiver(smallPlayerReceiver);
         super.onDestroy();
     }
 

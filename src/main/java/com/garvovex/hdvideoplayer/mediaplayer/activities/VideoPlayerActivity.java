@@ -26,6 +26,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.media3.common.C;
@@ -265,6 +266,15 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         playerSingleInstance = ScreenStateHolder.instance;
         playerSingleInstance.ready = true;
         playerSingleInstance.session = new PlayerOverlayListener(this, 1);
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                new PlayerOverlayListener(VideoPlayerActivity.this, 1).finishPlayback();
+                if (!isFinishing()) {
+                    finish();
+                }
+            }
+        });
         viewModel = playerSingleInstance.viewModel;
         prefHelper = PrefHelper.getInstance(this);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
