@@ -18,7 +18,10 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import app.screen.ScreenStateHolder;
+import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
 import standins.MediaStoreProvider;
 
 /** The host's part for tests: the device's storage, media store and permissions, and time passing. */
@@ -41,6 +44,7 @@ public final class TestDevice {
         com.google.android.gms.internal.measurement.q0_2.j = false;
         com.google.android.gms.internal.measurement.q0_2.k = 1;
         com.google.android.gms.internal.measurement.q0_2.l = 1;
+        PlayerService.isRunning = false;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -70,4 +74,11 @@ public final class TestDevice {
         }
     }
 
+    /** Runs the main looper while the player's and the network's threads work, until done holds (at most 10 s). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
 }
