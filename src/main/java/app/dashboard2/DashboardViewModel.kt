@@ -386,6 +386,7 @@ class DashboardViewModel : ViewModel() {
             }
         }
 
+        folders.add(0, ParentEntry("ThisISMYDashboardHistory_key", 0, ""))
         isSorting = false
         Log.d("fasdjhfuigsdaf", "sortDashboardFolderList: " + folders.size)
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -201,6 +202,31 @@ public class DashboardTest {
         assertTrue(play.getBooleanExtra("PLAYER_DASHBOARD_SELECTION", false));
         assertTrue(ScreenStateHolder.instance.observers.containsAll(List.of(beta.getParent(), clip.getParent())));
         assertEquals(View.GONE, root.findViewById(R.id.selectionTopBar).getVisibility());
+    }
+
+    @Test
+    public void continueWatchingRowOpensTheLastPlayedVideo() throws Exception {
+        TestDevice.install();
+        File beta = TestDevice.addVideo("Movies", "beta.mp4");
+        MainActivity activity = startApp();
+        View folder = InsideFolderTest.openFolder(activity, "Movies");
+        assertTrue(rowWithText(folder.findViewById(R.id.videosRecylerView), R.id.txt_VideoName, "beta.mp4").performClick());
+        settle();
+        ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        TestDevice.idleUntil(() -> screen.get().player != null && screen.get().player.isPlaying());
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        screen.pause().stop().destroy();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+
+        View history = screen(activity).requireView().findViewById(R.id.dashboardVideoHistoryLayout);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(List.of("beta.mp4"), texts(history, R.id.dashboardVideoHistoryTittle));
+        assertTrue(history.performClick());
+        Intent replay = shadowOf(activity).getNextStartedActivity();
+        assertTrue(replay.getBooleanExtra("DASHBOARD_HISTORY", false));
+        assertEquals(beta.getPath(), replay.getStringExtra("PLAYER_CURRENT_PATH_KEY"));
     }
 
     @Test
