@@ -73,6 +73,20 @@ public class RateUsTest {
         assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
     }
 
+    @Test
+    public void firstLaunchStarPromptNeedsStarsThenSendsLowRating() throws Exception {
+        TestDevice.install();
+        FirebaseRemoteConfig.setServerValueForTest(activityString(R.string.remote_config),
+                "{\"splash\":[{\"splash_int\":\"\",\"in_app_rating_dialog\":2}]}");
+        MainActivity activity = startApp();
+        click(dialogView(R.id.exit_rateBtn).getRootView(), R.id.exit_rateBtn);
+        assertEquals(activity.getString(R.string.select_stars_for_rating), ShadowToast.getTextOfLatestToast());
+        click(dialogView(R.id.exit_star3).getRootView(), R.id.exit_star3);
+        click(dialogView(R.id.exit_rateBtn).getRootView(), R.id.exit_rateBtn);
+        assertEquals("com.google.android.gm", shadowOf(activity).getNextStartedActivity().getPackage());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @After
     public void resetRemoteConfig() {
         FirebaseRemoteConfig.setServerValueForTest(activityString(R.string.remote_config), null);
