@@ -41,15 +41,19 @@ import standins.MediaStoreProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     /** Starts the program from its launcher intent and runs the splash through to the dashboard. */
-    static MainActivity startApp() {
+    static MainActivity startApp() throws InterruptedException {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setClassName("com.garvovex.hdvideoplayer.mediaplayer", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         TestDevice.idle(12000);
+        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty()
+                || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        settle();
         return activity;
     }
 
@@ -102,10 +106,12 @@ public class DashboardTest {
     }
 
     /** The user's "Allow" on the system's delete / write consent, its result handed back to the activity. */
-    static void allowConsent(MainActivity activity) throws InterruptedException {
+    static void allowConsent(MainActivity activity, BooleanSupplier done) throws InterruptedException {
+        TestDevice.idleUntil(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
         MediaStoreProvider.approveRequestForTest();
         ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
         activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, new Intent());
+        TestDevice.idleUntil(done);
         settle();
     }
 
@@ -133,7 +139,7 @@ public class DashboardTest {
         click(root, R.id.deleteImg);
         assertTrue(dialogView(R.id.ok).performClick());
         settle();
-        allowConsent(activity);
+        allowConsent(activity, () -> !beta.exists() && !alpha.exists());
         assertFalse(beta.exists());
         assertFalse(alpha.exists());
         assertTrue(clip.exists());
@@ -170,6 +176,8 @@ public class DashboardTest {
         assertEquals(activity.getString(R.string.permission_toast), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(), texts(list, R.id.txtFolderName));
         answerPermission(activity, true);
+        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty());
+        settle();
         assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
     }
 

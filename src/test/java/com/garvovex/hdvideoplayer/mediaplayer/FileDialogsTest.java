@@ -71,7 +71,7 @@ public class FileDialogsTest {
 
         name.setText("delta");
         click(name.getRootView(), R.id.txtOk);
-        allowConsent(activity);
+        allowConsent(activity, () -> !beta.exists());
         assertFalse(beta.exists());
         assertTrue(new File(beta.getParent(), "delta.mp4").exists());
         assertEquals(List.of("Alpha.mp4", "delta.mp4"), texts(list, R.id.txt_VideoName));
@@ -89,7 +89,7 @@ public class FileDialogsTest {
         videoMenu(list, "beta.mp4");
         click(dialogView(R.id.delete).getRootView(), R.id.delete);
         click(dialogView(R.id.txtYes).getRootView(), R.id.txtYes);
-        allowConsent(activity);
+        allowConsent(activity, () -> !beta.exists());
         assertFalse(beta.exists());
         assertEquals(List.of("Alpha.mp4"), texts(list, R.id.txt_VideoName));
     }

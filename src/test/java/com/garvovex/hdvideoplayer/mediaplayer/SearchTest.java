@@ -34,7 +34,7 @@ public class SearchTest {
     public void searchByNamePlayDeleteClearAndBack() throws Exception {
         TestDevice.install();
         File clip = TestDevice.addVideo("Camera", "Clip one.mp4");
-        TestDevice.addVideo("Movies", "movie clip.mp4");
+        File movie = TestDevice.addVideo("Movies", "movie clip.mp4");
         TestDevice.addVideo("Movies", "other.mp4");
         MainActivity activity = startApp();
         click(screen(activity).requireView(), R.id.imgSearch);
@@ -58,7 +58,7 @@ public class SearchTest {
         click(rowWithText(list, R.id.txt_VideoName, "movie clip.mp4"), R.id.img_threeDot);
         click(dialogView(R.id.delete).getRootView(), R.id.delete);
         click(dialogView(R.id.txtYes).getRootView(), R.id.txtYes);
-        allowConsent(activity);
+        allowConsent(activity, () -> !movie.exists());
         assertEquals(List.of("Clip one.mp4"), texts(list, R.id.txt_VideoName));
 
         click(root, R.id.cross);
