@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +43,8 @@ import java.util.List;
  * The program's start under Robolectric (the host): `mvn -B test -Dtest=StartApp`.
  * Options: -Dvideos=FOLDER copies the folder's files onto the device's storage (Movies/FOLDERNAME);
  * -Dopen=FILE copies that video onto the device and opens it through StartUpActivity's VIEW intent;
- * -Dwait=MS how long the main looper runs after the launch (default 12000, past the splash).
+ * -Dwait=MS how long the main looper runs after the launch (default 12000, past the splash);
+ * -Dconfig=FILE the remote config JSON the console would serve (e.g. remote-config.example.json).
  * Prints each screen reached and its texts, writes target/screenshots/splash.png, start.png (and player.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,11 @@ public class StartApp {
                     say("video on the device: " + new File(to, f.getName()));
                 }
             }
+        }
+        String config = System.getProperty("config", "");
+        if (!config.isEmpty()) {
+            FirebaseRemoteConfig.setServerValueForTest(app.getString(R.string.remote_config), new String(Files.readAllBytes(new File(config).toPath())));
+            say("remote config: " + config);
         }
         long wait = Long.getLong("wait", 12000);
         String open = System.getProperty("open", "");
