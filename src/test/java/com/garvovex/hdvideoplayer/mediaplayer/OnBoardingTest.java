@@ -51,6 +51,7 @@ public class OnBoardingTest {
         assertEquals(context.getString(R.string.video_player), title.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(R.id.onBoardingFragment, destination(activity));
+        // The slide timer is a java.util.Timer: it runs on the real clock, first after 4 s.
         long giveUp = System.currentTimeMillis() + 6000;
         while (pager.getCurrentItem() == 0 && System.currentTimeMillis() < giveUp) {
             Thread.sleep(50);
