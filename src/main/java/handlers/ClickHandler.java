@@ -12,11 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.f8_2;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.OnBoardingFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
 
+import app.dashboard.SplashCallback;
 import app.media2.MediaUtils;
 import app.prefs.PrefHelper;
 
@@ -61,7 +64,10 @@ public final class ClickHandler implements View.OnClickListener {
                     ((Button) fragment.binding.j).setVisibility(View.GONE);
                     ((ProgressBar) fragment.binding.f).setVisibility(View.VISIBLE);
                 }
-                fragment.loadSplashAds();
+                ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+                fragment.consentInformation = UserMessagingPlatform.getConsentInformation(fragment.requireContext());
+                fragment.consentInformation.requestConsentInfoUpdate(fragment.requireActivity(), params,
+                        new SplashCallback(fragment), new SplashCallback(fragment));
                 return;
             }
         }
