@@ -18,7 +18,10 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import app.screen.ScreenStateHolder;
+import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
 import standins.MediaStoreProvider;
 
 /** The host's part for tests: the device's storage, media store and permissions, and time passing. */
@@ -34,6 +37,14 @@ public final class TestDevice {
         app.screen.ScreenStateHolder.instance = null;
         app.media.AppPreferences.instance = null;
         com.bumptech.glide.c_2.firstLaunch = null;
+        com.google.android.gms.internal.play_billing.i0_2.g = null;
+        com.google.android.gms.internal.play_billing.i0_2.h = null;
+        com.google.android.gms.internal.play_billing.i0_2.i = null;
+        com.google.android.gms.internal.measurement.q0_2.h = null;
+        com.google.android.gms.internal.measurement.q0_2.j = false;
+        com.google.android.gms.internal.measurement.q0_2.k = 1;
+        com.google.android.gms.internal.measurement.q0_2.l = 1;
+        PlayerService.isRunning = false;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -60,6 +71,14 @@ public final class TestDevice {
     public static void idle(long millis) {
         for (long t = 0; t < millis; t += 1000) {
             ShadowLooper.idleMainLooper(Math.min(1000, millis - t), TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Runs the main looper while the player's and the network's threads work, until done holds (at most 10 s). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
         }
     }
 }
