@@ -386,6 +386,10 @@ class DashboardViewModel : ViewModel() {
             }
         }
 
+        if (StorageHelper(context, 1).getAll().isNotEmpty()) {
+            folders.add(0, ParentEntry("ThisISMYDashboardHistory_key", 0, ""))
+        }
+
         isSorting = false
         Log.d("fasdjhfuigsdaf", "sortDashboardFolderList: " + folders.size)
 
