@@ -2,9 +2,9 @@ package com.garvovex.hdvideoplayer.mediaplayer;
 
 import static com.garvovex.hdvideoplayer.mediaplayer.PlaylistTest.click;
 import static com.garvovex.hdvideoplayer.mediaplayer.PlaylistTest.dialog;
-import static com.garvovex.hdvideoplayer.mediaplayer.PlaylistTest.screen;
-import static com.garvovex.hdvideoplayer.mediaplayer.PlaylistTest.startApp;
-import static com.garvovex.hdvideoplayer.mediaplayer.PlaylistTest.texts;
+import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.screen;
+import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.startApp;
+import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,10 +38,7 @@ public class HistoryTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
                 .putExtra("PLAYER_DIRECT_PLAY", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
-        for (int i = 0; i < 100 && !(player.get().player != null && player.get().player.getCurrentPosition() >= 500); i++) {
-            TestDevice.idle(100);
-            Thread.sleep(100);
-        }
+        TestDevice.idleUntil(() -> player.get().player != null && player.get().player.getCurrentPosition() >= 500);
         player.pause().stop().destroy();
     }
 

@@ -1,5 +1,8 @@
 package com.garvovex.hdvideoplayer.mediaplayer;
 
+import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.screen;
+import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.startApp;
+import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +11,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
@@ -22,7 +22,6 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsidePlaylistFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,20 +37,6 @@ import app.screen.ScreenStateHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
-    /** Starts the program from its launcher intent and runs the splash through to the dashboard. */
-    static MainActivity startApp() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        launch.setClassName("com.garvovex.hdvideoplayer.mediaplayer", MainActivity.class.getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        TestDevice.idle(12000);
-        return activity;
-    }
-
-    static Fragment screen(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Lets the app's background work finish while the main looper runs past its tap guards. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
@@ -74,15 +59,6 @@ public class PlaylistTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog.getWindow().getDecorView();
-    }
-
-    static List<String> texts(View root, int id) {
-        List<String> out = new ArrayList<>();
-        if (root.getId() == id) out.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
-        }
-        return out;
     }
 
     static String saved() {
