@@ -12,6 +12,8 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import app.player.PlayerHelpersKt;
 
 import java.io.File;
+
+import standins.FrameRenderersFactory;
 import java.util.ArrayList;
 
 /**
@@ -35,7 +37,7 @@ public final class PlayerViewModel extends ViewModel {
     public ExoPlayer getPlayer(Context context) {
         if (player == null) {
             Context appContext = context.getApplicationContext();
-            player = new ExoPlayer.Builder(appContext).setTrackSelector(new DefaultTrackSelector(appContext)).build();
+            player = new ExoPlayer.Builder(appContext, new FrameRenderersFactory(appContext)).setTrackSelector(new DefaultTrackSelector(appContext)).build();
         }
         return player;
     }

@@ -512,8 +512,9 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
             binding.equalizerView.toggleLabel.setText(R.string.off);
             MediaUtils.updatePresetColors(this, false, binding);
         }
+        int speed = appPreferences.preferences.getInt("playbackSpeed", 200);
         binding.speedInclude.seekBar.setMax(1000);
-        binding.speedInclude.seekBar.setProgress(appPreferences.getPlaybackSpeed());
+        binding.speedInclude.seekBar.setProgress(speed);
         int volume = PlayerHelpersKt.getNormalizedVolume(audioManager);
         binding.volumeView.setProgress(volume);
         binding.boostSound.setProgress(volume);
