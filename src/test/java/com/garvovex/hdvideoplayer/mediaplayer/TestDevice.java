@@ -30,6 +30,7 @@ public final class TestDevice {
     public static void install() {
         app.prefs.PrefHelper.instance = null;
         app.screen.ScreenStateHolder.instance = null;
+        app.media.AppPreferences.instance = null;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -109,6 +109,9 @@ public final class StartUpActivity extends BaseActivity {
                             intent.putExtra("THE_ACTIVITY_CODE", "startUpActivity");
                             this.startActivity(intent);
                             this.finish();
+                        } else {
+                            this.showUnsupportedFormatToast((Context)this);
+                            this.finish();
                         }
                     } else {
                         this.showUnsupportedFormatToast((Context)this);
