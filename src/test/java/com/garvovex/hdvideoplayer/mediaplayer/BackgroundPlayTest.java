@@ -58,6 +58,8 @@ public class BackgroundPlayTest {
         assertEquals(5, notification.actions.length);
         assertEquals("PLAY", notification.actions[2].title.toString());
 
+        activity.player.seekTo(0);
+        TestDevice.idleUntil(activity.player::isPlaying);
         notification.actions[2].actionIntent.send();
         TestDevice.idle(100);
         assertFalse(activity.player.isPlaying());
@@ -67,6 +69,8 @@ public class BackgroundPlayTest {
     public void withoutTheScreenTheNotificationDrivesThePlayerAndCloses() throws Exception {
         Notification notification = startBackgroundPlay();
         Player player = activity.player;
+        player.seekTo(0);
+        TestDevice.idleUntil(player::isPlaying);
         screen.pause().stop().destroy();
         assertTrue(player.isPlaying());
 
