@@ -57,6 +57,8 @@ class NotificationHelper {
             )
             .addAction(R.drawable.icon_notification_next, "NEXT", createActionIntent(context, 123643))
             .addAction(R.drawable.icon_notification_forward, "FORWARD", createActionIntent(context, 6541341))
+            .addAction(R.drawable.btn_close, "CLOSE", createActionIntent(context, 5213431))
+            .setDeleteIntent(createActionIntent(context, 52133331))
             .setCategory("android.mediaSession")
             .setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_LOW)
@@ -78,7 +80,7 @@ class NotificationHelper {
             null
         }
 
-        // Compact indices point into the five actions above: 1, 2 and 3 are PREVIOUS, PLAY and
+        // Compact indices point into the six actions above: 1, 2 and 3 are PREVIOUS, PLAY and
         // NEXT.
         notificationBuilder.setLargeIcon(myThumbnail)
             .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)

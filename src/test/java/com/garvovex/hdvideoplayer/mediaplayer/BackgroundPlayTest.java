@@ -55,7 +55,7 @@ public class BackgroundPlayTest {
     public void backgroundPlayStartsTheServiceAndItsNotificationPauses() throws Exception {
         Notification notification = startBackgroundPlay();
         assertEquals("clip.mp4", notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals(5, notification.actions.length);
+        assertEquals(6, notification.actions.length);
         assertEquals("PLAY", notification.actions[2].title.toString());
 
         activity.player.seekTo(0);
@@ -75,8 +75,10 @@ public class BackgroundPlayTest {
         assertTrue(player.isPlaying());
 
         notification.actions[2].actionIntent.send();
-        TestDevice.idle(100);
+        TestDevice.idle(300);
         assertFalse(player.isPlaying());
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getNotification(1).flags & Notification.FLAG_ONGOING_EVENT);
 
         notification.actions[2].actionIntent.send();
         TestDevice.idle(100);
@@ -86,9 +88,7 @@ public class BackgroundPlayTest {
         TestDevice.idle(100);
         assertTrue(player.getCurrentPosition() <= position);
 
-        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.THE_NOTIFICATION_BROADCAST_RECEIVER")
-                .setPackage(activity.getPackageName()).putExtra("com.THE_NOTIFICATION_BROADCAST_RECEIVER_ID", 5213431));
+        notification.actions[5].actionIntent.send();
         TestDevice.idle(100);
         assertFalse(PlayerService.isRunning);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
