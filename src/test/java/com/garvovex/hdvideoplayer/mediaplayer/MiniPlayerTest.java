@@ -2,6 +2,7 @@ package com.garvovex.hdvideoplayer.mediaplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +78,9 @@ public class MiniPlayerTest {
         assertEquals(View.GONE, dashboard.findViewById(R.id.smallPlayerContainer).getVisibility());
         assertFalse(mini.player.isPlaying());
         assertEquals(video.getPath(), reopened.currentPath);
+
+        dashboard.finish();
+        main.pause().stop().destroy();
+        assertNull(mini.player);
     }
 }

@@ -19,6 +19,7 @@ import app.player.FunctionObserver;
 import app.player.MainActivityFunction;
 import app.player.MainBroadcastReceiver;
 import app.player.MainClickListener;
+import app.player.PlayerHelpersKt;
 import app.screen.ScreenStateHolder;
 
 public final class MainActivity extends AppCompatActivity {
@@ -86,6 +87,9 @@ public final class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         unregisterReceiver(dashboardReceiver);
         unregisterReceiver(smallPlayerReceiver);
+        if (isFinishing()) {
+            PlayerHelpersKt.releasePlayer(playerSingleInstance.activityHelper);
+        }
         super.onDestroy();
     }
 

@@ -60,6 +60,7 @@ import app.listeners.SubtitleSelectListener;
 import app.media.AppPreferences;
 import app.media.SubtitleModel;
 import app.media2.LifecycleScopes;
+import app.notify.PlayerState;
 import app.media2.MediaUtils;
 import app.player.AudioFocusHandler;
 import app.player.FocusChangeHandler;
@@ -272,10 +273,11 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                new PlayerOverlayListener(VideoPlayerActivity.this, 1).finishPlayback();
-                if (!isFinishing()) {
-                    finish();
+                if (player != null && !PlayerService.isRunning && !viewModel.getVideoPath().isEmpty()) {
+                    playerSingleInstance.restoreOnReturn = true;
+                    playerSingleInstance.savedState = new PlayerState(viewModel.currentIndex, player.getCurrentPosition(), currentLabel, viewModel.playlist, player.isPlaying());
                 }
+                finish();
             }
         });
         viewModel = playerSingleInstance.viewModel;
