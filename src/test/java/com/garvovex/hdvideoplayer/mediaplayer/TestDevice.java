@@ -35,6 +35,14 @@ public final class TestDevice {
         app.prefs.PrefHelper.instance = null;
         app.screen.ScreenStateHolder.instance = null;
         app.media.AppPreferences.instance = null;
+        com.bumptech.glide.c_2.firstLaunch = null;
+        com.google.android.gms.internal.play_billing.i0_2.g = null;
+        com.google.android.gms.internal.play_billing.i0_2.h = null;
+        com.google.android.gms.internal.play_billing.i0_2.i = null;
+        com.google.android.gms.internal.measurement.q0_2.h = null;
+        com.google.android.gms.internal.measurement.q0_2.j = false;
+        com.google.android.gms.internal.measurement.q0_2.k = 1;
+        com.google.android.gms.internal.measurement.q0_2.l = 1;
         PlayerService.isRunning = false;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
