@@ -37,10 +37,14 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
 
+import app.prefs.PrefHelper;
+import standins.SubtitleServer;
+
 /**
  * The program's start under Robolectric (the host): `mvn -B test -Dtest=StartApp`.
  * Options: -Dvideos=FOLDER copies the folder's files onto the device's storage (Movies/FOLDERNAME);
  * -Dopen=FILE copies that video onto the device and opens it through StartUpActivity's VIEW intent;
+ * -Dsubtitles=FOLDER the .srt files the subtitle API stand-in (a local server on 127.0.0.1) searches and serves;
  * -Dwait=MS how long the main looper runs after the launch (default 12000, past the splash).
  * Prints each screen reached and its texts, writes target/screenshots/splash.png, start.png (and player.png).
  */
@@ -53,6 +57,10 @@ public class StartApp {
         TestDevice.install();
         Application app = RuntimeEnvironment.getApplication();
         say("application: " + app.getClass().getName());
+        String subtitles = System.getProperty("subtitles", "");
+        SubtitleServer server = SubtitleServer.start(subtitles.isEmpty() ? Files.createTempDirectory("subtitles").toFile() : new File(subtitles));
+        PrefHelper.getInstance(app).preferences.edit().putString("subtitleApiUrl", server.getBaseUrl()).commit();
+        say("subtitle API: " + server.getBaseUrl() + " (" + (subtitles.isEmpty() ? "no subtitle files" : subtitles) + ")");
         String videos = System.getProperty("videos", "");
         if (!videos.isEmpty()) {
             File from = new File(videos);
