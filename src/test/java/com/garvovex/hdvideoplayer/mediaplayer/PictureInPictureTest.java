@@ -35,6 +35,8 @@ public class PictureInPictureTest {
         ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
         activity = screen.get();
         TestDevice.idleUntil(() -> activity.player != null && activity.player.isPlaying());
+        activity.player.seekTo(0);
+        TestDevice.idleUntil(activity.player::isPlaying);
         return screen;
     }
 
