@@ -42,11 +42,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     /** Starts the program from its launcher intent and runs the splash through to the dashboard. */
-    static MainActivity startApp() {
+    static MainActivity startApp() throws InterruptedException {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setClassName("com.garvovex.hdvideoplayer.mediaplayer", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         TestDevice.idle(12000);
+        settle();
         return activity;
     }
 
