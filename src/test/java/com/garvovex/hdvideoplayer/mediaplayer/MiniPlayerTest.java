@@ -39,7 +39,7 @@ public class MiniPlayerTest {
         MainActivity dashboard = main.get();
         main.pause();
         Intent intent = new Intent(dashboard, VideoPlayerActivity.class)
-                .putExtra("PLAYER_DIRECT_PLAY", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
+                .putExtra("SEARCH_FRAG", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
         ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
         VideoPlayerActivity player = screen.get();
         TestDevice.idleUntil(() -> player.player != null && player.player.isPlaying());

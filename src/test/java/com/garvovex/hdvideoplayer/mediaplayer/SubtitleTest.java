@@ -46,10 +46,11 @@ public class SubtitleTest {
         TestDevice.install();
         File video = TestDevice.addVideo("Movies", "Big Trip.mp4");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
-                .putExtra("PLAYER_DIRECT_PLAY", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
+                .putExtra("SEARCH_FRAG", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
         activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
         TestDevice.idleUntil(() -> activity.player != null && activity.player.getPlaybackState() == Player.STATE_READY);
         activity.player.pause();
+        activity.player.seekTo(0);
     }
 
     @After
