@@ -2,6 +2,7 @@ package com.garvovex.hdvideoplayer.mediaplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ public class MiniPlayerTest {
         MainActivity dashboard = main.get();
         main.pause();
         Intent intent = new Intent(dashboard, VideoPlayerActivity.class)
-                .putExtra("PLAYER_DIRECT_PLAY", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
+                .putExtra("SEARCH_FRAG", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
         ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
         VideoPlayerActivity player = screen.get();
         TestDevice.idleUntil(() -> player.player != null && player.player.isPlaying());
@@ -77,5 +78,9 @@ public class MiniPlayerTest {
         assertEquals(View.GONE, dashboard.findViewById(R.id.smallPlayerContainer).getVisibility());
         assertFalse(mini.player.isPlaying());
         assertEquals(video.getPath(), reopened.currentPath);
+
+        dashboard.finish();
+        main.pause().stop().destroy();
+        assertNull(mini.player);
     }
 }

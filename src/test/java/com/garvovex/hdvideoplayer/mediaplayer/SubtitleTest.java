@@ -46,9 +46,11 @@ public class SubtitleTest {
         TestDevice.install();
         File video = TestDevice.addVideo("Movies", "Big Trip.mp4");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
-                .putExtra("PLAYER_DIRECT_PLAY", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
+                .putExtra("SEARCH_FRAG", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
         activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
         TestDevice.idleUntil(() -> activity.player != null && activity.player.getPlaybackState() == Player.STATE_READY);
+        activity.player.pause();
+        activity.player.seekTo(0);
     }
 
     @After
@@ -62,16 +64,21 @@ public class SubtitleTest {
     public void subtitleFilePickedInTheBrowserShowsItsText() throws Exception {
         File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoPlayer");
         new File(root, "Series").mkdirs();
+        Files.write(new File(root, "Series/episode.srt").toPath(), SRT.getBytes());
         Files.write(new File(root, "trip.srt").toPath(), SRT.getBytes());
         Files.write(new File(root, "notes.txt").toPath(), "no".getBytes());
 
         activity.binding.openSubtitleLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TestDevice.idle(100);
         RecyclerView list = dialog.findViewById(R.id.directoryRv);
+        assertEquals("Series", row(list, 0));
+        assertEquals("trip.srt", row(list, 1));
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Series", ((TextView) list.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
-        assertEquals("trip.srt", ((TextView) list.getChildAt(1).findViewById(R.id.txtName)).getText().toString());
+        list.getChildAt(0).performClick();
+        assertEquals("episode.srt", row(list, 0));
+        assertEquals(1, list.getAdapter().getItemCount());
+        dialog.findViewById(R.id.folderUp).performClick();
+        assertEquals("trip.srt", row(list, 1));
 
         list.getChildAt(1).performClick();
         TestDevice.idleUntil(() -> activity.binding.subText.getText().length() > 0);
@@ -85,7 +92,6 @@ public class SubtitleTest {
         Files.write(new File(folder, "Big Trip 2019.srt").toPath(), SRT.getBytes());
         Files.write(new File(folder, "Other Film.srt").toPath(), SRT.getBytes());
         useServer(folder);
-        activity.player.pause();
 
         activity.binding.onlineSubtitleLayout.performClick();
         assertEquals("Big Trip.mp4", activity.binding.searchSubtitleEditText.getText().toString());
@@ -115,6 +121,11 @@ public class SubtitleTest {
 
         activity.binding.downloadSubDownloadButton.performClick();
         assertEquals(activity.getString(R.string.please_select_subtitle_to_download), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String row(RecyclerView list, int position) {
+        TestDevice.idle(100);
+        return ((TextView) list.getChildAt(position).findViewById(R.id.txtName)).getText().toString();
     }
 
     private void useServer(File folder) throws Exception {

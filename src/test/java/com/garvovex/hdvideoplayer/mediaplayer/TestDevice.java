@@ -20,7 +20,6 @@ import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.screen.ScreenStateHolder;
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
 import standins.MediaStoreProvider;
 
