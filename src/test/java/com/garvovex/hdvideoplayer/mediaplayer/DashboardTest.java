@@ -238,6 +238,28 @@ public class DashboardTest {
     }
 
     @Test
+    public void permissionRefusedRepeatedlyOpensAppSettings() throws Exception {
+        TestDevice.install();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestDevice.addVideo("Movies", "beta.mp4");
+        MainActivity activity = startApp();
+        for (int i = 0; i < 3; i++) {
+            answerPermission(activity, false);
+        }
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty());
+        settle();
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.dashboardRecyclerView);
+        assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
+    }
+
+    @Test
     public void foldersListedAndSorted() throws Exception {
         TestDevice.install();
         TestDevice.addVideo("Movies", "beta.mp4");
