@@ -51,10 +51,15 @@ public class DashboardTest {
         launch.setClassName("com.garvovex.hdvideoplayer.mediaplayer", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         TestDevice.idle(12000);
-        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty()
+        TestDevice.idleUntil(() -> foldersBuilt(activity)
                 || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         settle();
         return activity;
+    }
+
+    /** The scan of the device's videos has built the folder list (its broadcast 123 reached the activity). */
+    static boolean foldersBuilt(MainActivity activity) {
+        return Boolean.TRUE.equals(activity.viewModel.videoCount.getValue());
     }
 
     static Fragment screen(MainActivity activity) {
@@ -176,7 +181,7 @@ public class DashboardTest {
         assertEquals(activity.getString(R.string.permission_toast), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(), texts(list, R.id.txtFolderName));
         answerPermission(activity, true);
-        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty());
+        TestDevice.idleUntil(() -> foldersBuilt(activity));
         settle();
         assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
     }
@@ -253,7 +258,7 @@ public class DashboardTest {
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
-        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty());
+        TestDevice.idleUntil(() -> foldersBuilt(activity));
         settle();
         RecyclerView list = screen(activity).requireView().findViewById(R.id.dashboardRecyclerView);
         assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));

@@ -69,7 +69,7 @@ public class RateUsTest {
         assertEquals("com.google.android.gm", email.getPackage());
         assertArrayEquals(new String[]{"feedback@mail.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty());
+        TestDevice.idleUntil(() -> DashboardTest.foldersBuilt(activity));
         settle();
         assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
     }
