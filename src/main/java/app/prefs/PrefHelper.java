@@ -63,7 +63,7 @@ public final class PrefHelper {
     }
 
     public final String getSelectedLanguage() {
-        return this.preferences.getString("getSelectedLanguage", "");
+        return this.preferences.getString("getSelectedLanguage", "en");
     }
 
     public final String getLanguage() {

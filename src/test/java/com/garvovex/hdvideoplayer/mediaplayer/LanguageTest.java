@@ -64,16 +64,14 @@ public class LanguageTest {
         assertEquals(View.GONE, activity.findViewById(R.id.NativeContainer).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.NativeLoading).getVisibility());
 
-        activity.findViewById(R.id.applyLargeBtn).performClick();
-        assertEquals(context.getString(R.string.please_select_any_language), ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.languageFragment2, destination(activity));
-
+        assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.selectedLanguage).getVisibility());
         View french = row(activity, 4);
         assertEquals("French", ((TextView) french.findViewById(R.id.txtLang)).getText().toString());
         assertEquals(R.drawable.french, shadowOf(((ImageView) french.findViewById(R.id.imgFlag)).getDrawable()).getCreatedFromResId());
         french.performClick();
         TestDevice.idle(100);
         assertEquals(View.VISIBLE, row(activity, 4).findViewById(R.id.selectedLanguage).getVisibility());
+        assertEquals(View.GONE, row(activity, 0).findViewById(R.id.selectedLanguage).getVisibility());
         activity.findViewById(R.id.applyLargeBtn).performClick();
         TestDevice.idle(1000);
         assertEquals("fr", preferences.getString("getSelectedLanguage", null));
@@ -82,8 +80,9 @@ public class LanguageTest {
     }
 
     @Test
-    public void fromDashboardMenuGoesBack() {
-        preferences.edit().putString("getSelectedLanguage", "de").commit();
+    public void fromDashboardMenuEmptyChoiceThenApplyGoesBack() {
+        // a saved code the list does not hold (as from an older list) marks nothing
+        preferences.edit().putString("getSelectedLanguage", "uk").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestDevice.idle(12000);
         assertEquals(R.id.mainFragment, destination(activity));
@@ -92,8 +91,10 @@ public class LanguageTest {
         menu.findViewById(R.id.language).performClick();
         TestDevice.idle(500);
         assertEquals(R.id.languageFragment2, destination(activity));
-        assertEquals(View.VISIBLE, row(activity, 5).findViewById(R.id.selectedLanguage).getVisibility());
         assertEquals(View.GONE, row(activity, 0).findViewById(R.id.selectedLanguage).getVisibility());
+        activity.findViewById(R.id.applyButtonTop).performClick();
+        assertEquals(context.getString(R.string.please_select_any_language), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.languageFragment2, destination(activity));
         row(activity, 12).performClick();
         activity.findViewById(R.id.applyButtonTop).performClick();
         TestDevice.idle(1000);
