@@ -41,6 +41,7 @@ import standins.MediaStoreProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -50,6 +51,8 @@ public class DashboardTest {
         launch.setClassName("com.garvovex.hdvideoplayer.mediaplayer", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         TestDevice.idle(12000);
+        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty()
+                || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         settle();
         return activity;
     }
@@ -103,10 +106,12 @@ public class DashboardTest {
     }
 
     /** The user's "Allow" on the system's delete / write consent, its result handed back to the activity. */
-    static void allowConsent(MainActivity activity) throws InterruptedException {
+    static void allowConsent(MainActivity activity, BooleanSupplier done) throws InterruptedException {
+        TestDevice.idleUntil(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
         MediaStoreProvider.approveRequestForTest();
         ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
         activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, new Intent());
+        TestDevice.idleUntil(done);
         settle();
     }
 
@@ -134,7 +139,7 @@ public class DashboardTest {
         click(root, R.id.deleteImg);
         assertTrue(dialogView(R.id.ok).performClick());
         settle();
-        allowConsent(activity);
+        allowConsent(activity, () -> !beta.exists() && !alpha.exists());
         assertFalse(beta.exists());
         assertFalse(alpha.exists());
         assertTrue(clip.exists());
@@ -171,6 +176,8 @@ public class DashboardTest {
         assertEquals(activity.getString(R.string.permission_toast), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(), texts(list, R.id.txtFolderName));
         answerPermission(activity, true);
+        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty());
+        settle();
         assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
     }
 
@@ -228,6 +235,28 @@ public class DashboardTest {
         Intent replay = shadowOf(activity).getNextStartedActivity();
         assertTrue(replay.getBooleanExtra("DASHBOARD_HISTORY", false));
         assertEquals(beta.getPath(), replay.getStringExtra("PLAYER_CURRENT_PATH_KEY"));
+    }
+
+    @Test
+    public void permissionRefusedRepeatedlyOpensAppSettings() throws Exception {
+        TestDevice.install();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestDevice.addVideo("Movies", "beta.mp4");
+        MainActivity activity = startApp();
+        for (int i = 0; i < 3; i++) {
+            answerPermission(activity, false);
+        }
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        TestDevice.idleUntil(() -> !activity.viewModel.folders.isEmpty());
+        settle();
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.dashboardRecyclerView);
+        assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
     }
 
     @Test
