@@ -24,6 +24,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.StartUpActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import com.google.android.gms.internal.ads.sh0;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,14 @@ public class VideoPlayerTest {
         TestDevice.install();
         first = addLongVideo("first.mp4");
         second = addLongVideo("second.mp4");
+    }
+
+    /** The player's thread ends with the test, as it would with the process. */
+    @After
+    public void releasePlayer() {
+        if (player != null) {
+            player.release();
+        }
     }
 
     /** A 30 s video (96x64, no sound), long enough to seek in. */
