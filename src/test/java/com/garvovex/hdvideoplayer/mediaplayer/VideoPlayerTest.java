@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.SeekBar;
 
 import androidx.media3.common.Player;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -79,6 +82,7 @@ public class VideoPlayerTest {
         try (InputStream in = VideoPlayerTest.class.getResourceAsStream("/media/long.mp4")) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
+        ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         return file;
     }
 
@@ -119,8 +123,11 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void openFromFolderPlaysTheTappedVideo() {
-        openFromFolder(second);
+    public void openFromFolderPlaysTheTappedVideo() throws Exception {
+        MainActivity main = DashboardTest.startApp();
+        View folder = InsideFolderTest.openFolder(main, "Movies");
+        assertTrue(DashboardTest.rowWithText(folder.findViewById(R.id.videosRecylerView), R.id.txt_VideoName, "second.mp4").performClick());
+        open(shadowOf(main).getNextStartedActivity());
         assertEquals(2, activity.viewModel.playlist.size());
         assertEquals(1, activity.viewModel.currentIndex);
         assertEquals(second.getPath(), playing());
@@ -129,7 +136,7 @@ public class VideoPlayerTest {
         long start = player.getCurrentPosition();
         play(2000);
         assertEquals(start + 2000, player.getCurrentPosition(), 150);
-        assertEquals(30000, player.getDuration());
+        assertEquals("00:02", ((TextView) activity.findViewById(R.id.currentprogress)).getText().toString());
     }
 
     @Test
@@ -207,7 +214,7 @@ public class VideoPlayerTest {
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.getResizeMode());
         assertEquals(3, app.getSharedPreferences("MY_PREFS_NAME", 0).getInt("videoAspect", 0));
         click(R.id.aspectbtn);
-        assertEquals("100%", ((android.widget.TextView) activity.findViewById(R.id.aspecttext)).getText().toString());
+        assertEquals("100%", ((TextView) activity.findViewById(R.id.aspecttext)).getText().toString());
         click(R.id.aspectbtn);
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, view.getResizeMode());
     }
