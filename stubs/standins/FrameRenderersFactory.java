@@ -1,7 +1,8 @@
-// Stand-in for the device's video decoder and screen, which Robolectric has none of. It adds one renderer after
-// media3's own video renderers: a video track that no decoder of the device takes goes to it, and it takes the
-// samples in time with the player's clock, reports the video size and the first frame shown, and draws nothing.
-// On a device the MediaCodec renderer handles the track, and this one is left unused.
+// Stand-in for the device's video and audio decoders, screen and speaker, which Robolectric has none of. It adds one
+// renderer after media3's own video renderers and one after its audio renderers: a track that no decoder of the
+// device takes goes to it, and it takes the samples in time with the player's clock (for video it reports the
+// video size and the first frame shown), and draws and plays nothing. On a device the MediaCodec renderers handle
+// the tracks, and these are left unused.
 package standins;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
@@ -32,7 +35,14 @@ public class FrameRenderersFactory extends DefaultRenderersFactory {
     protected void buildVideoRenderers(Context context, int extensionRendererMode, MediaCodecSelector mediaCodecSelector, boolean enableDecoderFallback,
             Handler eventHandler, VideoRendererEventListener eventListener, long allowedVideoJoiningTimeMs, ArrayList<Renderer> out) {
         super.buildVideoRenderers(context, extensionRendererMode, mediaCodecSelector, enableDecoderFallback, eventHandler, eventListener, allowedVideoJoiningTimeMs, out);
-        out.add(new FrameRenderer(new VideoRendererEventListener.EventDispatcher(eventHandler, eventListener)));
+        out.add(new FrameRenderer(C.TRACK_TYPE_VIDEO, new VideoRendererEventListener.EventDispatcher(eventHandler, eventListener)));
+    }
+
+    @Override
+    protected void buildAudioRenderers(Context context, int extensionRendererMode, MediaCodecSelector mediaCodecSelector, boolean enableDecoderFallback,
+            AudioSink audioSink, Handler eventHandler, AudioRendererEventListener eventListener, ArrayList<Renderer> out) {
+        super.buildAudioRenderers(context, extensionRendererMode, mediaCodecSelector, enableDecoderFallback, audioSink, eventHandler, eventListener, out);
+        out.add(new FrameRenderer(C.TRACK_TYPE_AUDIO, null));
     }
 
     static final class FrameRenderer extends BaseRenderer {
@@ -43,8 +53,8 @@ public class FrameRenderersFactory extends DefaultRenderersFactory {
         private boolean firstFrameShown;
         private boolean ended;
 
-        FrameRenderer(VideoRendererEventListener.EventDispatcher events) {
-            super(C.TRACK_TYPE_VIDEO);
+        FrameRenderer(int trackType, VideoRendererEventListener.EventDispatcher events) {
+            super(trackType);
             this.events = events;
         }
 
@@ -55,7 +65,7 @@ public class FrameRenderersFactory extends DefaultRenderersFactory {
 
         @Override
         public int supportsFormat(Format format) {
-            return RendererCapabilities.create(MimeTypes.isVideo(format.sampleMimeType) ? C.FORMAT_EXCEEDS_CAPABILITIES : C.FORMAT_UNSUPPORTED_TYPE);
+            return RendererCapabilities.create(MimeTypes.getTrackType(format.sampleMimeType) == getTrackType() ? C.FORMAT_EXCEEDS_CAPABILITIES : C.FORMAT_UNSUPPORTED_TYPE);
         }
 
         @Override
@@ -82,7 +92,9 @@ public class FrameRenderersFactory extends DefaultRenderersFactory {
                     buffer.clear();
                     int result = readSource(formatHolder, buffer, SampleStream.FLAG_OMIT_SAMPLE_DATA);
                     if (result == C.RESULT_FORMAT_READ) {
-                        events.videoSizeChanged(new VideoSize(formatHolder.format.width, formatHolder.format.height));
+                        if (events != null) {
+                            events.videoSizeChanged(new VideoSize(formatHolder.format.width, formatHolder.format.height));
+                        }
                         continue;
                     }
                     if (result != C.RESULT_BUFFER_READ) {
@@ -96,7 +108,7 @@ public class FrameRenderersFactory extends DefaultRenderersFactory {
                         return;
                     }
                     pending = false;
-                    if (!firstFrameShown) {
+                    if (!firstFrameShown && events != null) {
                         firstFrameShown = true;
                         events.renderedFirstFrame(output);
                     }

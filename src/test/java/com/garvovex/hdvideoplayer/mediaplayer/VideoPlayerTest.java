@@ -45,6 +45,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import app.media.ModelVideoInfo;
 import app.media.RecentItem;
@@ -104,9 +105,17 @@ public class VideoPlayerTest {
         play(300);
     }
 
-    /** Lets time pass: the main looper, then the player's playback thread, which runs on the same clock. */
+    /**
+     * Lets time pass: the main looper, then the player's playback thread, which runs on the same clock. While the
+     * player loads the file (on a thread of its own, in real time) the clock waits, as loading a local file is quick.
+     */
     private void play(long millis) {
         for (long t = 0; t < millis; t += 100) {
+            for (int i = 0; i < 400 && player.getPlaybackState() == Player.STATE_BUFFERING; i++) {
+                LockSupport.parkNanos(5_000_000);
+                shadowOf(player.getPlaybackLooper()).idle();
+                ShadowLooper.idleMainLooper();
+            }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             shadowOf(player.getPlaybackLooper()).idle();
             ShadowLooper.idleMainLooper();
@@ -136,6 +145,7 @@ public class VideoPlayerTest {
         long start = player.getCurrentPosition();
         play(2000);
         assertEquals(start + 2000, player.getCurrentPosition(), 150);
+        play(300);
         assertEquals("00:02", ((TextView) activity.findViewById(R.id.currentprogress)).getText().toString());
     }
 
