@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,8 +52,8 @@ public class DashboardTest {
         launch.setClassName("com.garvovex.hdvideoplayer.mediaplayer", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         TestDevice.idle(12000);
-        TestDevice.idleUntil(() -> foldersBuilt(activity)
-                || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestDevice.idleUntil(() -> foldersBuilt(activity) || activity.checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         settle();
         return activity;
     }
@@ -67,12 +68,13 @@ public class DashboardTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Lets the app's background work (IO dispatcher) finish while the main looper runs. */
+    /** Lets the app's background work (IO dispatcher) finish while the main looper runs, then runs what it posted. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 20 || i < 400 && !TestDevice.workersIdle(); i++) {
             Thread.sleep(25);
             TestDevice.idle(100);
         }
+        ShadowLooper.idleMainLooper();
     }
 
     static void click(View root, int id) throws InterruptedException {

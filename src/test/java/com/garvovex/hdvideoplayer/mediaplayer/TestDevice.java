@@ -17,9 +17,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService;
 import standins.MediaStoreProvider;
 
@@ -44,6 +46,13 @@ public final class TestDevice {
         com.google.android.gms.internal.measurement.q0_2.k = 1;
         com.google.android.gms.internal.measurement.q0_2.l = 1;
         PlayerService.isRunning = false;
+        MainActivity.openPlayerOnStart = false;
+        MainActivity.startupVideoPath = "";
+        app.dashboard.DashboardFragment.isDashboardVisible = false;
+        app.dashboard.PlaylistFragment.isFragmentActive = false;
+        app.media2.MediaUtils.pendingDeleteFile = null;
+        app.media2.MediaUtils.pendingRenameFile = null;
+        app.media2.MediaUtils.pendingRenameTarget = null;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -79,5 +88,11 @@ public final class TestDevice {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
+    }
+
+    /** Whether the app's coroutine threads (Dispatchers.IO and Default) are all parked, waiting for work. */
+    public static boolean workersIdle() {
+        return Thread.getAllStackTraces().entrySet().stream().noneMatch(e -> e.getKey().getName().startsWith("DefaultDispatcher-worker")
+                && Arrays.stream(e.getValue()).noneMatch(f -> f.getMethodName().equals("park") && f.getClassName().endsWith("CoroutineScheduler$Worker")));
     }
 }
