@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseListFragment;
-import app.callbacks.ResultHandler;
+import app.results.ResultCallbacks;
 import app.callbacks.UiCallback;
 import app.core.DispatchHandler;
 import app.dashboard2.BooleanResult;
@@ -66,7 +66,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
             new m1_2(11, this), new DataStoreProvider(null, 5, this),
             new m1_2(12, this));
 
-    public final ActivityResultLauncher manageStorageLauncher = k0(new ResultHandler(29), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+    public final ActivityResultLauncher manageStorageLauncher = k0(new ResultCallbacks(29), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
 
     /**
      * The cast throws ClassCastException if the host context is not an Activity.

@@ -37,6 +37,7 @@ import java.util.Locale;
 
 import app.media.SubtitleGroup;
 import app.prefs.PrefHelper;
+import app.util.AnimationHelper;
 import app.video.databinding.VideoPlayerBinding;
 
 public final class MediaUtils {
@@ -185,12 +186,7 @@ public final class MediaUtils {
     }
 
     public static String formatDuration(long millis) {
-        long seconds = millis / 1000;
-        long hours = seconds / 3600;
-        if (hours > 0) {
-            return String.format(Locale.US, "%d:%02d:%02d", hours, (seconds / 60) % 60, seconds % 60);
-        }
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+        return AnimationHelper.formatDuration(millis);
     }
 
     public static void applyReverbPreset(Activity activity, int preset, boolean enabled, VideoPlayerBinding binding, PresetReverb reverb) {

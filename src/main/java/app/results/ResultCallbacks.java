@@ -3,7 +3,8 @@ package app.results;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Kind 27: the result of the dashboard's activity launcher needs no handling.
+ * Results that need no handling: 27 the dashboard's activity launcher, 28 the dashboard's player
+ * launcher, 29 the player started by the playlists tab's resume button.
  */
 public final class ResultCallbacks implements ActivityResultCallback {
     public final int kind;

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config: a local config. Defaults come from setDefaultsAsync; the values the
-// console would serve are only those a test or the start puts with setServerValueForTest; fetch needs no network.
+// Stand-in for Firebase Remote Config: a local config. The values the console would serve are only those a
+// test or the start puts with setServerValueForTest; fetch needs no network.
 package com.google.firebase.remoteconfig;
 
 import android.util.Log;
@@ -13,7 +13,6 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> serverValues = new HashMap<>();
-    private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
 
@@ -42,14 +41,6 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        this.defaults.clear();
-        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
-            this.defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        return Tasks.forResult(null);
-    }
-
     public synchronized Task<Void> fetch() {
         fetched.clear();
         fetched.putAll(serverValues);
@@ -63,17 +54,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(changed);
     }
 
-    public synchronized Task<Boolean> fetchAndActivate() {
-        fetch();
-        return activate();
-    }
-
     public synchronized String getString(String key) {
         if (active.containsKey(key)) {
             return active.get(key);
-        }
-        if (defaults.containsKey(key)) {
-            return defaults.get(key);
         }
         Log.w("FirebaseRemoteConfig", "No value of type 'String' exists for parameter key '" + key + "'.");
         return "";

@@ -164,7 +164,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         this.permissionHelper = new MediaUtils();
         this.notificationPermissionLauncher = k0(new MainDashboardCallbacks(this, 1), new ActivityResultContracts.RequestPermission());
         this.storagePermissionLauncher = k0(new MainDashboardCallbacks(this, 2), new ActivityResultContracts.StartIntentSenderForResult());
-        this.playerLauncher = k0(new r1.d_2(28), new ActivityResultContracts.StartActivityForResult());
+        this.playerLauncher = k0(new app.results.ResultCallbacks(28), new ActivityResultContracts.StartActivityForResult());
         this.permissionResultLauncher = k0(new MainDashboardCallbacks(this, 3), new ActivityResultContracts.RequestPermission());
         this.settingsLauncher = k0(new MainDashboardCallbacks(this, 4), new ActivityResultContracts.RequestMultiplePermissions());
         this.appSettingsLauncher = k0(new MainDashboardCallbacks(this, 5), new ActivityResultContracts.RequestMultiplePermissions());
