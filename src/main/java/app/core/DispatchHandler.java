@@ -238,7 +238,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                 }
                 ((SharedPreferences) PrefHelper.get(activity).prefs).edit().putBoolean("setPurchased", true).apply();
                 String token = purchase.getPurchaseToken();
-                if (TextUtils.isEmpty(token)) {
+                if (token == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
 
