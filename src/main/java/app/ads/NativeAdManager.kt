@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ColorResolver
+import app.compat.ColorResolver
 import app.dashboard.DashboardFragment
 import app.dashboard.PlaylistFragment
 import app.media2.MediaUtils
@@ -131,15 +131,15 @@ class NativeAdManager(
                 // is shared by every instance, so one load can serve later screens.
                 if (localizationAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, isLarge, style, frameLayout, 5))
+                    adLoader.b(NativeAdSlotListener(activity, this, isLarge, style, frameLayout, 5))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.setStartMuted(true)
-                    val videoOptions = videoOptionsBuilder.build()
+                    videoOptionsBuilder.a = true
+                    val videoOptions = VideoOptions(videoOptionsBuilder)
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.setVideoOptions(videoOptions)
-                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
-                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 2))
-                    adLoader.build().loadAd(AdRequest.Builder().build())
+                    adOptionsBuilder.d = videoOptions
+                    adLoader.d(NativeAdOptions(adOptionsBuilder))
+                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 2))
+                    adLoader.a().a(AdRequest(AdRequest.Builder()))
                     // Returning here keeps the placeholder visible while the request is in flight.
                     // Falling through would reach the GONE at the end of the method and hide it.
                     return
@@ -180,15 +180,15 @@ class NativeAdManager(
 
                 if (dashboardAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 4))
+                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 4))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.setStartMuted(true)
-                    val videoOptions = videoOptionsBuilder.build()
+                    videoOptionsBuilder.a = true
+                    val videoOptions = VideoOptions(videoOptionsBuilder)
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.setVideoOptions(videoOptions)
-                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
-                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 0))
-                    adLoader.build().loadAd(AdRequest.Builder().build())
+                    adOptionsBuilder.d = videoOptions
+                    adLoader.d(NativeAdOptions(adOptionsBuilder))
+                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 0))
+                    adLoader.a().a(AdRequest(AdRequest.Builder()))
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -218,15 +218,15 @@ class NativeAdManager(
 
                 if (videoListAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 1))
+                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 1))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.setStartMuted(true)
-                    val videoOptions = videoOptionsBuilder.build()
+                    videoOptionsBuilder.a = true
+                    val videoOptions = VideoOptions(videoOptionsBuilder)
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.setVideoOptions(videoOptions)
-                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
-                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 5))
-                    adLoader.build().loadAd(AdRequest.Builder().build())
+                    adOptionsBuilder.d = videoOptions
+                    adLoader.d(NativeAdOptions(adOptionsBuilder))
+                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 5))
+                    adLoader.a().a(AdRequest(AdRequest.Builder()))
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -259,15 +259,15 @@ class NativeAdManager(
 
                 if (playListAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 3))
+                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 3))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.setStartMuted(true)
-                    val videoOptions = videoOptionsBuilder.build()
+                    videoOptionsBuilder.a = true
+                    val videoOptions = VideoOptions(videoOptionsBuilder)
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.setVideoOptions(videoOptions)
-                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
-                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 3))
-                    adLoader.build().loadAd(AdRequest.Builder().build())
+                    adOptionsBuilder.d = videoOptions
+                    adLoader.d(NativeAdOptions(adOptionsBuilder))
+                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 3))
+                    adLoader.a().a(AdRequest(AdRequest.Builder()))
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -300,15 +300,15 @@ class NativeAdManager(
 
                 if (historyAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 0))
+                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 0))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.setStartMuted(true)
-                    val videoOptions = videoOptionsBuilder.build()
+                    videoOptionsBuilder.a = true
+                    val videoOptions = VideoOptions(videoOptionsBuilder)
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.setVideoOptions(videoOptions)
-                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
-                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 1))
-                    adLoader.build().loadAd(AdRequest.Builder().build())
+                    adOptionsBuilder.d = videoOptions
+                    adLoader.d(NativeAdOptions(adOptionsBuilder))
+                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 1))
+                    adLoader.a().a(AdRequest(AdRequest.Builder()))
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView
@@ -337,15 +337,15 @@ class NativeAdManager(
                 adLayout.visibility = View.VISIBLE
                 if (settingAd == null) {
                     val adLoader: AdLoader.Builder = AdLoader.Builder(activity, adId)
-                    adLoader.forNativeAd(NativeAdSlotListener(activity, this, false, num, frameLayout, 2))
+                    adLoader.b(NativeAdSlotListener(activity, this, false, num, frameLayout, 2))
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.setStartMuted(true)
-                    val videoOptions = videoOptionsBuilder.build()
+                    videoOptionsBuilder.a = true
+                    val videoOptions = VideoOptions(videoOptionsBuilder)
                     val adOptionsBuilder = NativeAdOptions.Builder()
-                    adOptionsBuilder.setVideoOptions(videoOptions)
-                    adLoader.withNativeAdOptions(adOptionsBuilder.build())
-                    adLoader.withAdListener(NativeAdListener(this, frameLayout, adLayout, 4))
-                    adLoader.build().loadAd(AdRequest.Builder().build())
+                    adOptionsBuilder.d = videoOptions
+                    adLoader.d(NativeAdOptions(adOptionsBuilder))
+                    adLoader.c(NativeAdListener(this, frameLayout, adLayout, 4))
+                    adLoader.a().a(AdRequest(AdRequest.Builder()))
                     return
                 } else {
                     val adView = activity.layoutInflater.inflate(R.layout.admob_nav_layout_small_banner, null) as NativeAdView

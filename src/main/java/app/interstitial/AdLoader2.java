@@ -38,8 +38,7 @@ public abstract class AdLoader2 {
             Log.i("InterstitialAdClass", "loadInterstitialAdmob: return");
             return;
         }
-        AdRequest adRequest = new AdRequest.Builder().build();
-
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         AdLoadCallback callback = new AdLoadCallback();
         InterstitialAd.load(activity, adId, adRequest, callback);
     }
@@ -60,8 +59,7 @@ public abstract class AdLoader2 {
             Log.i("InterstitialAdClass", "loadInterstitialAdmob: return");
             return;
         }
-        AdRequest adRequest = new AdRequest.Builder().build();
-
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SplashAdLoadCallback callback = new SplashAdLoadCallback(splashFragment);
         InterstitialAd.load(activity, ad_Id, adRequest, callback);
     }

@@ -719,7 +719,6 @@ class PlayerControlsClickListener(
                 }
 
                 if (isNetworkAvailable(context)) {
-                    // REST client on the subtitle API base URL (a setting, default the OpenSubtitles URL)
                     val api = ApiChatService.create(context)
 
                     val call = api.searchSubtitles(

@@ -15,7 +15,7 @@ public class AdLoader {
         this.adListener = adListener;
     }
 
-    public void loadAd(AdRequest adRequest) {
+    public void a(AdRequest adRequest) {
         if (adListener != null) {
             new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(
                     new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")));
@@ -28,20 +28,17 @@ public class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            return this;
+        public void b(NativeAd.OnNativeAdLoadedListener listener) {
         }
 
-        public Builder withAdListener(AdListener listener) {
+        public void c(AdListener listener) {
             this.adListener = listener;
-            return this;
         }
 
-        public Builder withNativeAdOptions(NativeAdOptions options) {
-            return this;
+        public void d(NativeAdOptions options) {
         }
 
-        public AdLoader build() {
+        public AdLoader a() {
             return new AdLoader(adListener);
         }
     }

@@ -4,12 +4,9 @@ package com.google.android.gms.ads;
 public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    AdRequest() {
+    public AdRequest(Builder builder) {
     }
 
     public static class Builder {
-        public AdRequest build() {
-            return new AdRequest();
-        }
     }
 }

@@ -2,16 +2,10 @@
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
-    VideoOptions() {
+    public VideoOptions(Builder builder) {
     }
 
     public static final class Builder {
-        public Builder setStartMuted(boolean startMuted) {
-            return this;
-        }
-
-        public VideoOptions build() {
-            return new VideoOptions();
-        }
+        public boolean a;
     }
 }

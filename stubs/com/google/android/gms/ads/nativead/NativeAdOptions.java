@@ -4,16 +4,10 @@ package com.google.android.gms.ads.nativead;
 import com.google.android.gms.ads.VideoOptions;
 
 public final class NativeAdOptions {
-    NativeAdOptions() {
+    public NativeAdOptions(Builder builder) {
     }
 
     public static final class Builder {
-        public Builder setVideoOptions(VideoOptions videoOptions) {
-            return this;
-        }
-
-        public NativeAdOptions build() {
-            return new NativeAdOptions();
-        }
+        public VideoOptions d;
     }
 }
