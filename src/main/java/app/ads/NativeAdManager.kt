@@ -374,9 +374,9 @@ class NativeAdManager(
         adView.starRatingView = adView.findViewById(R.id.ad_stars)
         adView.storeView = adView.findViewById(R.id.ad_store)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-        (adView.headlineView as TextView?)!!.text = unifiedNativeAd.headline
+        (adView.headlineView as TextView?)!!.text = unifiedNativeAd.e()
 
-        if (adView.mediaView != null) adView.mediaView!!.setMediaContent(unifiedNativeAd.mediaContent!!)
+        if (adView.mediaView != null) adView.mediaView!!.setMediaContent(unifiedNativeAd.g()!!)
 
         // Only the localization placement can pass true, from setLocalizationNativeLarge. Every
         // other caller passes false, so its media view is hidden.
@@ -385,69 +385,68 @@ class NativeAdManager(
 
         // Each optional asset follows the same rule: null hides its view, and a value shows the
         // view and fills it.
-        if (unifiedNativeAd.body == null) {
+        if (unifiedNativeAd.c() == null) {
             adView.bodyView?.visibility = View.GONE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = unifiedNativeAd.body
+            (adView.bodyView as TextView).text = unifiedNativeAd.c()
         }
 
-        if (unifiedNativeAd.callToAction == null) {
+        if (unifiedNativeAd.d() == null) {
             adView.callToActionView?.visibility = View.GONE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = unifiedNativeAd.callToAction
+            (adView.callToActionView as Button).text = unifiedNativeAd.d()
         }
 
-        if (unifiedNativeAd.icon == null) {
+        if (unifiedNativeAd.f() == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(unifiedNativeAd.icon?.drawable)
+            (adView.iconView as ImageView).setImageDrawable(unifiedNativeAd.f()?.b)
             adView.iconView?.visibility = View.VISIBLE
         }
 
-        if (unifiedNativeAd.price == null) {
+        if (unifiedNativeAd.h() == null) {
             adView.priceView?.visibility = View.GONE
         } else {
             adView.priceView?.visibility = View.VISIBLE
-            (adView.priceView as TextView).text = unifiedNativeAd.price
+            (adView.priceView as TextView).text = unifiedNativeAd.h()
         }
 
-        if (unifiedNativeAd.store == null) {
+        if (unifiedNativeAd.k() == null) {
             adView.storeView?.visibility = View.GONE
         } else {
             adView.storeView?.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = unifiedNativeAd.store
+            (adView.storeView as TextView).text = unifiedNativeAd.k()
         }
 
-        if (unifiedNativeAd.starRating == null) {
+        if (unifiedNativeAd.j() == null) {
             adView.starRatingView?.visibility = View.GONE
         } else {
-            (adView.starRatingView as RatingBar).rating = unifiedNativeAd.starRating!!.toFloat()
+            (adView.starRatingView as RatingBar).rating = unifiedNativeAd.j()!!.toFloat()
             // The rating value is still set even though the view ends up hidden in both branches.
             adView.starRatingView?.visibility = View.GONE
         }
 
-        if (unifiedNativeAd.advertiser == null) {
+        if (unifiedNativeAd.b() == null) {
             adView.advertiserView?.visibility = View.GONE
         } else {
-            (adView.advertiserView as TextView).text = unifiedNativeAd.advertiser
+            (adView.advertiserView as TextView).text = unifiedNativeAd.b()
             adView.advertiserView?.visibility = View.VISIBLE
         }
 
         // The ad is attached only after every asset view has been assigned and filled in, so the
         // view registers the final set of asset views.
         adView.setNativeAd(unifiedNativeAd)
-        val mediaContent = unifiedNativeAd.mediaContent
+        val mediaContent = unifiedNativeAd.g()
 
         if (mediaContent != null) {
-            val videoController = mediaContent.videoController
+            val videoController = mediaContent.c()
             if (videoController != null) {
-                // VideoLifecycleCallback is attached only when the ad has video content.
-                // Otherwise no callback is registered.
-                val hasVideoContent = videoController.hasVideoContent()
-                if (hasVideoContent) videoController.setVideoLifecycleCallbacks(VideoLifecycleCallback())
-
+                // VideoLifecycleCallback is attached only when the check under the controller's
+                // lock passes. Otherwise no callback is registered.
+                val hasVideoContent = synchronized(videoController.a) { videoController.b != null }
+                if (hasVideoContent) videoController.a(VideoLifecycleCallback())
             }
         }
 

@@ -2,11 +2,10 @@
 package com.google.android.gms.ads;
 
 public final class VideoController {
-    public boolean hasVideoContent() {
-        return false;
-    }
+    public final Object a = new Object();
+    public Object b;
 
-    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+    public void a(VideoLifecycleCallbacks callbacks) {
     }
 
     public abstract static class VideoLifecycleCallbacks {

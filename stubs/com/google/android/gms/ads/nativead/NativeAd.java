@@ -6,28 +6,28 @@ import android.graphics.drawable.Drawable;
 import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
-    public abstract String getHeadline();
+    public abstract String b();
 
-    public abstract String getBody();
+    public abstract String c();
 
-    public abstract String getCallToAction();
+    public abstract String d();
 
-    public abstract Image getIcon();
+    public abstract String e();
 
-    public abstract String getPrice();
+    public abstract Image f();
 
-    public abstract String getStore();
+    public abstract MediaContent g();
 
-    public abstract Double getStarRating();
+    public abstract String h();
 
-    public abstract String getAdvertiser();
+    public abstract Double j();
 
-    public abstract MediaContent getMediaContent();
+    public abstract String k();
 
     public abstract void destroy();
 
     public abstract static class Image {
-        public abstract Drawable getDrawable();
+        public Drawable b;
     }
 
     public interface OnNativeAdLoadedListener {
