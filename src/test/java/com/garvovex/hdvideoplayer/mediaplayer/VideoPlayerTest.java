@@ -199,6 +199,22 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void theNextVideoPlaysAtTheEndUnlessAutoplayIsOff() {
+        openFromFolder(first);
+        player.seekTo(29500);
+        play(1000);
+        assertEquals(second.getPath(), playing());
+        assertTrue(player.isPlaying());
+
+        click(R.id.backButton);
+        activity.binding.autoPlaySwitch.setChecked(false);
+        player.seekTo(29500);
+        play(1000);
+        assertEquals(first.getPath(), playing());
+        assertEquals(View.VISIBLE, activity.binding.autoPlayInclude.layout.getVisibility());
+    }
+
+    @Test
     public void speedPanelSetsThePlaybackSpeed() {
         openFromFolder(first);
         click(R.id.speedbtn);
@@ -314,7 +330,7 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void viewIntentForAnUnsupportedFileOrNoDataCloses() throws IOException {
+    public void startUpClosesOnAnUnsupportedFileOrNoDataAndTakesASharedFile() throws IOException {
         File text = new File(first.getParentFile(), "notes.txt");
         Files.write(text.toPath(), "x".getBytes());
         StartUpActivity startUp = Robolectric.buildActivity(StartUpActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))).setup().get();
@@ -326,5 +342,9 @@ public class VideoPlayerTest {
         startUp = Robolectric.buildActivity(StartUpActivity.class, new Intent(Intent.ACTION_VIEW)).setup().get();
         assertTrue(startUp.isFinishing());
         assertNull(ShadowToast.getLatestToast());
+
+        Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(first));
+        startUp = Robolectric.buildActivity(StartUpActivity.class, send).setup().get();
+        assertEquals(first.getPath(), shadowOf(startUp).getNextStartedActivity().getStringExtra("PLAYER_CURRENT_PATH_KEY"));
     }
 }
