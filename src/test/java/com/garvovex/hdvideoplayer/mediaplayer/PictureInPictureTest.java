@@ -31,10 +31,12 @@ public class PictureInPictureTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", pipFeature);
         File video = TestDevice.addVideo("Movies", "clip.mp4");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
-                .putExtra("PLAYER_DIRECT_PLAY", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
+                .putExtra("SEARCH_FRAG", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
         ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
         activity = screen.get();
         TestDevice.idleUntil(() -> activity.player != null && activity.player.isPlaying());
+        activity.player.seekTo(0);
+        TestDevice.idleUntil(activity.player::isPlaying);
         return screen;
     }
 
