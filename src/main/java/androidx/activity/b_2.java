@@ -292,6 +292,9 @@ public final class b_2 implements Runnable {
             default:
                 PlayerSessionController playerSessionController = (PlayerSessionController) this.b;
                 p0_2.f(playerSessionController, "this$0");
+                if (playerSessionController.playerView != null) {
+                    playerSessionController.playerView.hideController();
+                }
                 return;
         }
     }
