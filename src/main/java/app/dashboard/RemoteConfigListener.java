@@ -45,9 +45,9 @@ public final class RemoteConfigListener implements OnCompleteListener {
             firebaseRemoteConfig.activate();
             try {
                 String key = splashFragment.getString(R.string.remote_config);
-                // Read the activated value, fall back to the defaults, else an empty string. An
-                // empty string is not valid JSON, so the parse below throws. The catch then
-                // swallows it, and no preference is written.
+                // Read the activated value, fall back to the defaults, else an empty string
+                // An empty string is not valid JSON, so the parse below throws. The catch
+                // then swallows it, and no preference is written.
                 String configJson = firebaseRemoteConfig.getString(key);
 
                 // The expected shape is an object with the arrays splash, counter, screen_control,
