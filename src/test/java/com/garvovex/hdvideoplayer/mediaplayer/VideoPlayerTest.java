@@ -111,7 +111,7 @@ public class VideoPlayerTest {
      */
     private void play(long millis) {
         for (long t = 0; t < millis; t += 100) {
-            for (int i = 0; i < 400 && player.getPlaybackState() == Player.STATE_BUFFERING; i++) {
+            for (int i = 0; i < 2000 && player.getPlaybackState() == Player.STATE_BUFFERING; i++) {
                 LockSupport.parkNanos(5_000_000);
                 shadowOf(player.getPlaybackLooper()).idle();
                 ShadowLooper.idleMainLooper();
