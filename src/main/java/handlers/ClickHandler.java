@@ -6,8 +6,6 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.c_2;
@@ -42,9 +40,9 @@ public final class ClickHandler implements View.OnClickListener {
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                     return;
                 }
-                NavController navController = c_2.j(fragment);
-                NavDestination destination = navController.getCurrentDestination();
-                c_2.v(navController, destination != null ? Integer.valueOf(destination.getId()) : null,
+                j3.b0_2 navController = c_2.j(fragment);
+                j3.x_2 destination = navController.e();
+                c_2.v(navController, destination != null ? Integer.valueOf(destination.h) : null,
                         PrefHelper.getPrefInstance(fragment.requireContext()));
                 return;
             }

@@ -2,9 +2,6 @@ package options;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.util.AnimationHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
@@ -25,10 +22,10 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainDashboardFragment fragment = (MainDashboardFragment) this.target;
         try {
-            NavController navController = NavHostFragment.findNavController(fragment);
-            NavDestination current = navController.getCurrentDestination();
+            j3.b0_2 navController = com.bumptech.glide.c_2.j(fragment);
+            j3.x_2 current = navController.e();
             if (current != null) {
-                AnimationHelper.navigateTo(fragment.activity, navController, current.getId(), "premiumIcon", fragment.prefHelper);
+                AnimationHelper.navigateTo(fragment.activity, navController, current.h, "premiumIcon", fragment.prefHelper);
             }
         } catch (Exception e) {
             e.printStackTrace();

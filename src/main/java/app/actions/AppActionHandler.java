@@ -201,12 +201,12 @@ public final class AppActionHandler implements Callback, Converter {
         Activity activity = (Activity) this.owner;
         PrefHelper prefHelper = PrefHelper.get(activity);
         Object sharedPrefs = prefHelper.prefs;
-        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortNewest", false);
-        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortOldest", false);
-        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortAZ", false);
-        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortZA", false);
-        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortSmallest", false);
-        SharedPreferencesUtils.putBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortLargest", false);
+        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortNewest", false);
+        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortOldest", false);
+        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortAZ", false);
+        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortZA", false);
+        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortSmallest", false);
+        SharedPreferencesUtils.setBoolean((SharedPreferences) sharedPrefs, "setInsideFolderSortLargest", false);
     }
 
     public final void showDialog() {

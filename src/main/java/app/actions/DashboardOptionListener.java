@@ -18,8 +18,8 @@ import app.prefs.PrefHelper;
 
 import fa.p0_2;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import j3.b0_2;
+import j3.x_2;
 
 import m8.g_2;
 
@@ -78,13 +78,13 @@ public final class DashboardOptionListener implements View.OnClickListener {
         // Failures while looking up or navigating are printed and swallowed, so the dialog is
         // still dismissed.
         try {
-            NavController navController = com.bumptech.glide.c_2.j(payload);
-            NavDestination currentDest = navController.getCurrentDestination();
+            b0_2 navController = com.bumptech.glide.c_2.j(payload);
+            x_2 currentDest = navController.e();
 
             // Navigation happens only when the current destination is known, because its id is the
             // starting point passed to navigateTo.
             if (currentDest != null) {
-                int currentId = currentDest.getId();
+                int currentId = currentDest.h;
                 Activity activity = payload.hostActivity;
                 if (activity == null) {
                     p0_2.u("mActivity");
@@ -112,24 +112,24 @@ public final class DashboardOptionListener implements View.OnClickListener {
         if (playerClickEnabledValue) {
             playerClickEnabledValue = false;
             payload.playerClickEnabled = playerClickEnabledValue;
-            NavController navController = com.bumptech.glide.c_2.j(payload);
-            NavDestination currentDest = navController.getCurrentDestination();
+            b0_2 navController = com.bumptech.glide.c_2.j(payload);
+            x_2 currentDest = navController.e();
 
             // The action id is only navigated from mainFragment. NavController rejects an action
             // that is not reachable from the current destination.
             if (currentDest != null) {
-                playerClickEnabledValue = currentDest.getId() == R.id.mainFragment;
+                playerClickEnabledValue = currentDest.h == R.id.mainFragment;
             } else {
                 playerClickEnabledValue = false;
             }
 
             if (playerClickEnabledValue) {
-                NavController navController_ = com.bumptech.glide.c_2.j(payload);
+                b0_2 navController_ = com.bumptech.glide.c_2.j(payload);
                 Bundle bundle = new Bundle();
 
                 // FROM_SPLASH is false because this open comes from the dashboard menu.
                 bundle.putBoolean("FROM_SPLASH", false);
-                navController_.navigate(R.id.action_mainFragment_to_languageFragment2, bundle);
+                navController_.h(R.id.action_mainFragment_to_languageFragment2, bundle);
             }
 
             Looper mainLooper = Looper.getMainLooper();

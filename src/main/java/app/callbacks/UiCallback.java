@@ -173,7 +173,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                 InsidePlaylistFragment insidePlaylistFragment = (InsidePlaylistFragment) captured;
                 p0_2.c(value);
                 boolean booleanValue = value;
-                int screenId = InsidePlaylistFragment.REQUEST_CODE;
+                int screenId = InsidePlaylistFragment.SCREEN_ID;
                 // A false value leaves the header untouched, and so does a null playlistInfo.
                 if (booleanValue) {
                     NowPlayingInfo info = insidePlaylistFragment.getViewModel().nowPlaying;
@@ -209,7 +209,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                             // aimed at playlistThumbnail.
                             InsidePlaylistBinding binding8 = insidePlaylistFragment.binding;
                             p0_2.c(binding8);
-                            int color = androidx.core.content.ContextCompat.getColor(binding8.thumbnailContainer.getContext(), R.color.image_background);
+                            int color = d0.j_2.getColor(binding8.thumbnailContainer.getContext(), R.color.image_background);
                             binding8.thumbnailContainer.setBackgroundColor(color);
                             InsidePlaylistBinding binding9 = insidePlaylistFragment.binding;
                             p0_2.c(binding9);

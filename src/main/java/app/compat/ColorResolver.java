@@ -16,4 +16,8 @@ public final class ColorResolver {
     public static ColorStateList getColorStateList(Context context, int id) {
         return ContextCompat.getColorStateList(context, id);
     }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 }

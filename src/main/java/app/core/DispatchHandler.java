@@ -9,8 +9,6 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Observer;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
@@ -29,7 +27,7 @@ import app.dashboard.SaveHistoryCoroutine;
 import app.dashboard2.BooleanResult;
 import app.media2.LifecycleScopes;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.prefs.PrefHelper;
@@ -115,7 +113,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
     @Override
     public final void onProductDetailsResponse(BillingResult billingResult, List list) {
         Callable callback = (Callable) this.target;
-        Intrinsics.checkNotNullParameter(callback, "$callbackMethod");
+        Intrinsics.requireParam(callback, "$callbackMethod");
 
         for (ProductDetails product : (List<ProductDetails>) list) {
             String productId;
@@ -154,10 +152,10 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
         SessionEvent event = (SessionEvent) value;
         logger.getClass();
         String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
-        Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Intrinsics.requireValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + encoded);
         byte[] bytes = encoded.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.requireValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -170,21 +168,21 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                 DashboardFragment fragment = (DashboardFragment) target;
                 BooleanResult event = (BooleanResult) value;
                 boolean flag = DashboardFragment.companionFlag;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.requireParam(fragment, "this$0");
                 Log.d("adsfjkdshafjdsaf", "folderOnAdDismiss:");
                 String action = (String) event.consume();
                 if (action != null) {
                     Log.d("adsfjkdshafjdsaf", "folderOnAdDismissaaaaaaa: " + action);
                     if (Intrinsics.areEqual(action, "FOLDER_ITEM_CLICK")) {
                         Log.d("adsfjkdshafjdsaf", "mClose: ");
-                        NavDestination destination = com.bumptech.glide.c_2.j(fragment).getCurrentDestination();
+                        j3.x_2 destination = com.bumptech.glide.c_2.j(fragment).e();
                         // Open the folder only while the main screen is showing.
-                        if (destination != null && destination.getId() == R.id.mainFragment) {
+                        if (destination != null && destination.h == R.id.mainFragment) {
                             Log.d("adsfjkdshafjdsaf", "mClose: ");
-                            NavController navigator = com.bumptech.glide.c_2.j(fragment);
+                            j3.b0_2 navigator = com.bumptech.glide.c_2.j(fragment);
                             Bundle bundle = new Bundle();
                             bundle.putString("startInsideFolder", fragment.pendingQuery);
-                            navigator.navigate(R.id.action_mainFragment_to_insideFolderFragment, bundle);
+                            navigator.h(R.id_2.action_mainFragment_to_insideFolderFragment, bundle);
                         }
                     }
                 }
@@ -194,7 +192,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                 PlaylistFragment fragment = (PlaylistFragment) target;
                 BooleanResult event = (BooleanResult) value;
                 boolean flag = PlaylistFragment.companionFlag;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.requireParam(fragment, "this$0");
                 String action = (String) event.consume();
                 if (action != null) {
                     int hashCode = action.hashCode();
@@ -203,7 +201,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                             if (hashCode == 1374079228 && action.equals("CREATE_PLAYLIST_BUTTON")) {
                                 Activity activity = fragment.mActivity;
                                 if (activity == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+                                    Intrinsics.throwUninitialized("mActivity");
                                     throw null;
                                 }
                                 ArrayList list = new ArrayList<>();
@@ -227,11 +225,11 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         Activity activity = (Activity) this.target;
-        Intrinsics.checkNotNullParameter(activity, "$ctx");
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.requireParam(activity, "$ctx");
+        Intrinsics.requireParam(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                Intrinsics.checkNotNull(purchase);
+                Intrinsics.requireNonNull(purchase);
                 // A pending purchase grants nothing until it has been paid for.
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                     continue;
@@ -244,7 +242,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
 
                 AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
                 BillingClient client = i0_2.g;
-                Intrinsics.checkNotNull(client);
+                Intrinsics.requireNonNull(client);
                 AcknowledgeCallback callback = new AcknowledgeCallback(activity);
                 client.acknowledgePurchase(params, callback);
             }

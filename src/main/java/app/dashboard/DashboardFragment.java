@@ -252,7 +252,7 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_DASHBOARD");
             bundle.putString("content_type", "ACT_DASHBOARD");
-            instance2.logEvent("select_content", bundle);
+            instance2.a.h(null, "select_content", bundle, false);
         }
         catch (Exception ex) {
             ex.printStackTrace();

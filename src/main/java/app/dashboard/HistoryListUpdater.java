@@ -45,7 +45,7 @@ public final class HistoryListUpdater extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 p0_2.c(updated);
                 if (updated.booleanValue()) {
-                    com.bumptech.glide.c_2.j(this$0).popBackStack();
+                    com.bumptech.glide.c_2.j(this$0).k();
                 }
                 return;
             default:

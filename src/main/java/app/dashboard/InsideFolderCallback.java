@@ -121,7 +121,7 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
                         if (owner.getViewModel().videos.size() == 0) {
                             try {
                                 if (owner.P()) {
-                                    com.bumptech.glide.c_2.j(owner).popBackStack();
+                                    com.bumptech.glide.c_2.j(owner).k();
                                     return;
                                 }
                                 return;
@@ -145,7 +145,7 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
                 // nothing more while it stays true.
                 if (str != null && fa.p0_2.a(str, "BACK_PRESSED") && !owner.pendingRefresh) {
                     owner.pendingRefresh = true;
-                    com.bumptech.glide.c_2.j(owner).popBackStack();
+                    com.bumptech.glide.c_2.j(owner).k();
                     return;
                 }
                 return;

@@ -62,10 +62,10 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                     // zero or one video no NativeAdManager is created, but the list is still
                     // shown.
                     if (insideFolderFragment.getViewModel().videoList.size() >= 2) {
-                        int marker = InsideFolderFragment.DEFAULT_VALUE;
+                        int marker = InsideFolderFragment.initMarker;
                         ss binding = insideFolderFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        Activity activity = insideFolderFragment.mActivity;
+                        Activity activity = insideFolderFragment.activity;
                         if (activity != null) {
                             FrameLayout frameLayout = (FrameLayout) ((d_2) binding.nativeAdLayout).d;
                             Intrinsics.checkNotNullExpressionValue(frameLayout, "NativeContainer");
@@ -93,7 +93,7 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
             default:
                 PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) obj;
                 Intrinsics.checkNotNull(playbackStateEvent);
-                int marker = InsideFolderFragment.DEFAULT_VALUE;
+                int marker = InsideFolderFragment.initMarker;
                 insideFolderFragment.getClass();
                 int selectedCount = playbackStateEvent.selectedCount;
                 // A count of zero empties selectedVideos even while selection mode stays on.
@@ -103,7 +103,7 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                 boolean selectionMode = playbackStateEvent.selectionMode;
                 MediaUtils mediaUtils = insideFolderFragment.uiHelper;
                 if (selectionMode) {
-                    Activity activity = insideFolderFragment.mActivity;
+                    Activity activity = insideFolderFragment.activity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
@@ -129,7 +129,7 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                         // updated.
                         builder.append(context.getString(R.string.selected));
                         textView.setText(builder.toString());
-                        Context hostContext = insideFolderFragment.mActivity;
+                        Context hostContext = insideFolderFragment.activity;
                         if (hostContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
@@ -164,7 +164,7 @@ public final class InsideFolderObserver extends Lambda implements Function1 {
                         throw null;
                     }
                 } else {
-                    Activity activity = insideFolderFragment.mActivity;
+                    Activity activity = insideFolderFragment.activity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;

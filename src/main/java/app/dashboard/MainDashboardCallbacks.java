@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Observer;
-import androidx.navigation.NavDestination;
 import androidx.viewpager2.widget.ViewPager2;
 import app.media2.MediaUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -76,18 +75,18 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                 case "HOME_BUTTON_CLICK":
                     break;
                 case "HISTORY_ITEM_CLICK": {
-                    NavDestination destination = com.bumptech.glide.c_2.j(this$0).getCurrentDestination();
+                    j3.x_2 destination = com.bumptech.glide.c_2.j(this$0).e();
                     // Navigates only while the current destination is mainFragment, because both
                     // actions start there; a repeated click after leaving does nothing.
-                    if (destination != null && destination.getId() == R.id.mainFragment) {
-                        com.bumptech.glide.c_2.j(this$0).navigate(R.id.action_mainFragment_to_historyFragment, null);
+                    if (destination != null && destination.h == R.id.mainFragment) {
+                        com.bumptech.glide.c_2.j(this$0).h(R.id.action_mainFragment_to_historyFragment, null);
                     }
                     return;
                 }
                 case "SEARCH_CLICK": {
-                    NavDestination destination = com.bumptech.glide.c_2.j(this$0).getCurrentDestination();
-                    if (destination != null && destination.getId() == R.id.mainFragment) {
-                        com.bumptech.glide.c_2.j(this$0).navigate(R.id.action_mainFragment_to_searchFragment, null);
+                    j3.x_2 destination = com.bumptech.glide.c_2.j(this$0).e();
+                    if (destination != null && destination.h == R.id.mainFragment) {
+                        com.bumptech.glide.c_2.j(this$0).h(R.id.action_mainFragment_to_searchFragment, null);
                     }
                     return;
                 }

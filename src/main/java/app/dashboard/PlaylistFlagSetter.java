@@ -22,12 +22,12 @@ public final class PlaylistFlagSetter implements Runnable {
         InsidePlaylistFragment insidePlaylistFragment = this.fragment;
         switch (variant) {
             case 0:
-                int marker = InsidePlaylistFragment.REQUEST_CODE;
+                int marker = InsidePlaylistFragment.initMarker;
                 Intrinsics.checkNotNullParameter(insidePlaylistFragment, "this$0");
                 insidePlaylistFragment.clickEnabled = true;
                 break;
             default:
-                int defaultMarker = InsidePlaylistFragment.REQUEST_CODE;
+                int defaultMarker = InsidePlaylistFragment.initMarker;
                 Intrinsics.checkNotNullParameter(insidePlaylistFragment, "this$0");
                 insidePlaylistFragment.autoPlayEnabled = true;
                 break;

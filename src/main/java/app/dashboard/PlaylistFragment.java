@@ -52,6 +52,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
     public FragmentPlaylistBinding binding;
     public Context mContext;
     public Activity mActivity;
+    public Activity activity;
     public PrefHelper prefHelper;
     public VideoSelectionAdapter adapter;
     public ScreenStateHolder helper;
@@ -77,6 +78,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         super.S(context);
         this.mContext = context;
         this.mActivity = (Activity) context;
+        this.activity = this.mActivity;
     }
 
     /**
@@ -212,7 +214,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_PLAYLIST");
             bundle.putString("content_type", "ACT_PLAYLIST");
-            analytics.logEvent("select_content", bundle);
+            analytics.a.h(null, "select_content", bundle, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -228,7 +230,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         if (fa.p0_2.a(folderPath, "")) {
             return;
         }
-        z7.z_2.J(app.media2.x_2.B(J()), ae.s_2.a,
+        z7.z_2.J(vd.x_2.B(J()), ae.s_2.a,
                 new SavePlaylistCoroutine(this, null), 2);
     }
 
@@ -263,15 +265,15 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
     }
 
     public final void openInsidePlaylist(int position, String playKey) {
-        androidx.navigation.NavDestination destination = com.bumptech.glide.c_2.j(this).getCurrentDestination();
+        j3.x_2 destination = com.bumptech.glide.c_2.j(this).e();
         // Navigation happens only from mainFragment and only while P() is true. From any other
         // destination the request is dropped without notice.
-        if ((destination != null && destination.getId() == R.id.mainFragment) && P()) {
-            androidx.navigation.NavController navController = com.bumptech.glide.c_2.j(this);
+        if ((destination != null && destination.h == R.id.mainFragment) && P()) {
+            j3.b0_2 navController = com.bumptech.glide.c_2.j(this);
             Bundle bundle = new Bundle();
             bundle.putInt("ThisISMYPLAYLIST_position", position);
             bundle.putString("ThisISMYPLAYLIST_key", playKey);
-            navController.navigate(R.id.action_mainFragment_to_insidePlaylistFragment, bundle);
+            navController.h(R.id.action_mainFragment_to_insidePlaylistFragment, bundle);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class PlaylistResultObserver implements ActivityResultCallback, Obs
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int marker = InsidePlaylistFragment.REQUEST_CODE;
+        int marker = InsidePlaylistFragment.initMarker;
         InsidePlaylistFragment insidePlaylistFragment = this.fragment;
         Intrinsics.checkNotNullParameter(insidePlaylistFragment, "this$0");
         // The playlist is refreshed for every result. The result code and data are not checked.
@@ -32,7 +32,7 @@ public final class PlaylistResultObserver implements ActivityResultCallback, Obs
     @Override
     public final void onChanged(Object obj) {
         BooleanResult booleanResult = (BooleanResult) obj;
-        int marker = InsidePlaylistFragment.REQUEST_CODE;
+        int marker = InsidePlaylistFragment.initMarker;
         InsidePlaylistFragment insidePlaylistFragment = this.fragment;
         Intrinsics.checkNotNullParameter(insidePlaylistFragment, "this$0");
         // The content is handed out once, so a redelivered event yields null and is ignored.

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import j3.b0_2;
+import j3.x_2;
 import app.prefs.PrefHelper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bumptech.glide.c_2;
@@ -44,13 +44,13 @@ public final class SplashCacheCoroutine extends SuspendLambda implements Functio
         SplashFragment splashFragment = this.fragment;
         // This lookup is outside the try, so a failure to find the controller propagates instead
         // of being printed.
-        NavController navController = c_2.j(splashFragment);
+        b0_2 navController = c_2.j(splashFragment);
         Integer destinationId = null;
         try {
-            NavDestination destination = navController.getCurrentDestination();
+            x_2 destination = navController.e();
             // If there is no current destination, null is passed on as the id.
             if (destination != null) {
-                destinationId = new Integer(destination.getId());
+                destinationId = new Integer(destination.h);
             }
             PrefHelper prefHelper = splashFragment.prefHelper;
             if (prefHelper != null) {

@@ -8,7 +8,6 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 
@@ -19,8 +18,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
@@ -113,7 +110,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                         bundle.putString("item_id", "0");
                         bundle.putString("item_name", "ActivitySplash_close");
                         bundle.putString("content_type", "ActivitySplash_close");
-                        analytics.logEvent("select_content", bundle);
+                        analytics.a.h(null, "select_content", bundle, false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -126,7 +123,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                     // setPremiumAfterSplashControl goes to SplashCacheCoroutine. With that flag
                     // set, a premium screen opens, but only while P() is true.
                     if (prefs.isPremium()) {
-                        z7.z_2.J(LifecycleOwnerKt.getLifecycleScope(owner), null,
+                        z7.z_2.J(vd.x_2.B(owner), null,
                                 new SplashStartCoroutine(owner, null), 3);
                     } else {
                         PrefHelper prefs2 = owner.prefHelper;
@@ -136,7 +133,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                         }
                         // A missing key counts as false.
                         if (!((SharedPreferences) prefs2.preferences).getBoolean("setPremiumAfterSplashControl", false)) {
-                            z7.z_2.J(LifecycleOwnerKt.getLifecycleScope(owner), null,
+                            z7.z_2.J(vd.x_2.B(owner), null,
                                     new SplashCacheCoroutine(owner, null), 3);
                         } else if (owner.P()) {
                             PrefHelper prefs3 = owner.prefHelper;
@@ -144,19 +141,19 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                 fa.p0_2.u("prefHelper");
                                 throw null;
                             }
-                            NavDestination current = com.bumptech.glide.c_2.j(owner).getCurrentDestination();
+                            j3.x_2 current = com.bumptech.glide.c_2.j(owner).e();
                             if (current != null) {
-                                int id = current.getId();
+                                int id = current.h;
                                 Activity activity3 = owner.activity;
                                 if (activity3 == null) {
                                     fa.p0_2.u("mActivity");
                                     throw null;
                                 }
-                                NavController navController = com.bumptech.glide.c_2.j(owner);
+                                j3.b0_2 navController = com.bumptech.glide.c_2.j(owner);
                                 try {
                                     // Only navigate while the splash destination is still current
-                                    NavDestination destination = navController.getCurrentDestination();
-                                    if (!(destination != null && destination.getId() == id)) {
+                                    j3.x_2 destination = navController.e();
+                                    if (!(destination != null && destination.h == id)) {
                                         return;
                                     }
                                     try {
@@ -166,7 +163,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                         bundle2.putString("item_id", "0");
                                         bundle2.putString("item_name", "Premium_splash");
                                         bundle2.putString("content_type", "Premium_splash");
-                                        analytics2.logEvent("select_content", bundle2);
+                                        analytics2.a.h(null, "select_content", bundle2, false);
                                     } catch (Exception e3) {
                                         e3.printStackTrace();
                                     }
@@ -179,7 +176,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                             try {
                                                 Bundle bundle3 = new Bundle();
                                                 bundle3.putBoolean("FROM_SPLASH", true);
-                                                navController.navigate(R.id.premiumFragment, bundle3);
+                                                navController.h(R.id.premiumFragment, bundle3);
                                                 return;
                                             } catch (Exception e4) {
                                                 e4.printStackTrace();
@@ -189,7 +186,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                         try {
                                             Bundle bundle4 = new Bundle();
                                             bundle4.putBoolean("FROM_SPLASH", true);
-                                            navController.navigate(R.id.premiumTrialFragment, bundle4);
+                                            navController.h(R.id.premiumTrialFragment, bundle4);
 
                                         } catch (Exception e5) {
                                             e5.printStackTrace();

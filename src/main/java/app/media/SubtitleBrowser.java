@@ -20,27 +20,27 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Dialog file picker listing visible subdirectories and subtitle files under folderPath. It
+ * Dialog file picker listing visible subdirectories and subtitle files under currentPath. It
  * receives its own adapter's clicks and forwards chosen subtitle files to listener.
  */
 public final class SubtitleBrowser implements AudioTrackListener {
-    public final boolean isPortrait;
+    public final boolean isPickMode;
     public final AudioTrackListener listener;
-    public String folderPath;
+    public String currentPath;
     public final Activity activity;
     public Dialog dialog;
-    public RecyclerView directoryRecyclerView;
-    public TextView descriptionView;
+    public RecyclerView recyclerView;
+    public TextView titleView;
     public final ArrayList items = new ArrayList<>();
 
     public SubtitleBrowser(VideoPlayerActivity activity, String localPath, VideoPlayerActivity listener, boolean isPickMode) {
         this.activity = activity;
-        this.folderPath = localPath;
+        this.currentPath = localPath;
         this.listener = listener;
-        this.isPortrait = isPickMode;
+        this.isPickMode = isPickMode;
     }
 
-    public final void openDirectory(String path) {
+    public final void loadDirectory(String path) {
         // Clearing first means a path that listFiles cannot read, which returns null, shows an
         // empty list rather than the previous folder.
         this.items.clear();
@@ -82,14 +82,14 @@ public final class SubtitleBrowser implements AudioTrackListener {
         } catch (StringIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
-        // descriptionView and directoryRecyclerView must already be assigned before this runs; this method never
+        // titleView and recyclerView must already be assigned before this runs; this method never
         // creates them.
-        descriptionView.setText(path);
-        directoryRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        titleView.setText(path);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
 
         // A fresh adapter is built on every call, so the list is rebuilt from items each time.
         MediaOptionAdapter adapter = new MediaOptionAdapter(this.activity, this.activity, this.items, this);
-        directoryRecyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
 
     }
@@ -102,8 +102,8 @@ public final class SubtitleBrowser implements AudioTrackListener {
                 // Entering /storage/emulated itself is refused, and the current listing stays as
                 // it is.
                 if (!"/storage/emulated".equals(directory.getPath())) {
-                    this.folderPath = directory.getPath();
-                    this.openDirectory(this.folderPath);
+                    this.currentPath = directory.getPath();
+                    this.loadDirectory(this.currentPath);
                 }
             }
         } else {
@@ -116,10 +116,10 @@ public final class SubtitleBrowser implements AudioTrackListener {
     }
 
     public final void openParentDirectory() {
-        File parent = new File(this.folderPath).getParentFile();
+        File parent = new File(this.currentPath).getParentFile();
         if (parent != null && !"/storage/emulated".equals(parent.getPath())) {
-            this.folderPath = parent.getPath();
-            this.openDirectory(this.folderPath);
+            this.currentPath = parent.getPath();
+            this.loadDirectory(this.currentPath);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import androidx.core.content.ContextCompat;
+import app.compat.ColorResolver;
 import app.listeners.LanguageSelectListener;
 import app.media.LabelPair;
 import app.media.options.MediaOptionAdapter;
@@ -161,7 +161,7 @@ public final class LanguagePickerSpan extends ClickableSpan {
         // Colour and underline are set after the superclass call so they override its default link
         // styling.
         super.updateDrawState(ds);
-        ds.setColor(ContextCompat.getColor(activity, R.color.blueButton));
+        ds.setColor(ColorResolver.getColor(activity, R.color.blueButton));
         ds.setUnderlineText(true);
     }
 }

@@ -21,7 +21,7 @@ import app.dashboard2.PlayerViewModel
 import androidx.media.app.NotificationCompat.MediaStyle
 import androidx.media3.common.Player as MediaPlayerImpl
 import androidx.media3.common.Player
-import androidx.core.content.ContextCompat as ColorResolver
+import app.compat.ColorResolver
 
 import java.io.File
 

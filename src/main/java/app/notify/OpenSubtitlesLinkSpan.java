@@ -7,7 +7,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
+import app.compat.ColorResolver;
 import app.video.databinding.VideoPlayerBinding;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -45,7 +45,7 @@ public final class OpenSubtitlesLinkSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        ds.setColor(ContextCompat.getColor(activity, R.color.blueButton));
+        ds.setColor(ColorResolver.getColor(activity, R.color.blueButton));
         ds.setUnderlineText(true);
     }
 }

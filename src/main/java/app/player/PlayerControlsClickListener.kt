@@ -337,7 +337,7 @@ class PlayerControlsClickListener(
                 // hide normal controls, show unlock button only
                 binding.toolbar.visibility = View.GONE
                 binding.bottomview.background =
-                    androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.transparent_b)
+                    d0.j_2.getDrawable(activity, R.drawable.transparent_b)
                 binding.playButton.visibility = View.INVISIBLE
                 binding.nextButton.visibility = View.INVISIBLE
                 binding.seekBarView.visibility = View.INVISIBLE
@@ -365,7 +365,7 @@ class PlayerControlsClickListener(
                 b.unlockbtn.visibility = View.GONE
                 b.bottomview.visibility = View.VISIBLE
                 b.bottomview.background =
-                    androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.gradientbottom)
+                    d0.j_2.getDrawable(activity, R.drawable.gradientbottom)
 
                 b.playButton.visibility = View.VISIBLE
                 qe1.h(b.nextButton)
@@ -827,7 +827,7 @@ class PlayerControlsClickListener(
                             Configuration.ORIENTATION_PORTRAIT
 
                     val browser = SubtitleBrowser(activity, rootDir, activity, isPortrait)
-                    val folderPath = browser.folderPath
+                    val folderPath = browser.currentPath
                     // A null or empty folder path shows no dialog and throws nothing.
                     if (folderPath != null && "" != folderPath) {
                         val browserActivity = browser.activity
@@ -860,7 +860,7 @@ class PlayerControlsClickListener(
                                         val metrics = DisplayMetrics()
                                         browserActivity.windowManager.defaultDisplay.getMetrics(metrics)
                                         var widthPixels = metrics.widthPixels
-                                        if (browser.isPortrait) {
+                                        if (browser.isPickMode) {
                                             // For example, a 1080 px wide portrait screen gives an
                                             // 880 px dialog. In landscape the width shrinks by 600
                                             // px instead.
@@ -871,9 +871,9 @@ class PlayerControlsClickListener(
                                         dialogWindow.setLayout(widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
                                         dialogWindow.setGravity(Gravity.CENTER)
                                         browser.dialog.show()
-                                        browser.directoryRecyclerView = directoryRv
-                                        browser.descriptionView = description
-                                        browser.openDirectory(browser.folderPath)
+                                        browser.recyclerView = directoryRv
+                                        browser.titleView = description
+                                        browser.loadDirectory(browser.currentPath)
                                         folderUp.setOnClickListener { browser.openParentDirectory() }
                                         // Returning here skips the throw below. It is reached only
                                         // when all four views were found.

@@ -7,6 +7,10 @@ public class SharedPreferencesUtils {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    public static void setBoolean(SharedPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
+    }
+
     public static StringBuilder builderOf(String prefix, int value, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);

@@ -1,12 +1,14 @@
-// Stand-in for Firebase Analytics: logEvent only writes the event to the log.
+// Stand-in for Firebase Analytics: logEvent (and its client a.h) only writes the event to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
+
+import com.google.android.gms.internal.measurement.i1_2;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
+    public final i1_2 a = new i1_2();
 
     private FirebaseAnalytics() {
     }
@@ -19,6 +21,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.i("FirebaseAnalytics", "logEvent " + name + " " + params);
+        a.h(null, name, params, false);
     }
 }

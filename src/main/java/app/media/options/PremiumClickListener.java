@@ -2,9 +2,6 @@ package app.media.options;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.util.AnimationHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
@@ -26,19 +23,19 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind == 11) {
             VideoPlaybackHistoryFragment history = (VideoPlaybackHistoryFragment) this.target;
-            NavController navController = NavHostFragment.findNavController(history);
-            NavDestination destination = navController.getCurrentDestination();
+            j3.b0_2 navController = com.bumptech.glide.c_2.j(history);
+            j3.x_2 destination = navController.e();
             if (destination != null) {
-                AnimationHelper.navigateTo(history.hostActivity, navController, destination.getId(), "premiumIcon", history.prefHelper);
+                AnimationHelper.navigateTo(history.hostActivity, navController, destination.h, "premiumIcon", history.prefHelper);
             }
             return;
         }
         InsideFolderFragment fragment = (InsideFolderFragment) this.target;
         try {
-            NavController navController = NavHostFragment.findNavController(fragment);
-            NavDestination current = navController.getCurrentDestination();
+            j3.b0_2 navController = com.bumptech.glide.c_2.j(fragment);
+            j3.x_2 current = navController.e();
             if (current != null) {
-                AnimationHelper.navigateTo(fragment.mActivity, navController, current.getId(), "premiumIcon", fragment.prefHelper);
+                AnimationHelper.navigateTo(fragment.mActivity, navController, current.h, "premiumIcon", fragment.prefHelper);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -115,22 +115,22 @@ public final class AddVideosInsideFolderAdapter extends d0_2 {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_bs_inside_folder_add_videos_item, parent, false);
             // i is set before each lookup, so the exception below names the first required view
             // that is absent.
-            int i = R.id.VideoInPlaylist;
+            int i = R.id_2.VideoInPlaylist;
             TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
             if (textView != null) {
-                i = R.id.addToItem;
+                i = R.id_2.addToItem;
                 LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, i);
                 if (linearLayout != null) {
-                    i = R.id.cdView;
+                    i = R.id_2.cdView;
                     RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, i);
                     if (relativeLayout != null) {
-                        i = R.id.img_videoThumbnailInMainPlaylist;
+                        i = R.id_2.img_videoThumbnailInMainPlaylist;
                         ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
                         if (imageView != null) {
-                            i = R.id.rllayout;
+                            i = R.id_2.rllayout;
                             RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, i);
                             if (relativeLayout2 != null) {
-                                i = R.id.txt_VideoName;
+                                i = R.id_2.txt_VideoName;
                                 TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
                                 if (textView2 != null) {
                                     return new RelativeItemHolder(new s3_2((RelativeLayout) inflate, textView, linearLayout, relativeLayout, imageView, relativeLayout2, textView2));
@@ -143,10 +143,10 @@ public final class AddVideosInsideFolderAdapter extends d0_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_bs_inside_folder_add_video_create_btn, parent, false);
-        int i2 = R.id.createBtn;
+        int i2 = R.id_2.createBtn;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate2, i2);
         if (constraintLayout != null) {
-            i2 = R.id.text;
+            i2 = R.id_2.text;
             TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate2, i2);
             if (textView3 != null) {
                 return new BindingItemHolder(new InsideFolderAdBinding((RelativeLayout) inflate2, constraintLayout, textView3, 28, 0));

@@ -101,12 +101,12 @@ public final class FolderAdapter extends d0_2 {
 
                         ((ImageView) holder2.binding.c).setVisibility(0);
                         ((LinearLayout) holder2.binding.b).setBackgroundColor(
-                                androidx.core.content.ContextCompat.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.selectionBackground));
+                                d0.j_2.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.selectionBackground));
 
                     } else {
                         ((ImageView) holder2.binding.c).setVisibility(8);
                         ((LinearLayout) holder2.binding.b).setBackgroundColor(
-                                androidx.core.content.ContextCompat.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.transparent));
+                                d0.j_2.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.transparent));
 
                     }
                     ((TextView) holder2.binding.e).setText(String.valueOf(parentEntry.level));

@@ -3,7 +3,6 @@ package app.playlist.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.navigation.NavDestination;
 
 import app.dashboard.DashboardFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -32,9 +31,9 @@ public final class FolderClickListener implements View.OnClickListener {
             case 0: {
                 p0_2.f(adapter, "this$0");
                 DashboardFragment fragment = (DashboardFragment) adapter.listener;
-                NavDestination destination = com.bumptech.glide.c_2.j(fragment).getCurrentDestination();
-                if (destination != null && destination.getId() == R.id.mainFragment) {
-                    com.bumptech.glide.c_2.j(fragment).navigate(R.id.action_mainFragment_to_historyFragment, null);
+                j3.x_2 destination = com.bumptech.glide.c_2.j(fragment).e();
+                if (destination != null && destination.h == R.id.mainFragment) {
+                    com.bumptech.glide.c_2.j(fragment).h(R.id.action_mainFragment_to_historyFragment, null);
                 }
                 break;
             }

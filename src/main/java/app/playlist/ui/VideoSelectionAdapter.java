@@ -183,7 +183,7 @@ public final class VideoSelectionAdapter extends d0_2 {
         // viewType i is not read; mode alone picks the layout.
         int mode = this.mode;
         // Id of the first required view that is missing, reported in the exception below
-        int missingViewId = R.id.rllayout;
+        int missingViewId = R.id_2.rllayout;
 
         switch(mode){
         case 0: {
@@ -191,29 +191,29 @@ public final class VideoSelectionAdapter extends d0_2 {
             View view1 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.add_videos_bottomsheet_recyclerview_layout, recyclerView, false);
             // viewId follows the current lookup and is copied into missingViewId in the else
             // branches. cdView and the views after mainItemView set missingViewId directly.
-            int viewId = R.id.VideoSizeInPlaylist;
+            int viewId = R.id_2.VideoSizeInPlaylist;
             TextView textViewVideoSize
-                    = (TextView)ViewFinder.findChildViewById(view1, R.id.VideoSizeInPlaylist);
+                    = (TextView)ViewFinder.findChildViewById(view1, R.id_2.VideoSizeInPlaylist);
             if (textViewVideoSize != null) {
-                CardView cdView = (CardView)ViewFinder.findChildViewById(view1, R.id.cdView);
+                CardView cdView = (CardView)ViewFinder.findChildViewById(view1, R.id_2.cdView);
                 if (cdView == null) {
-                    missingViewId = R.id.cdView;
+                    missingViewId = R.id_2.cdView;
                 } else {
-                    viewId = R.id.img_checkBox;
-                    ImageView imageViewCheckBox = (ImageView)ViewFinder.findChildViewById(view1, R.id.img_checkBox);
+                    viewId = R.id_2.img_checkBox;
+                    ImageView imageViewCheckBox = (ImageView)ViewFinder.findChildViewById(view1, R.id_2.img_checkBox);
                     if (imageViewCheckBox != null) {
-                        viewId = R.id.img_videoThumbnailInPlaylist;
-                        ImageView ivThumbnail = (ImageView)ViewFinder.findChildViewById(view1, R.id.img_videoThumbnailInPlaylist);
+                        viewId = R.id_2.img_videoThumbnailInPlaylist;
+                        ImageView ivThumbnail = (ImageView)ViewFinder.findChildViewById(view1, R.id_2.img_videoThumbnailInPlaylist);
                         if (ivThumbnail != null) {
-                            viewId = R.id.mainItemView;
-                            RelativeLayout mainItemView = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.mainItemView);
+                            viewId = R.id_2.mainItemView;
+                            RelativeLayout mainItemView = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.mainItemView);
                             if (mainItemView != null) {
                                 // The rllayout lookup never assigns missingViewId, so a missing
                                 // rllayout is reported through its initial value.
-                                RelativeLayout rllayout = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.rllayout);
+                                RelativeLayout rllayout = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.rllayout);
                                 if (rllayout != null) {
-                                    missingViewId = R.id.txt_VideoNameInPlaylist;
-                                    TextView txtVideoNameInPlaylist = (TextView)ViewFinder.findChildViewById(view1, R.id.txt_VideoNameInPlaylist);
+                                    missingViewId = R.id_2.txt_VideoNameInPlaylist;
+                                    TextView txtVideoNameInPlaylist = (TextView)ViewFinder.findChildViewById(view1, R.id_2.txt_VideoNameInPlaylist);
                                     if (txtVideoNameInPlaylist != null) {
                                         android.support.v4.media.d_2 binding = new android.support.v4.media.d_2((RelativeLayout)view1, textViewVideoSize, cdView, imageViewCheckBox, ivThumbnail, mainItemView, rllayout, txtVideoNameInPlaylist, 9);
                                         return new BottomSheetItemViewHolder(binding);
@@ -239,37 +239,37 @@ public final class VideoSelectionAdapter extends d0_2 {
         default: {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
             View view1 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.playlist_recyclerview_layout, recyclerView, false);
-            int viewId = R.id.VideoInPlaylist;
-            TextView textViewCountVideoInPlaylist = (TextView)ViewFinder.findChildViewById(view1, R.id.VideoInPlaylist);
+            int viewId = R.id_2.VideoInPlaylist;
+            TextView textViewCountVideoInPlaylist = (TextView)ViewFinder.findChildViewById(view1, R.id_2.VideoInPlaylist);
             if (textViewCountVideoInPlaylist != null) {
-                CardView cdView = (CardView)ViewFinder.findChildViewById(view1, R.id.cdView);
+                CardView cdView = (CardView)ViewFinder.findChildViewById(view1, R.id_2.cdView);
                 if (cdView == null) {
-                    missingViewId = R.id.cdView;
+                    missingViewId = R.id_2.cdView;
                 } else {
-                    viewId = R.id.img_threeDot;
-                    ImageView imageView = (ImageView)ViewFinder.findChildViewById(view1, R.id.img_threeDot);
+                    viewId = R.id_2.img_threeDot;
+                    ImageView imageView = (ImageView)ViewFinder.findChildViewById(view1, R.id_2.img_threeDot);
                     if (imageView != null) {
-                        viewId = R.id.imgVideoThumbnailInMainPlaylist;
-                        ImageView imgVideoThumbnailInMainPlaylist = (ImageView)ViewFinder.findChildViewById(view1, R.id.imgVideoThumbnailInMainPlaylist);
+                        viewId = R.id_2.imgVideoThumbnailInMainPlaylist;
+                        ImageView imgVideoThumbnailInMainPlaylist = (ImageView)ViewFinder.findChildViewById(view1, R.id_2.imgVideoThumbnailInMainPlaylist);
                         if (imgVideoThumbnailInMainPlaylist != null) {
                             // The root itself is the main layout and is passed twice to the
                             // binding.
                             RelativeLayout playlistItemMainLayout = (RelativeLayout)view1;
                             // As in mode 0, a missing rllayout is reported through the initial
                             // value of missingViewId.
-                            RelativeLayout rllayout = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.rllayout);
+                            RelativeLayout rllayout = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.rllayout);
                             if (rllayout != null) {
-                                missingViewId = R.id.rrl;
-                                RelativeLayout rrl = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.rrl);
+                                missingViewId = R.id_2.rrl;
+                                RelativeLayout rrl = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.rrl);
                                 if (rrl != null) {
-                                    missingViewId = R.id.selectedThumb;
-                                    RelativeLayout selectedThumb = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.selectedThumb);
+                                    missingViewId = R.id_2.selectedThumb;
+                                    RelativeLayout selectedThumb = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.selectedThumb);
                                     if (selectedThumb != null) {
-                                        missingViewId = R.id.selectionBackground;
-                                        RelativeLayout selectionBackground = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id.selectionBackground);
+                                        missingViewId = R.id_2.selectionBackground;
+                                        RelativeLayout selectionBackground = (RelativeLayout)ViewFinder.findChildViewById(view1, R.id_2.selectionBackground);
                                         if (selectionBackground != null) {
-                                            missingViewId = R.id.txt_VideoName;
-                                            TextView textViewPlaylistName = (TextView)ViewFinder.findChildViewById(view1, R.id.txt_VideoName);
+                                            missingViewId = R.id_2.txt_VideoName;
+                                            TextView textViewPlaylistName = (TextView)ViewFinder.findChildViewById(view1, R.id_2.txt_VideoName);
                                             if (textViewPlaylistName != null) {
                                                 f8_2 binding = new f8_2(playlistItemMainLayout, textViewCountVideoInPlaylist, cdView, imageView, imgVideoThumbnailInMainPlaylist, playlistItemMainLayout, rllayout, rrl, selectedThumb, selectionBackground, textViewPlaylistName, 5);
 

@@ -13,14 +13,17 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import app.prefs.PrefHelper;
 
+import j3.b0_2;
+
 public final class c_2 {
     public static Boolean firstLaunch;
 
-    public static NavController j(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
+    public static b0_2 j(Fragment fragment) {
+        return new b0_2(NavHostFragment.findNavController(fragment));
     }
 
-    public static void v(NavController navController, Integer currentDestinationId, PrefHelper prefHelper) {
+    public static void v(b0_2 navigator, Integer currentDestinationId, PrefHelper prefHelper) {
+        NavController navController = navigator.c;
         NavDestination current = navController.getCurrentDestination();
         if (current == null || currentDestinationId == null || current.getId() != currentDestinationId) {
             return;

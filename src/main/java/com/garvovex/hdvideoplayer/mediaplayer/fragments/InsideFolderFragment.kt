@@ -27,7 +27,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.l2_2
 import androidx.fragment.app.m0_2
 import androidx.fragment.app.m1_2
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.ViewModelProvider
@@ -160,6 +159,7 @@ class InsideFolderFragment : BaseListFragment(),
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val initMarker = DEFAULT_VALUE
         @JvmField val stateValue = 0
         @JvmField val requestCode = 0
     }
@@ -179,24 +179,24 @@ class InsideFolderFragment : BaseListFragment(),
     @JvmField
     val playerLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, DEFAULT_VALUE) as ActivityResultCallback<ActivityResult>
-        , ActivityResultContracts.StartActivityForResult()
+        , e.c_2()
     )
 
     @JvmField
     val fileChooserLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 1) as ActivityResultCallback<ActivityResult>
-        , ActivityResultContracts.StartIntentSenderForResult()
+        , e.d_2()
     )
 
     @JvmField
     val deleteLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 2) as ActivityResultCallback<ActivityResult>
-        , ActivityResultContracts.StartIntentSenderForResult()
+        , e.d_2()
     )
     @JvmField
     val permissionLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 3) as ActivityResultCallback<ActivityResult>
-        , ActivityResultContracts.StartIntentSenderForResult()
+        , e.d_2()
     )
 
     //endregion

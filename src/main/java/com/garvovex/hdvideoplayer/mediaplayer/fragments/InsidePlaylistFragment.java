@@ -61,7 +61,7 @@ import databinding.InsidePlaylistBinding;
 import app.actions.DialogActionListener;
 import app.actions.PlaylistDialogs;
 
-import androidx.activity.result.contract.ActivityResultContracts;
+import e.c_2;
 
 import app.dashboard.DataStoreProvider;
 import app.dashboard.InsidePlaylistLoadCoroutine;
@@ -114,7 +114,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
  */
 public final class InsidePlaylistFragment extends BaseListFragment implements PlaylistListener, View.OnClickListener, AdCallback {
     public static int stateValue;
-    public static final int REQUEST_CODE = 0;
+    public static final int initMarker = 0;
+    public static final int SCREEN_ID = initMarker;
     public InsidePlaylistBinding binding;
     public PlaylistVideoAdapter adapter;
     /**
@@ -161,7 +162,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         this.clickEnabled = true;
         this.autoPlayEnabled = true;
         this.mediaUtils = new MediaUtils();
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        c_2 contract = new c_2();
         this.launcher = k0(new PlaylistResultObserver(this), contract);
     }
 
@@ -442,7 +443,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_IN_PLAYLIST");
             bundle.putString("content_type", "ACT_IN_PLAYLIST");
-            firebaseAnalytics.logEvent("select_content", bundle);
+            firebaseAnalytics.a.h(null, "select_content", bundle, false);
         } catch (Exception e3) {
             e3.printStackTrace();
         }

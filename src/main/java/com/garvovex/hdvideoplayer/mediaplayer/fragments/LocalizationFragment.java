@@ -35,8 +35,6 @@ import fa.Intrinsics;
 import app.listeners.LocalizationListener;
 import gesture.PlayerGestureCallback;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 
 import binding.FragmentLanguageBinding;
 
@@ -373,7 +371,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                     eventBundle.putString("item_id", "0");
                     eventBundle.putString("item_name", "SPLASH_LANGUAGE");
                     eventBundle.putString("content_type", "SPLASH_LANGUAGE");
-                    analytics.logEvent("select_content", eventBundle);
+                    analytics.a.h(null, "select_content", eventBundle, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -454,20 +452,20 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                     eventBundle.putString("item_id", "0");
                     eventBundle.putString("item_name", "SP_LANG_CLOSE");
                     eventBundle.putString("content_type", "SP_LANG_CLOSE");
-                    analytics.logEvent("select_content", eventBundle);
+                    analytics.a.h(null, "select_content", eventBundle, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 // Always true here, because the enclosing branch already requires fromSplash.
                 if (this.fromSplash) {
-                    NavController navigator = c_2.j(this);
+                    j3.b0_2 navigator = c_2.j(this);
 
                     try {
-                        NavDestination destination = navigator.getCurrentDestination();
+                        j3.x_2 destination = navigator.e();
                         // Null when the navigator has no current destination, and passed on as
                         // null.
-                        Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
+                        Integer destinationId = destination != null ? Integer.valueOf(destination.h) : null;
                         PrefHelper navigationPrefs = this.prefHelper;
                         if (navigationPrefs == null) {
                             Intrinsics.u("prefHelper");

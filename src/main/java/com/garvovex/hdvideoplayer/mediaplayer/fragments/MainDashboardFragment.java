@@ -40,7 +40,7 @@ import androidx.fragment.app.m1_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content.ContextCompat;
+import e.c_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewpager2.widget.ViewPager2;
@@ -111,6 +111,7 @@ import app.player.PlayerHelpersKt;
 import app.interstitial.AdCallback;
 import app.interstitial.AdLoader2;
 
+import app.compat.ColorResolver;
 
 
 import bindings.SortDialogBinding;
@@ -163,12 +164,12 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
         this.permissionHelper = new MediaUtils();
         this.notificationPermissionLauncher = k0(new MainDashboardCallbacks(this, 1), new ActivityResultContracts.RequestPermission());
-        this.storagePermissionLauncher = k0(new MainDashboardCallbacks(this, 2), new ActivityResultContracts.StartIntentSenderForResult());
+        this.storagePermissionLauncher = k0(new MainDashboardCallbacks(this, 2), new e.d_2());
         this.playerLauncher = k0(new app.results.ResultCallbacks(28), new ActivityResultContracts.StartActivityForResult());
         this.permissionResultLauncher = k0(new MainDashboardCallbacks(this, 3), new ActivityResultContracts.RequestPermission());
         this.settingsLauncher = k0(new MainDashboardCallbacks(this, 4), new ActivityResultContracts.RequestMultiplePermissions());
         this.appSettingsLauncher = k0(new MainDashboardCallbacks(this, 5), new ActivityResultContracts.RequestMultiplePermissions());
-        this.permissionSettingsLauncher = k0(new MainDashboardCallbacks(this, 6), new ActivityResultContracts.StartActivityForResult());
+        this.permissionSettingsLauncher = k0(new MainDashboardCallbacks(this, 6), new c_2());
     }
 
     /**
@@ -798,7 +799,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                     bundle.putString("item_id", "0");
                     bundle.putString("item_name", "FRAG_SETTINGS");
                     bundle.putString("content_type", "FRAG_SETTINGS");
-                    firebaseAnalytics.logEvent("select_content", bundle);
+                    firebaseAnalytics.a.h((String) null, "select_content", bundle, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -954,7 +955,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
-                } else if (ContextCompat.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
+                } else if (ColorResolver.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
                     FirebaseMessaging instance;
                     synchronized (FirebaseMessaging.class) {
                         instance = FirebaseMessaging.getInstance();

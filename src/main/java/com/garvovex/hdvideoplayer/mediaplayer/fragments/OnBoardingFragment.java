@@ -218,7 +218,7 @@ public final class OnBoardingFragment extends BaseListFragment {
             eventBundle.putString("item_id", "0");
             eventBundle.putString("item_name", "FRAG_ONBOARDING");
             eventBundle.putString("content_type", "FRAG_ONBOARDING");
-            analytics.logEvent("select_content", eventBundle);
+            analytics.a.h(null, "select_content", eventBundle, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

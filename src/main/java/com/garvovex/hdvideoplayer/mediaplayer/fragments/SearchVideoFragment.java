@@ -21,6 +21,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.b_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import e.d_2;
 import androidx.appcompat.widget.l2_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
@@ -114,9 +115,9 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         // SearchVideoCallback picks the branch that handles each result.
         ActivityResultLauncher registerForActivityResult = k0(new SearchVideoCallback(this, 0), new ActivityResultContracts.StartActivityForResult());
         this.playerLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = k0(new SearchVideoCallback(this, 1), new ActivityResultContracts.StartIntentSenderForResult());
+        ActivityResultLauncher registerForActivityResult2 = k0(new SearchVideoCallback(this, 1), new d_2());
         this.permissionLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = k0(new SearchVideoCallback(this, 2), new ActivityResultContracts.StartIntentSenderForResult());
+        ActivityResultLauncher registerForActivityResult3 = k0(new SearchVideoCallback(this, 2), new d_2());
         this.multiPermissionLauncher = registerForActivityResult3;
         // The view model is resolved on the first getViewModel() call, not here.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(13, this), new DataStoreProvider(null, 6, this), new m1_2(14, this));
@@ -333,7 +334,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
             streamEventPayloadPkg.putString("item_id", "0");
             streamEventPayloadPkg.putString("item_name", "ACT_SEARCH");
             streamEventPayloadPkg.putString("content_type", "ACT_SEARCH");
-            tracerObject.logEvent("select_content", streamEventPayloadPkg);
+            tracerObject.a.h((String) null, "select_content", streamEventPayloadPkg, false);
         } catch (Exception cge) {
             cge.printStackTrace();
         }

@@ -25,8 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.m1_2;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import j3.b0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
@@ -129,32 +128,32 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
     @Override
     public final View U(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
-        int i = R.id.adLoading;
-        ConstraintLayout constraintLayout = (ConstraintLayout) z_2.v(view, R.id.adLoading);
+        int i = R.id_2.adLoading;
+        ConstraintLayout constraintLayout = (ConstraintLayout) z_2.v(view, R.id_2.adLoading);
         if (constraintLayout != null) {
-            i = R.id.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) z_2.v(view, R.id.animationView);
+            i = R.id_2.animationView;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) z_2.v(view, R.id_2.animationView);
             if (lottieAnimationView != null) {
-                i = R.id.linearLayout;
-                LinearLayout linearLayout = (LinearLayout) z_2.v(view, R.id.linearLayout);
+                i = R.id_2.linearLayout;
+                LinearLayout linearLayout = (LinearLayout) z_2.v(view, R.id_2.linearLayout);
                 if (linearLayout != null) {
-                    i = R.id.mainLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) z_2.v(view, R.id.mainLayout);
+                    i = R.id_2.mainLayout;
+                    RelativeLayout relativeLayout = (RelativeLayout) z_2.v(view, R.id_2.mainLayout);
                     if (relativeLayout != null) {
-                        i = R.id.progressBar1;
-                        ProgressBar progressBar = (ProgressBar) z_2.v(view, R.id.progressBar1);
+                        i = R.id_2.progressBar1;
+                        ProgressBar progressBar = (ProgressBar) z_2.v(view, R.id_2.progressBar1);
                         if (progressBar != null) {
-                            i = R.id.progressBarLay1;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) z_2.v(view, R.id.progressBarLay1);
+                            i = R.id_2.progressBarLay1;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) z_2.v(view, R.id_2.progressBarLay1);
                             if (relativeLayout2 != null) {
-                                i = R.id.textThisAction;
-                                TextView textView = (TextView) z_2.v(view, R.id.textThisAction);
+                                i = R.id_2.textThisAction;
+                                TextView textView = (TextView) z_2.v(view, R.id_2.textThisAction);
                                 if (textView != null) {
-                                    i = R.id.topLayout;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) z_2.v(view, R.id.topLayout);
+                                    i = R.id_2.topLayout;
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) z_2.v(view, R.id_2.topLayout);
                                     if (relativeLayout3 != null) {
-                                        i = R.id.tryAgain;
-                                        Button button = (Button) z_2.v(view, R.id.tryAgain);
+                                        i = R.id_2.tryAgain;
+                                        Button button = (Button) z_2.v(view, R.id_2.tryAgain);
                                         if (button != null) {
                                             FrameLayout root = (FrameLayout) view;
                                             binding = new lu(
@@ -279,7 +278,7 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_SPLASH");
             bundle.putString("content_type", "ACT_SPLASH");
-            firebaseAnalytics.logEvent("select_content", bundle);
+            firebaseAnalytics.a.h(null, "select_content", bundle, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -375,15 +374,15 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
     public final void navigateToMain() {
         if (P()) {
             try {
-                NavDestination currentDest = com.bumptech.glide.c_2.j(this).getCurrentDestination();
+                j3.x_2 currentDest = com.bumptech.glide.c_2.j(this).e();
                 // Navigates only while the splash destination is current, so repeated calls after
                 // the first navigation do nothing.
-                if (currentDest != null && currentDest.getId() == R.id.splashFragment2) {
-                    NavController navController = com.bumptech.glide.c_2.j(this);
+                if (currentDest != null && currentDest.h == R.id_2.splashFragment2) {
+                    b0_2 navController = com.bumptech.glide.c_2.j(this);
                     Bundle bundle = new Bundle();
                     // FROM_SPLASH tells the destination it was opened from here.
                     bundle.putBoolean("FROM_SPLASH", true);
-                    navController.navigate(R.id.action_splashFragment2_to_mainFragment, bundle);
+                    navController.h(R.id_2.action_splashFragment2_to_mainFragment, bundle);
 
                 }
             } catch (IllegalArgumentException e) {

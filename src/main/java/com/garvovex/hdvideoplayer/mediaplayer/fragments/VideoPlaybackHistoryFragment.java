@@ -264,7 +264,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
             params1.putString("item_id", "0");
             params1.putString("item_name", "ACT_HISTORY");
             params1.putString("content_type", "ACT_HISTORY");
-            analytics.logEvent("select_content", params1);
+            analytics.a.h(null, "select_content", params1, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,8 +14,6 @@ import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d0_2;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.interstitial.AdCallback;
@@ -184,7 +182,7 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
                 params1.putString("item_id", "0");
                 params1.putString("item_name", "Premium_s_close");
                 params1.putString("content_type", "Premium_s_close");
-                analytics.logEvent("select_content", params1);
+                analytics.a.h(null, "select_content", params1, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -198,7 +196,7 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
             params.putString("item_id", "0");
             params.putString("item_name", "Premium_a_close");
             params.putString("content_type", "Premium_a_close");
-            analytics.logEvent("select_content", params);
+            analytics.a.h(null, "select_content", params, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,14 +218,14 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
      */
     public final void dismissPremium() {
         if (this.fromSplash) {
-            NavController manager = c_2.j(this);
-            NavDestination screenInfo = manager.getCurrentDestination();
-            Integer result = screenInfo != null ? Integer.valueOf(screenInfo.getId()) : null;
+            j3.b0_2 manager = c_2.j(this);
+            j3.x_2 screenInfo = manager.e();
+            Integer result = screenInfo != null ? Integer.valueOf(screenInfo.h) : null;
             PrefHelper prefHelper = this.prefHelper;
             c_2.v(manager, result, prefHelper);
         } else {
             try {
-                c_2.j(this).popBackStack();
+                c_2.j(this).k();
             } catch (Exception e) {
                 e.printStackTrace();
             }

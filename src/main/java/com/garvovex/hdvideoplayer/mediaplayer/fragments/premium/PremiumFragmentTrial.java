@@ -16,11 +16,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.d0_2;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.android.billingclient.api.ProductDetails;
+import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -202,8 +201,8 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
                     // "Premium_a_close" with the same event name and fields.
                     bundle.putString("item_name", "Premium_s_close");
                     bundle.putString("content_type", "Premium_s_close");
-                    FirebaseAnalytics measurementClient = mFirebaseAnalytics;
-                    measurementClient.logEvent("select_content", bundle);
+                    i1_2 measurementClient = mFirebaseAnalytics.a;
+                    measurementClient.h(null, "select_content", bundle, false);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -222,8 +221,8 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
                 bundle2.putString("item_id", "0");
                 bundle2.putString("item_name", "Premium_a_close");
                 bundle2.putString("content_type", "Premium_a_close");
-                FirebaseAnalytics measurementClient2 = mFirebaseAnalytics2;
-                measurementClient2.logEvent("select_content", bundle2);
+                i1_2 measurementClient2 = mFirebaseAnalytics2.a;
+                measurementClient2.h(null, "select_content", bundle2, false);
             } catch (Exception e11) {
                 e11.printStackTrace();
             }
@@ -244,9 +243,9 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
     public final void goToNextScreen() {
 
         if (this.fromSplash) {
-            NavController controller = com.bumptech.glide.c_2.j(this);
-            NavDestination destination = controller.getCurrentDestination();
-            Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
+            j3.b0_2 controller = com.bumptech.glide.c_2.j(this);
+            j3.x_2 destination = controller.e();
+            Integer destinationId = destination != null ? Integer.valueOf(destination.h) : null;
             PrefHelper pref = this.prefHelper;
             if (pref != null) {
                 com.bumptech.glide.c_2.v(controller, destinationId, pref);
