@@ -26,7 +26,7 @@ public final class HistoryCallbacks implements Observer, ActivityResultCallback 
         p0_2.f(this$0, "this$0");
         // Any result, whatever its code, relaunches the history load on vd.f0_2.b within the
         // fragment's scope.
-        z7.z_2.J(vd.x_2.B(this$0), vd.f0_2.b, new VideoHistoryLoadCoroutine(this$0, null), 2);
+        z7.z_2.J(app.media2.x_2.B(this$0), app.media2.f0_2.b, new VideoHistoryLoadCoroutine(this$0, null), 2);
     }
 
     @Override

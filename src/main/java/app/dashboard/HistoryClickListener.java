@@ -41,7 +41,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // taps are ignored until something sets it back to true.
                 if (playlistFragment.shouldLoad) {
                     playlistFragment.shouldLoad = false;
-                    Activity activity = playlistFragment.activity;
+                    Activity activity = playlistFragment.mActivity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
@@ -78,7 +78,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // The holder gets the view model's own list, not a copy, so later changes to
                 // allFiles show through queuedItems.
                 screenStateHolder.queuedItems = arrayList;
-                Activity activity = playlistFragment.activity;
+                Activity activity = playlistFragment.mActivity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;

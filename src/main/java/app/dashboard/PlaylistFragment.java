@@ -52,7 +52,6 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
     public FragmentPlaylistBinding binding;
     public Context mContext;
     public Activity mActivity;
-    public Activity activity;
     public PrefHelper prefHelper;
     public VideoSelectionAdapter adapter;
     public ScreenStateHolder helper;
@@ -78,7 +77,6 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         super.S(context);
         this.mContext = context;
         this.mActivity = (Activity) context;
-        this.activity = this.mActivity;
     }
 
     /**
@@ -230,7 +228,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         if (fa.p0_2.a(folderPath, "")) {
             return;
         }
-        z7.z_2.J(vd.x_2.B(J()), ae.s_2.a,
+        z7.z_2.J(app.media2.x_2.B(J()), ae.s_2.a,
                 new SavePlaylistCoroutine(this, null), 2);
     }
 

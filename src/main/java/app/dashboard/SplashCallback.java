@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 
@@ -123,7 +124,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                     // setPremiumAfterSplashControl goes to SplashCacheCoroutine. With that flag
                     // set, a premium screen opens, but only while P() is true.
                     if (prefs.isPremium()) {
-                        z7.z_2.J(vd.x_2.B(owner), null,
+                        z7.z_2.J(LifecycleOwnerKt.getLifecycleScope(owner), null,
                                 new SplashStartCoroutine(owner, null), 3);
                     } else {
                         PrefHelper prefs2 = owner.prefHelper;
@@ -133,7 +134,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                         }
                         // A missing key counts as false.
                         if (!((SharedPreferences) prefs2.preferences).getBoolean("setPremiumAfterSplashControl", false)) {
-                            z7.z_2.J(vd.x_2.B(owner), null,
+                            z7.z_2.J(LifecycleOwnerKt.getLifecycleScope(owner), null,
                                     new SplashCacheCoroutine(owner, null), 3);
                         } else if (owner.P()) {
                             PrefHelper prefs3 = owner.prefHelper;

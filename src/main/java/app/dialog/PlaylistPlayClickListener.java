@@ -58,7 +58,7 @@ public final class PlaylistPlayClickListener implements View.OnClickListener {
                     ScreenStateHolder screenStateHolder = playlistFragment.helper;
                     // The item list is stored on the helper before the player is launched.
                     screenStateHolder.callbacks = model.subtitles;
-                    Activity activity = playlistFragment.activity;
+                    Activity activity = playlistFragment.mActivity;
                     Intent intent = new Intent(activity, VideoPlayerActivity.class);
                     intent.putExtra("PLAYER_PLAYLIST", true);
                     // The start path is the first item's name, so every element must be a
