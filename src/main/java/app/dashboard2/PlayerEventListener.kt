@@ -181,7 +181,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
             // Only width greater than height counts as landscape; a square video takes the
             // portrait layout.
             if (videoSize.width > videoSize.height) {
-                setLandscapeMode(
+                setPortraitMode(
                     activity,
                     activity.binding,
                     activity.hasPermanentMenuKey,
@@ -189,7 +189,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
                     activity.hasNavigationBar
                 )
             } else {
-                setPortraitMode(
+                setLandscapeMode(
                     activity,
                     activity.binding,
                     activity.hasPermanentMenuKey,

@@ -118,10 +118,10 @@ public final class MainClickListener implements View.OnClickListener {
                     Player player3 = screenStateHolder6.activityHelper.player;
                     if (player3 != null) {
                         Player exoPlayerAdapter = player3;
-                        // A position above 1 and no greater than the duration leads to a pause and
-                        // seekTo(1L) before play. At 0 or 1, or past the duration, play resumes
-                        // from the current position.
-                        if (exoPlayerAdapter.getCurrentPosition() <= exoPlayerAdapter.getDuration() && exoPlayerAdapter.getCurrentPosition() > 1L) {
+                        // A video that has reached its end (a position above 1 and at or past the
+                        // duration) is paused and seeks to 1 ms, so play starts it again. Anywhere
+                        // else play resumes from the current position.
+                        if (exoPlayerAdapter.getCurrentPosition() >= exoPlayerAdapter.getDuration() && exoPlayerAdapter.getCurrentPosition() > 1L) {
                             Player mediaPlayerImpl = player3;
                             mediaPlayerImpl.pause();
                             mediaPlayerImpl.seekTo(1L);

@@ -8,6 +8,7 @@ import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.settle;
 import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.startApp;
 import static com.garvovex.hdvideoplayer.mediaplayer.DashboardTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,8 +53,14 @@ public class InsideFolderTest {
         assertEquals(List.of("gamma.mp4", "beta.mp4", "Alpha.mp4"), texts(list, R.id.txt_VideoName));
 
         click(root, R.id.imgSearch);
-        ((EditText) root.findViewById(R.id.edt_search)).setText("ALP");
+        EditText field = root.findViewById(R.id.edt_search);
+        assertTrue(field.isShown());
+        field.setText("ALP");
         settle();
         assertEquals(List.of("Alpha.mp4"), texts(list, R.id.txt_VideoName));
+
+        click(root, R.id.searchBack);
+        assertFalse(field.isShown());
+        assertTrue(root.findViewById(R.id.imgSearch).isShown());
     }
 }

@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.ArrayList;
 
+import app.media.ModelVideoInfo;
 import app.notify.PlayerSessionController;
 import app.screen.ScreenStateHolder;
 
@@ -34,12 +36,18 @@ public class MiniPlayerTest {
     @Test
     public void closedPlayerGoesOnInTheMiniPlayerWhichPausesPlaysAndReopensIt() throws Exception {
         TestDevice.install();
-        File video = TestDevice.addVideo("Movies", "clip.mp4");
+        File video = VideoPlayerTest.addLongVideo("clip.mp4");
+        File next = VideoPlayerTest.addLongVideo("next.mp4");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity dashboard = main.get();
         main.pause();
+        ArrayList<ModelVideoInfo> folder = new ArrayList<>();
+        for (File f : new File[] {video, next}) {
+            folder.add(new ModelVideoInfo(f.getName(), f.lastModified(), f.getPath(), f.length(), "mp4", f.getAbsolutePath(), "Movies", "00:30", 30000, false));
+        }
+        ScreenStateHolder.instance.pendingItems = folder;
         Intent intent = new Intent(dashboard, VideoPlayerActivity.class)
-                .putExtra("SEARCH_FRAG", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
+                .putExtra("PLAYER_INSIDE_FOLDER", true).putExtra("PLAYER_CURRENT_PATH_KEY", video.getPath());
         ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
         VideoPlayerActivity player = screen.get();
         TestDevice.idleUntil(() -> player.player != null && player.player.isPlaying());
@@ -58,10 +66,13 @@ public class MiniPlayerTest {
         TestDevice.idleUntil(() -> mini.player.getPlaybackState() == Player.STATE_READY);
         assertFalse(mini.player.isPlaying());
 
+        mini.player.seekTo(5900);
+        TestDevice.idleUntil(() -> mini.player.getPlaybackState() == Player.STATE_READY);
         ImageView playPause = dashboard.findViewById(R.id.playPauseIcon);
         playPause.performClick();
         TestDevice.idleUntil(() -> mini.player.isPlaying());
         assertEquals(R.drawable.ic_pause, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+        assertTrue(mini.player.getCurrentPosition() >= 5900);
         playPause.performClick();
         assertFalse(mini.player.isPlaying());
         assertEquals(R.drawable.ic_play_arrow, shadowOf(playPause.getDrawable()).getCreatedFromResId());
@@ -78,6 +89,13 @@ public class MiniPlayerTest {
         assertEquals(View.GONE, dashboard.findViewById(R.id.smallPlayerContainer).getVisibility());
         assertFalse(mini.player.isPlaying());
         assertEquals(video.getPath(), reopened.currentPath);
+        assertEquals(2, reopened.viewModel.playlist.size());
+        assertEquals(0, reopened.viewModel.currentIndex);
+        TestDevice.idleUntil(() -> reopened.player.isPlaying());
+        assertTrue(reopened.findViewById(R.id.nextButton).performClick());
+        TestDevice.idle(100);
+        assertEquals(next.getPath(), reopened.player.getCurrentMediaItem().localConfiguration.uri.getPath());
+        reopened.player.release();
 
         dashboard.finish();
         main.pause().stop().destroy();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.media.MediaMetadataRetriever;
@@ -77,7 +78,7 @@ public class VideoPlayerTest {
     }
 
     /** A 30 s video (96x64, no sound), long enough to seek in. */
-    private static File addLongVideo(String name) throws IOException {
+    static File addLongVideo(String name) throws IOException {
         File file = new File(new File(Environment.getExternalStorageDirectory(), "Movies"), name);
         file.getParentFile().mkdirs();
         try (InputStream in = VideoPlayerTest.class.getResourceAsStream("/media/long.mp4")) {
@@ -142,6 +143,7 @@ public class VideoPlayerTest {
         assertEquals(second.getPath(), playing());
         assertEquals(Player.STATE_READY, player.getPlaybackState());
         assertTrue(player.isPlaying());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
         long start = player.getCurrentPosition();
         play(2000);
         assertEquals(start + 2000, player.getCurrentPosition(), 150);

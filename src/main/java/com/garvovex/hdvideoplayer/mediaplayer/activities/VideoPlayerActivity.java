@@ -59,6 +59,7 @@ import app.listeners.PlayerListener;
 import app.listeners.SubtitleSelectListener;
 import app.media.AppPreferences;
 import app.media.SubtitleModel;
+import app.media.VideoInfo;
 import app.media2.LifecycleScopes;
 import app.notify.PlayerState;
 import app.media2.MediaUtils;
@@ -381,7 +382,14 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
         boolean single = !insideFolder && !dashboardHistory && !playlist && !directPlay && !history && !search && !dashboardSelection && !smallPlayer;
         viewModel.currentIndex = 0;
         selectedAudioTrack = PlayerHelpersKt.getSavedSubtitlePath(this, currentPath);
-        PlaylistUpdateCoroutine coroutine = new PlaylistUpdateCoroutine(insideFolder, this, new ArrayList(), dashboardHistory, playlist, directPlay, history, search, dashboardSelection, smallPlayer, single, false, null);
+        ArrayList queue = new ArrayList();
+        if (smallPlayer) {
+            for (Object item : playerSingleInstance.tasks) {
+                collectVideoEntry(this, ((VideoInfo) item).path, queue.size(), queue);
+            }
+            viewModel.setItems(queue);
+        }
+        PlaylistUpdateCoroutine coroutine = new PlaylistUpdateCoroutine(insideFolder, this, queue, dashboardHistory, playlist, directPlay, history, search, dashboardSelection, smallPlayer && queue.isEmpty(), single, false, null);
         ViewFinder.launch(LifecycleScopes.getScope(this), Dispatchers.getMain(), coroutine, 2);
     }
 
