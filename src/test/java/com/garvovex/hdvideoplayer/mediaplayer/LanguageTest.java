@@ -101,4 +101,26 @@ public class LanguageTest {
         assertEquals("es", preferences.getString("getSelectedLanguage", null));
         assertEquals(R.id.mainFragment, destination(activity));
     }
+
+    @Test
+    public void germanFromDashboardMenuTranslatesDashboardAndDialog() throws Exception {
+        TestDevice.addVideo("Movies", "clip.mp4");
+        MainActivity activity = DashboardTest.startApp();
+        activity.findViewById(R.id.imgMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.language).performClick();
+        TestDevice.idle(500);
+        assertEquals("German", ((TextView) row(activity, 5).findViewById(R.id.txtLang)).getText().toString());
+        row(activity, 5).performClick();
+        activity.findViewById(R.id.applyButtonTop).performClick();
+        DashboardTest.settle();
+        assertEquals(R.id.mainFragment, destination(activity));
+        View root = DashboardTest.screen(activity).requireView();
+        assertEquals("Startseite", ((TextView) root.findViewById(R.id.homeTxt)).getText().toString());
+        assertEquals("0 Ausgewählt", ((TextView) root.findViewById(R.id.selectedTxt)).getText().toString());
+        DashboardTest.rowWithText(root.findViewById(R.id.dashboardRecyclerView), R.id.txtFolderName, "Movies").performLongClick();
+        DashboardTest.click(root, R.id.deleteImg);
+        assertEquals("Abbrechen", ((TextView) DashboardTest.dialogView(R.id.cancel)).getText().toString());
+        assertEquals("Löschen", ((TextView) DashboardTest.dialogView(R.id.ok)).getText().toString());
+        assertEquals("Diese Elemente werden endgültig gelöscht:", ((TextView) DashboardTest.dialogView(R.id.dialogDescription)).getText().toString());
+    }
 }
