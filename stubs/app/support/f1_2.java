@@ -1,4 +1,4 @@
-// Stand-in for the play-services-measurement internal host (scheduler, storage, config, clock), used by MultiCallbackAdapter.
+// Stand-in for the play-services-measurement internal host (scheduler, storage, config, clock), used by MultiCallbackAdapter and DispatchTask.
 package app.support;
 
 public class f1_2 {
@@ -21,9 +21,18 @@ public class f1_2 {
         return false;
     }
 
+    public Component k() {
+        return new Component();
+    }
+
     public static class Config {
         public long B(String app, Object flag) {
             return 1800000L;
+        }
+    }
+
+    public static class Component {
+        public void C(long timestamp) {
         }
     }
 }

@@ -2,15 +2,10 @@ package analytics;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.i1_2;
 
 import java.util.concurrent.ConcurrentHashMap;
-
-import ads.InsideFolderAdBinding;
-
-import app.core.PipController;
-
-import checks.Guard;
 
 import eventrules.EventRules;
 
@@ -18,17 +13,19 @@ import handles.ListenerHandle;
 
 import measurement.MeasurementApi;
 
+import u9.b_2;
+
 /**
  * Forwards events to the measurement client only after the origin, parameter and event rules all
  * pass. It keeps at most one listener per origin.
  */
-public final class EventLogger implements EventSink {
+public final class EventLogger implements b_2 {
     public static volatile EventLogger instance;
     public final MeasurementApi delegate;
     public final ConcurrentHashMap listeners;
 
     public EventLogger(MeasurementApi delegate) {
-        Guard.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
         this.listeners = new ConcurrentHashMap();
     }
@@ -67,9 +64,9 @@ public final class EventLogger implements EventSink {
         }
         if (z) {
             if ("fiam".equals(event)) {
-                listenerFiam = new PipController(this.delegate, listener);
+                listenerFiam = new ListenerWrapper(this.delegate, listener);
             } else if ("clx".equals(event)) {
-                listenerFiam = new InsideFolderAdBinding(this.delegate, listener);
+                listenerFiam = new ListenerWrapper(this.delegate, listener);
             } else {
                 listenerFiam = null;
             }

@@ -2,7 +2,7 @@ package rollout;
 
 import encoders.EncoderRegistry;
 
-import jsonencoders.JsonEncoderRegistry;
+import qa.d_2;
 
 public abstract class AssignmentBase {
     public static final int version;
@@ -10,7 +10,7 @@ public abstract class AssignmentBase {
     static {
         version = 0;
         // the same encoder serves the base type and the concrete assignment
-        EncoderRegistry registry = new JsonEncoderRegistry();
+        EncoderRegistry registry = new d_2();
         registry.registerEncoder(AssignmentBase.class, RolloutAssignmentEncoder.INSTANCE);
         registry.registerEncoder(RolloutAssignment.class, RolloutAssignmentEncoder.INSTANCE);
     }

@@ -1,8 +1,9 @@
 package app.sequence;
 
-import cd.n_2;
-
 import java.util.Iterator;
+
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 public final class EmptySequence implements Sequence, DroppableSequence {
     public static final EmptySequence EMPTY = new EmptySequence();
@@ -15,6 +16,6 @@ public final class EmptySequence implements Sequence, DroppableSequence {
 
     @Override
     public final Iterator iterator() {
-        return n_2.a;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -2,14 +2,15 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import ld.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import y0.a_2;
 
 public final class FilterSequence implements Sequence {
     public final boolean negate;
     public final Sequence source;
-    public final l_2 predicate;
+    public final Function1 predicate;
 
     public FilterSequence(TransformSequence source) {
         a_2 predicate = a_2.X;

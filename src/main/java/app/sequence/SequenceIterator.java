@@ -3,13 +3,14 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import nd.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * The state is sticky. Once computeNext sets it to 0, nothing resets it, so hasNext stays false
  * and next keeps throwing.
  */
-public final class SequenceIterator implements Iterator, a_2 {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Sequence source;
     public final Iterator iterator;
@@ -47,7 +48,7 @@ public final class SequenceIterator implements Iterator, a_2 {
                     Object next = iterator.next();
                     // Because negate is compared for equality, a FilterSequence with negate false
                     // keeps the elements for which the predicate returns false.
-                    if (((Boolean) ((FilterSequence)sequence).predicate.b(next)).booleanValue() == ((FilterSequence)sequence).negate) {
+                    if (((Boolean) ((FilterSequence)sequence).predicate.invoke(next)).booleanValue() == ((FilterSequence)sequence).negate) {
                         this.value = next;
                         break;
                     }
@@ -58,7 +59,7 @@ public final class SequenceIterator implements Iterator, a_2 {
                 // Yields elements only while the predicate holds.
                 if (iterator.hasNext()) {
                     Object next2 = iterator.next();
-                    if (((Boolean) ((TransformSequence)sequence).transformer.b(next2)).booleanValue()) {
+                    if (((Boolean) ((TransformSequence)sequence).transformer.invoke(next2)).booleanValue()) {
                         this.state = 1;
                         this.value = next2;
                         return;

@@ -2,25 +2,25 @@ package app.sequence;
 
 import cd.i_2;
 
-import cd.o_2;
-
-import com.google.android.gms.internal.measurement.m4_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+
 public abstract class SequenceKt extends i_2 {
     public static final List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
-        // An empty sequence returns the shared o_2.a and a single element goes through m4_2.o.
+        // An empty sequence returns the shared EmptyList and a single element goes through listOf.
         // Only two or more elements allocate an ArrayList.
         if (!iterator.hasNext()) {
-            return o_2.a;
+            return EmptyList.INSTANCE;
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {
-            return m4_2.o(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         while (true) {

@@ -2,11 +2,12 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import nd.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 import td.c_2;
 
-public final class SequenceWrapper implements Iterable, a_2 {
+public final class SequenceWrapper implements Iterable, KMappedMarker {
     public final Sequence sequence;
 
     public SequenceWrapper(c_2 source) {

@@ -4,6 +4,8 @@ import fa.p0_2;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 import r.m_2;
 
 public final class TakeSequence implements Sequence, DroppableSequence {

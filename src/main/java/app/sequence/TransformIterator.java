@@ -2,9 +2,10 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import nd.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
-public final class TransformIterator implements Iterator, a_2 {
+public final class TransformIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final TransformSequence parent;
 
@@ -24,7 +25,7 @@ public final class TransformIterator implements Iterator, a_2 {
     public final Object next() {
         // The transform is applied lazily on each call, and the source's exceptions, such as
         // NoSuchElementException, pass through unchanged.
-        return this.parent.transformer.b(this.iterator.next());
+        return this.parent.transformer.invoke(this.iterator.next());
     }
 
     @Override

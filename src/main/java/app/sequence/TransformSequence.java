@@ -2,18 +2,18 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import ld.l_2;
-
-import app.callbacks.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import y0.a_2;
 
 public final class TransformSequence implements Sequence {
     public final int kind;
     public final Object sequence;
-    public final l_2 transformer;
+    public final Function1 transformer;
 
-    public TransformSequence(z_2 source, a_2 transformer) {
+    public TransformSequence(Function0 source, a_2 transformer) {
         // A source built by this constructor always iterates through SourceIterator.
         this.kind = 2;
         this.sequence = source;
@@ -34,7 +34,7 @@ public final class TransformSequence implements Sequence {
         }
     }
 
-    public TransformSequence(Sequence sequence, l_2 transformer, int kind) {
+    public TransformSequence(Sequence sequence, Function1 transformer, int kind) {
         this.kind = kind;
         // Both branches assign the same fields, so kind only matters when iterator() is called.
         if (kind != 1) {

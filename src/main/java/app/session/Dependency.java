@@ -1,9 +1,9 @@
 package app.session;
 
-import ce.a_2;
-import ce.d_2;
 import da.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Pairs the mutex field with an optional subscriber. Equality and hash cover both, so setting
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Dependency
 {
 
-    public final a_2 mutex;
+    public final Mutex mutex;
 
     public j_2 subscriber;
 
-    public Dependency(d_2 mutexHandle) {
+    public Dependency(MutexImpl mutexHandle) {
         this.mutex = mutexHandle;
         this.subscriber = null;
     }

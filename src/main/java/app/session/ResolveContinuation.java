@@ -3,15 +3,15 @@ package app.session;
 import java.util.Iterator;
 import java.util.Map;
 
-import ce.a_2;
-import ed.d_2;
-import gd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the local state of owner.resolve between suspension points, with label recording where
  * resolution picks up again.
  */
-public final class ResolveContinuation extends c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
 
     public Map sourceMap;
 
@@ -19,7 +19,7 @@ public final class ResolveContinuation extends c_2 {
 
     public ResolveNode node;
 
-    public a_2 mutex;
+    public Mutex mutex;
 
     public Map targetMap;
 
@@ -31,7 +31,7 @@ public final class ResolveContinuation extends c_2 {
 
     public final LanguageItem owner;
 
-    public ResolveContinuation(LanguageItem languageItem, d_2 continuation)
+    public ResolveContinuation(LanguageItem languageItem, Continuation continuation)
     {
         super(continuation);
         this.owner = languageItem;
@@ -41,7 +41,7 @@ public final class ResolveContinuation extends c_2 {
      * Stores the resumed value, then re-enters resolve with this same continuation object.
      */
     @Override
-    public final Object o(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         this.result = obj;
         int i2 = this.label;

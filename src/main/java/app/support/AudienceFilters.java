@@ -4,6 +4,8 @@ import app.support.h0_2;
 import app.support.m3_2;
 import app.support.s3_2;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +29,7 @@ public abstract class AudienceFilters {
 
     public static Boolean evaluateStringFilter(String str, com.google.android.gms.internal.measurement.f2_2 filter, h0_2 logger) {
         String expected;
-        ue.b_2.j(filter);
+        Preconditions.checkNotNull(filter);
         // A null input yields null, not false.
         if (str == null) {
             return null;
@@ -111,7 +113,7 @@ public abstract class AudienceFilters {
     }
 
     public static Boolean evaluateNumericFilter(BigDecimal bigDecimal, com.google.android.gms.internal.measurement.c2_2 filter, double tolerance) {
-        ue.b_2.j(filter);
+        Preconditions.checkNotNull(filter);
         // Type 1 is never evaluated. Type 5 is a range needing both C() and B(); other types need
         // z() for a single comparand.
         if (!filter.y() || filter.r() == 1) {
