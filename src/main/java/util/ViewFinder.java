@@ -1,9 +1,12 @@
 package util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.resources.MaterialAttributes;
+import com.google.firebase.messaging.MessagingAnalytics;
+import fallback.FallbackEncoder;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +16,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ViewFinder {
+    public static final FallbackEncoder defaultEncoder = new FallbackEncoder();
+
     public static View findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
@@ -34,5 +39,9 @@ public final class ViewFinder {
 
     public static int resolveStyle(Context context, int attributeResId, String errorMessageComponent) {
         return MaterialAttributes.resolveOrThrow(context, attributeResId, errorMessageComponent);
+    }
+
+    public static void handleMessage(Intent intent) {
+        MessagingAnalytics.logNotificationReceived(intent);
     }
 }

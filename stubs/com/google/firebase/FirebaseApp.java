@@ -2,9 +2,11 @@
 package com.google.firebase;
 
 import android.content.Context;
+import android.util.Base64;
 
 public class FirebaseApp {
     private static FirebaseApp instance;
+    public final String name = "[DEFAULT]";
 
     private FirebaseApp() {
     }
@@ -18,5 +20,12 @@ public class FirebaseApp {
 
     public static synchronized FirebaseApp getInstance() {
         return initializeApp(null);
+    }
+
+    public void checkNotDeleted() {
+    }
+
+    public String persistenceKey() {
+        return Base64.encodeToString(this.name.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }

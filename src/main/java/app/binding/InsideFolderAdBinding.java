@@ -6,6 +6,8 @@ import android.view.View;
  * Three-view binding shared by several small layouts; kind picks the layout: 22 bs_create_playlist,
  * 23 dialog_create_playlist (button, name field), 24 dialog_inside_folder_ad_video (list, title),
  * 28 the "create new" row of the playlist chooser; bind() wraps an included loading placeholder.
+ * Kind 21 is the protobuf encoder that ComponentRegistry builds (object encoders, value encoders,
+ * fallback encoder).
  */
 public final class InsideFolderAdBinding {
     public final int kind;

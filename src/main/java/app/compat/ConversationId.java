@@ -17,7 +17,7 @@ public final class ConversationId {
             throw new IllegalArgumentException("id cannot be empty");
         }
         this.conversationId = id;
-        this.locusId = Build.VERSION.SDK_INT >= 29 ? LocusIds.create(id) : null;
+        this.locusId = Build.VERSION.SDK_INT >= 29 ? new LocusId(id) : null;
     }
 
     @Override // java.lang.Object

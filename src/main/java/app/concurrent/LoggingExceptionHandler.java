@@ -1,25 +1,23 @@
 package app.concurrent;
 
-import app.media2.ExceptionHandlerElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import ed.a_2;
-import ed.h_2;
-
-import fa.a0_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Passes a0_2.m to its superclass. handleException ignores every exception it receives.
+ * Passes CoroutineExceptionHandler.Key to its superclass. handleException ignores every exception it receives.
  */
-public final class LoggingExceptionHandler extends a_2 implements ExceptionHandlerElement {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     
     private volatile Object _preHandler;
 
     public LoggingExceptionHandler() {
-        super(a0_2.m);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
-    public void handleException(h_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Exceptions are left to the other handlers.
     }
 }

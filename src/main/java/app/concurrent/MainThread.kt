@@ -3,6 +3,7 @@ package app.concurrent
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThread {
 
@@ -11,7 +12,7 @@ object MainThread {
 
     init {
         // Build the main-thread handler eagerly; a failure is ignored
-        runCatching { MainThreadHandler(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     /**

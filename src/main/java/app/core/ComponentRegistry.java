@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.HashMap;
 
-import encoders.InsideFolderAdBinding;
+import app.binding.InsideFolderAdBinding;
 import events.EventRecord;
 import events.EventWrapper;
 import fallback.FallbackEncoder;

@@ -4,10 +4,10 @@ import com.google.android.gms.internal.measurement.f7_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import rpc.ProxyMessage;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import util.ViewFinder;
 
-public final class MessagingSuccessListener implements SuccessListener {
+public final class MessagingSuccessListener implements OnSuccessListener {
     public final int kind;
     public final FirebaseMessaging messaging;
 

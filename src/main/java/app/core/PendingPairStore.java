@@ -3,7 +3,7 @@ package app.core;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.queue.SharedQueue;
+import storage.PreferenceQueue;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 public final class PendingPairStore {
     public static WeakReference instanceRef;
-    public SharedQueue pairSource;
+    public PreferenceQueue pairSource;
 
     public PendingPairStore(SharedPreferences sharedPreferences, ScheduledExecutorService scheduledExecutorService) {
     }
@@ -22,9 +22,9 @@ public final class PendingPairStore {
      */
     public final synchronized PairEntry peekPair() {
         String entry;
-        SharedQueue queue = this.pairSource;
-        synchronized (((ArrayDeque) queue.items)) {
-            entry = (String) ((ArrayDeque) queue.items).peek();
+        PreferenceQueue queue = this.pairSource;
+        synchronized (((ArrayDeque) queue.queue)) {
+            entry = (String) ((ArrayDeque) queue.queue).peek();
         }
         Pattern pattern = PairEntry.pattern;
         if (!TextUtils.isEmpty(entry)) {

@@ -13,12 +13,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.IOException;
 
 import app.media2.LifecycleScopes;
-import callbacks.TopicsCallback;
+import app.topics.compat.TopicsCallback;
 import listeners.PreferenceCallback;
 import rpc.MessengerConnection;
 import rpc.OneWayRequest;
 import rpc.RpcClient;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 public final class TokenRefreshRunnable implements Runnable {
     public final int kind;
@@ -55,7 +55,7 @@ public final class TokenRefreshRunnable implements Runnable {
                             && preferences.getBoolean("proxy_retention", false) == enabled;
                     if (!upToDate) {
                         RpcClient client = (RpcClient) messaging.c.rpcClient;
-                        TaskImpl task;
+                        Task task;
                         if (client.versionProvider.versionCode() >= 241100000) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("proxy_retention", enabled);
@@ -68,7 +68,7 @@ public final class TokenRefreshRunnable implements Runnable {
                         } else {
                             task = LifecycleScopes.failedTask(new IOException("SERVICE_NOT_AVAILABLE"));
                         }
-                        task.addSuccessListener(new TopicsCallback(13), new PreferenceCallback(4, context, enabled));
+                        task.addOnSuccessListener(new TopicsCallback(13), new PreferenceCallback(4, context, enabled));
                     }
                 }
                 if (messaging.e()) {

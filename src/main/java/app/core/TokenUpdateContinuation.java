@@ -11,9 +11,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.media2.LifecycleScopes;
 import app.ui.input.AppIds;
-import appcore.AppInstance;
-import tasks.SuccessContinuation;
-import tasks.TaskImpl;
+import com.google.firebase.FirebaseApp;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import tokenrpc.MainBinding;
 
 public final class TokenUpdateContinuation implements SuccessContinuation {
@@ -27,16 +27,16 @@ public final class TokenUpdateContinuation implements SuccessContinuation {
         this.previousToken = previousToken;
     }
 
-    public final TaskImpl deleteToken() {
+    public final Task deleteToken() {
         FirebaseMessaging messaging = this.messaging;
         MainBinding rpc = messaging.c;
-        TaskImpl task = rpc.extractToken(rpc.sendRequest(AppIds.senderId((AppInstance) rpc.app), "*", new Bundle()));
+        Task task = rpc.extractToken(rpc.sendRequest(AppIds.senderId((FirebaseApp) rpc.app), "*", new Bundle()));
         TokenUpdateContinuation continuation = new TokenUpdateContinuation(messaging, this.senderId, this.previousToken);
-        return task.chainSuccess(messaging.g, continuation);
+        return task.onSuccessTask(messaging.g, continuation);
     }
 
     @Override  // SuccessContinuation
-    public final TaskImpl then(Object result) {
+    public final Task then(Object result) {
         FirebaseMessaging messaging = this.messaging;
         String senderId = this.senderId;
         LanguagesAdapter previousToken = this.previousToken;
@@ -49,7 +49,7 @@ public final class TokenUpdateContinuation implements SuccessContinuation {
             }
             store = FirebaseMessaging.l;
         }
-        AppInstance app = messaging.a;
+        FirebaseApp app = messaging.a;
         app.checkNotDeleted();
         String keyPrefix = "[DEFAULT]".equals(app.name) ? "" : app.persistenceKey();
         String appVersion = messaging.i.appVersion();
@@ -63,7 +63,7 @@ public final class TokenUpdateContinuation implements SuccessContinuation {
         }
         // Only the default app announces a changed token.
         if (previousToken == null || !token.equals(previousToken.token)) {
-            AppInstance currentApp = messaging.a;
+            FirebaseApp currentApp = messaging.a;
             currentApp.checkNotDeleted();
             if ("[DEFAULT]".equals(currentApp.name)) {
                 if (Log.isLoggable("FirebaseMessaging", 3)) {

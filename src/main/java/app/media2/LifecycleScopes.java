@@ -1,5 +1,8 @@
 package app.media2;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -35,5 +38,13 @@ public final class LifecycleScopes {
 
     public static <T> Task<T> forResult(T result) {
         return Tasks.forResult(result);
+    }
+
+    public static <T> Task<T> failedTask(Exception exception) {
+        return Tasks.forException(exception);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -3,10 +3,12 @@ package app.topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
-import app.outcome.TopicsResultCallback
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsQuery
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.Topic as TopicItem
 import app.topics.api.TopicsClient
 import app.topics.compat.TopicsCallback
-import app.topics.compat.TopicsRequestBuilder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 
@@ -26,14 +28,14 @@ abstract class TopicsFetcher(val topicsManager: TopicsManager) : TopicsClient() 
                     fetcher.topicsManager.getTopics(
                         request,
                         TopicsCallback(6),
-                        TopicsResultCallback(continuation)
+                        continuation.asOutcomeReceiver()
                     )
                 }
             // Keeps each topic's id, taxonomy version and model version. An empty response gives
             // an empty TopicsResult.
             val list = ArrayList<TopicItem>()
             for (topic in response.topics) {
-                list.add(TopicItem(topic.topicId, topic.taxonomyVersion, topic.modelVersion))
+                list.add(TopicItem(topic.taxonomyVersion, topic.modelVersion, topic.topicId))
             }
             return TopicsResult(list)
         }
@@ -41,7 +43,7 @@ abstract class TopicsFetcher(val topicsManager: TopicsManager) : TopicsClient() 
     }
 
     open fun buildRequest(config: TopicsQuery): GetTopicsRequest =
-        TopicsRequestBuilder.newBuilder()
+        GetTopicsRequest.Builder()
             .setAdsSdkName(config.adsSdkName)
             .build()
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.media3.common.util.Util;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -24,7 +25,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         // Rows are made focusable explicitly only while m1.z_2.a is below 26. Otherwise
         // focusability comes from the layout.
-        if (m1.z_2.a < 26) {
+        if (Util.SDK_INT < 26) {
             itemView.setFocusable(true);
         }
 

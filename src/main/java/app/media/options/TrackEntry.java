@@ -1,16 +1,16 @@
 package app.media.options;
 
-import j1.n1_2;
+import androidx.media3.common.Tracks;
 
 public final class TrackEntry {
 
     public final int index;
-    public final n1_2 track;
+    public final Tracks.Group track;
 
     /**
      * Pairs a track with its index.
      */
-    public TrackEntry(n1_2 track, int index) {
+    public TrackEntry(Tracks.Group track, int index) {
         super();
         this.track = track;
         this.index = index;

@@ -1,5 +1,7 @@
 package app.network.gson;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
@@ -7,28 +9,24 @@ import java.lang.reflect.Type;
 
 import app.actions.AppActionHandler;
 
-import ve.j_2;
-import ve.k_2;
-import ve.r0_2;
-
-import yb.n_2;
-import yb.x_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Both methods look up the type adapter for the given type from the shared gson instance on each
  * call.
  */
-public final class GsonConverterFactory extends j_2 {
-    public final n_2 gson;
+public final class GsonConverterFactory extends Converter.Factory {
+    public final Gson gson;
 
-    public GsonConverterFactory(n_2 gson) {
+    public GsonConverterFactory(Gson gson) {
         super();
         this.gson = gson;
     }
 
     @Override
-    public final k_2 a(Type type) {
-        x_2 adapter = this.gson.c(TypeToken.get(type));
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
 
         // Requests are encoded by GsonRequestBodyConverter, while b hands its adapter to
         // AppActionHandler.
@@ -36,8 +34,8 @@ public final class GsonConverterFactory extends j_2 {
     }
 
     @Override
-    public final k_2 b(Type type, Annotation[] annotations, r0_2 retrofit) {
-        x_2 adapter = this.gson.c(TypeToken.get(type));
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
 
         return new AppActionHandler(this.gson, 4, adapter);
     }

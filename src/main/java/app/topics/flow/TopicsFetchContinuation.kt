@@ -1,7 +1,7 @@
 package app.topics.flow
 
-import app.topics.TopicsQuery
-import app.topics.TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsQuery
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
 
 /**
  * Delegates to repository.fetcher, and any failure from fetch reaches the caller unchanged.

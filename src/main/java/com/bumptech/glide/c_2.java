@@ -2,6 +2,7 @@ package com.bumptech.glide;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -17,6 +18,10 @@ import j3.b0_2;
 
 public final class c_2 {
     public static Boolean firstLaunch;
+
+    public static Bundle D(Bundle bundle) {
+        return MediaSessionCompat.unparcelWithClassLoader(bundle);
+    }
 
     public static b0_2 j(Fragment fragment) {
         return new b0_2(NavHostFragment.findNavController(fragment));

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.j_2;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.o0_2;
 import androidx.fragment.app.a1_2;
 import androidx.fragment.app.r0_2;
@@ -114,8 +114,6 @@ public final class a_2 implements Parcelable.Creator {
                             (CharSequence) builder.d, (CharSequence) builder.e, (CharSequence) builder.f,
                             (Bitmap) builder.g, (Uri) builder.c, (Bundle) builder.i, (Uri) builder.h);
                     result = compat;
-                    // The compat object keeps a reference to the decoded framework description.
-                    compat.i = description;
                 }
                 return result;
             }
@@ -130,7 +128,7 @@ public final class a_2 implements Parcelable.Creator {
             case 5:
                 return new androidx.activity.result.a_2(parcel);
             case 6:
-                return new j_2(parcel);
+                return new IntentSenderRequest(parcel);
             case 7:
                 return new o0_2(parcel);
             case 8:
@@ -190,7 +188,7 @@ public final class a_2 implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 1:
                 return new MediaDescriptionCompat[i];
             case 2:
@@ -202,7 +200,7 @@ public final class a_2 implements Parcelable.Creator {
             case 5:
                 return new androidx.activity.result.a_2[i];
             case 6:
-                return new j_2[i];
+                return new IntentSenderRequest[i];
             case 7:
                 return new o0_2[i];
             case 8:

@@ -5,13 +5,14 @@ import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 
+import app.network.gson.GsonConverterFactory;
 import app.prefs.PrefHelper;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -34,7 +35,7 @@ public interface ApiChatService {
     static ApiChatService create(Context context) {
         return new Retrofit.Builder()
                 .baseUrl(PrefHelper.getInstance(context).getSubtitleApiUrl())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(new GsonConverterFactory(new Gson()))
                 .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(ApiChatService.class);

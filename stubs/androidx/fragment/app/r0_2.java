@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed androidx.fragment Parcelable (package-private in fragment), built from a Parcel by android.support.v4.media.a_2 case 11.
+package androidx.fragment.app;
+
+import android.os.Parcel;
+
+public final class r0_2 {
+    public r0_2(Parcel parcel) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an unidentified library Parcelable (renamed by R8), built from a Parcel by android.support.v4.media.a_2 case 24.
+package records;
+
+import android.os.Parcel;
+
+public final class BodyRecord {
+    public BodyRecord(Parcel parcel) {
+    }
+}
