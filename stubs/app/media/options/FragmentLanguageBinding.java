@@ -1,4 +1,4 @@
-// Stand-in for media3-ui PlayerControlView.SettingViewHolder's click lambda (it calls PlayerControlView's private onSettingViewClicked), set by ItemViewHolder.
+// Stand-in for media3-ui PlayerControlView.SettingViewHolder's click lambda, set by ItemViewHolder: the PlayerControlView method it calls (onSettingViewClicked) is private, so a click does nothing.
 package app.media.options;
 
 import android.view.View;
