@@ -278,13 +278,13 @@ public final class DialogActionListener implements View.OnClickListener {
                                                                                         propertiesDialog.setContentView(cardView);
                                                                                         Objects.requireNonNull(propertiesDialog.getWindow());
                                                                                         propertiesDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                                                                                        String absolutePath = mFile.getAbsolutePath();
-                                                                                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                                                                                        String absolutePath2 = mFile.getAbsolutePath();
-                                                                                        Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
-                                                                                        // The format text is the path from the index that
-                                                                                        // StringSearch.lastIndexOf returns onward.
-                                                                                        String extension = absolutePath.substring(i_2.h0(absolutePath2, ".", 6));
+                                                                                        String name = mFile.getName();
+                                                                                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                                                                                        // The format text is the name from the index that
+                                                                                        // StringSearch.lastIndexOf returns onward, or empty
+                                                                                        // when the name has no dot.
+                                                                                        int dotIndex = i_2.h0(name, ".", 6);
+                                                                                        String extension = dotIndex >= 0 ? name.substring(dotIndex) : "";
                                                                                         Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                                                                                         // KK is the hour 0 to 11, so 12:15 PM shows as 00:15
                                                                                         // PM. Month names follow the default locale.
