@@ -85,23 +85,21 @@ public final class FileDialogs {
                         // FileRenameListener.
                         final String absolutePath = parentFile != null ? parentFile.getAbsolutePath() : null;
                         final Ref.ObjectRef fileExtension = new Ref.ObjectRef();
-                        String filePath = file.getAbsolutePath();
-                        p0_2.e(filePath, "getAbsolutePath(...)");
-                        fileExtension.element = filePath;
+                        String name = file.getName();
+                        p0_2.e(name, "getName(...)");
                         // The extension keeps its leading dot, matching the ".3gp" comparison
-                        // below.
-                        String extension = filePath.substring(i_2.h0(filePath, ".", 6));
+                        // below. A name without a dot has none.
+                        int extensionDot = i_2.h0(name, ".", 6);
+                        String extension = extensionDot >= 0 ? name.substring(extensionDot) : "";
                         p0_2.e(extension, "this as java.lang.String).substring(startIndex)");
                         fileExtension.element = extension;
                         // .3gp files get an .mp4 extension on rename
                         if (p0_2.a(extension, ".3gp")) {
                             fileExtension.element = ".mp4";
                         }
-                        String name = file.getName();
-                        p0_2.e(name, "getName(...)");
                         // The field is prefilled with the name cut at the same i_2.h0 position
                         // used for the extension.
-                        String baseName = name.substring(0, i_2.h0(name, ".", 6));
+                        String baseName = extensionDot >= 0 ? name.substring(0, extensionDot) : name;
                         p0_2.e(baseName, "this as java.lang.String…ing(startIndex, endIndex)");
                         editText.setText(baseName);
                         editText.requestFocus();
