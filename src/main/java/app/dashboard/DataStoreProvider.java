@@ -89,8 +89,8 @@ public final class DataStoreProvider extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         String name = ((PreferenceDataStoreDelegate) this.owner).name;
         Intrinsics.checkNotNullParameter(name, "name");
-        String fileName = Intrinsics.stringPlus(".preferences_pb", name);
+        String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
     }
 }
