@@ -76,6 +76,8 @@ fun MainDashboardFragment.loadVideos() {
                 } catch (e: Exception) {
                     Log.d("asdfasdfasdf", "getList: ${e.message.toString()}")
                     e.printStackTrace()
+                } finally {
+                    cursor.close()
                 }
             } catch (e: IllegalArgumentException) {
                 Log.d("asdfasdfasdf", "22222222: ${e.message.toString()}")
