@@ -267,10 +267,10 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                                                                                             window3.setBackgroundDrawable(new ColorDrawable(0));
                                                                                                             // For "/sdcard/Movies/clip.mp4" the format text
                                                                                                             // becomes ".mp4".
-                                                                                                            String absolutePath = file.getAbsolutePath();
-                                                                                                            String absolutePath2 = file.getAbsolutePath();
-                                                                                                            // File extension, including the dot
-                                                                                                            String substring = absolutePath.substring(absolutePath2.lastIndexOf("."));
+                                                                                                            String name = file.getName();
+                                                                                                            // File extension, including the dot, or empty when the name has none
+                                                                                                            int dotIndex = name.lastIndexOf(".");
+                                                                                                            String substring = dotIndex >= 0 ? name.substring(dotIndex) : "";
                                                                                                             // SimpleDateFormat uses the default locale and time
                                                                                                             // zone. KK is the 0-11 hour, so 14:05 shows as
                                                                                                             // "02:05 PM" and 12:30 shows as "00:30 PM".
