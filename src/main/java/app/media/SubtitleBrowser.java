@@ -65,7 +65,7 @@ public final class SubtitleBrowser implements AudioTrackListener {
                             int lastIndexOf = absPath.lastIndexOf(".");
                             if (lastIndexOf >= 0) {
                                 String substring = absPath.substring(lastIndexOf);
-                                if (".srt".equals(substring) || ".aas".equals(substring) || ".saa".equals(substring)) {
+                                if (".srt".equals(substring) || ".ass".equals(substring) || ".ssa".equals(substring)) {
                                     // Subtitle entries carry placeholder directory fields
                                     subtitles.add(new SubtitleModel(false, "dir", "dir", file.getName(), file.getPath()));
                                 }

@@ -101,10 +101,12 @@ fun buildMediaItem(
     showSubtitle: Boolean,
 ): MediaItem {
     return if (showSubtitle) {
-        // A SubRip track with the forced selection flag, labelled with the video name.
+        // A SubRip track (SSA for an .ass or .ssa file) with the forced selection flag, labelled
+        // with the video name.
+        val ssa = subSavingPath.endsWith(".ass") || subSavingPath.endsWith(".ssa")
         val subtitle =
             MediaItem.SubtitleConfiguration.Builder(Uri.parse(subSavingPath))
-                .setMimeType(MimeTypes.APPLICATION_SUBRIP)
+                .setMimeType(if (ssa) MimeTypes.TEXT_SSA else MimeTypes.APPLICATION_SUBRIP)
                 .setLabel(videoName)
                 .setSelectionFlags(C.SELECTION_FLAG_FORCED)
                 .build()

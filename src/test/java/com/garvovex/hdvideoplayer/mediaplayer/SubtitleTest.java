@@ -87,6 +87,21 @@ public class SubtitleTest {
     }
 
     @Test
+    public void assFilePickedInTheBrowserShowsItsText() throws Exception {
+        File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoPlayer");
+        root.mkdirs();
+        Files.write(new File(root, "trip.ass").toPath(), ("[Script Info]\nScriptType: v4.00+\n\n[Events]\n"
+                + "Format: Layer, Start, End, Style, Text\nDialogue: 0,0:00:00.00,0:00:09.00,Default,Hello from the subtitle\n").getBytes());
+
+        activity.binding.openSubtitleLayout.performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.directoryRv);
+        assertEquals("trip.ass", row(list, 0));
+        list.getChildAt(0).performClick();
+        TestDevice.idleUntil(() -> activity.binding.subText.getText().length() > 0);
+        assertEquals("Hello from the subtitle", activity.binding.subText.getText().toString());
+    }
+
+    @Test
     public void onlineSearchListsResultsAndTheDownloadLandsOnThePlayer() throws Exception {
         File folder = Files.createTempDirectory("subs").toFile();
         Files.write(new File(folder, "Big Trip 2019.srt").toPath(), SRT.getBytes());
