@@ -10,6 +10,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import androidx.activity.b_2;
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import app.databinding.MainBinding;
 import app.screen.ScreenStateHolder;
@@ -121,7 +122,7 @@ public final class MainClickListener implements View.OnClickListener {
                         // A video that has reached its end (a position above 1 and at or past the
                         // duration) is paused and seeks to 1 ms, so play starts it again. Anywhere
                         // else play resumes from the current position.
-                        if (exoPlayerAdapter.getCurrentPosition() >= exoPlayerAdapter.getDuration() && exoPlayerAdapter.getCurrentPosition() > 1L) {
+                        if (exoPlayerAdapter.getDuration() != C.TIME_UNSET && exoPlayerAdapter.getCurrentPosition() >= exoPlayerAdapter.getDuration() && exoPlayerAdapter.getCurrentPosition() > 1L) {
                             Player mediaPlayerImpl = player3;
                             mediaPlayerImpl.pause();
                             mediaPlayerImpl.seekTo(1L);
