@@ -70,9 +70,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             long JSize = model.duration;
             // Whole percent of the duration reached, computed in long before the cast. Timestamp
             // 45000 with duration 180000 gives 4500000 / 180000 = 25, shown as "25%". A duration
-            // of 0 throws ArithmeticException, so the progress bar and click listeners are
-            // skipped.
-            textView.setText((int) ((model.timestamp * 100) / JSize) + "%");
+            // of 0 or less shows "0%".
+            textView.setText((int) (JSize > 0 ? (model.timestamp * 100) / JSize : 0) + "%");
             String JName = model.name;
             Intrinsics.checkNotNullExpressionValue(JName, "getName(...)");
             // The suffix check is case-sensitive, so a name ending in ".MPEG" still gets a
@@ -81,7 +80,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 ((RequestBuilder) Glide.with(((ImageView) binding.thumbnailImage).getContext()).load(model.path).centerCrop())
                         .into((ImageView) binding.thumbnailImage);
             }
-            ((ProgressBar) binding.progressBar).setProgress((int) ((model.timestamp * 100) / model.duration));
+            ((ProgressBar) binding.progressBar).setProgress((int) (JSize > 0 ? (model.timestamp * 100) / JSize : 0));
             ((ImageView) binding.closeButton).setOnClickListener(new HistoryItemClickListener(this, position, model, 0));
             ((RelativeLayout) binding.itemContainer).setOnClickListener(new HistoryItemClickListener(this, position, model, 1));
         } catch (Exception e) {
