@@ -433,7 +433,7 @@ class DispatchReceiver(@JvmField var type: Int, @JvmField var ref: Any?) : Broad
                         if (screen != null) {
                             (screen as VideoPlayerActivity).togglePlayPause()
                         } else {
-                            val player = notifier.player
+                            val player = notifier.player ?: return
                             val isPlaying = player?.isPlaying() == true
                             if (isPlaying) {
                                 player?.pause()
