@@ -18,13 +18,13 @@ public final class DataStoreProvider extends Lambda implements Function0 {
     public final int kind;
     /**
      * For kinds 0 to 10 this holds an optional Function0 that produces extras, and owner must be
-     * an a0_2. For other kinds it must be a Context and owner a PreferenceDataStoreDelegate, or
+     * a Fragment. For other kinds it must be a Context and owner a PreferenceDataStoreDelegate, or
      * the casts throw.
      */
     public final Object context;
     public final Object owner;
 
-    public DataStoreProvider(Context context, int kind, Object owner) {
+    public DataStoreProvider(Object context, int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.context = context;

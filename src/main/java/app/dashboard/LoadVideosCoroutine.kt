@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.media.ModelFile
 import java.io.File
-import java.util.Objects
 
 /**
  * Queries MediaStore on the IO dispatcher for every video's file path and duration, then hands the
@@ -58,14 +57,14 @@ fun MainDashboardFragment.loadVideos() {
                                 cursor
                                     .getColumnIndex(MediaStore.Video.Media.DURATION)
                             )
-                            val file = (File(cursor.getString(columnIndex)))
-                            // requireNonNull throws for a file with no parent; the inner catch
-                            // then ends the scan, keeping the rows already added.
-                            val nemw = Objects.requireNonNull(file.parentFile).name
+                            // A row with no path gives an empty file name, which has no parent.
+                            val file = (File(cursor.getString(columnIndex) ?: ""))
+                            val nemw = file.parentFile?.name ?: ""
                             Log.d("asdfasdfasdf", "nemw $nemw")
-                            val key = Objects.requireNonNull(file.parentFile).path
-                            // Files whose parent folder name is empty are skipped; the parent path
-                            // is the key that groups files into folders.
+                            val key = file.parentFile?.path ?: ""
+                            // Files with no parent folder, or whose parent folder name is empty, are
+                            // skipped and the scan goes on; the parent path is the key that groups
+                            // files into folders.
                             if (!nemw.equals("")) {
                                 Log.d("asdfasdfasdf", "key ")
                                 allFiles.add(ModelFile(file, key, duration))

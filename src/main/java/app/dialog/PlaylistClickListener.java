@@ -29,7 +29,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            // Kind 0 empties the selection, refreshes the selection UI, then closes.
+            // Kind 0 (Clear all) empties the playlist, saves it, then closes.
             case 0: {
                 InsidePlaylistFragment playlistFragment = (InsidePlaylistFragment) listener;
                 playlistFragment.playlistItems.clear();

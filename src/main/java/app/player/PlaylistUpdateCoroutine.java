@@ -257,7 +257,7 @@ public final class PlaylistUpdateCoroutine extends SuspendLambda implements Func
                 throw null;
             }
             playerViewModel.setItems(videoArray1);
-        } else if (this.$fromYoutubeVideo) {
+        } else if (this.$fromYoutubeVideo || this.$fromSameFolder) {
             VideoPlayerActivity.collectVideoEntry(activity, activity.currentPath, 0, videoArray1);
             playerViewModel = activity.viewModel;
             if (playerViewModel == null) {

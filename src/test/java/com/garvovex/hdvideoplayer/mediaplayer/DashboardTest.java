@@ -11,6 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.MergeCursor;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -185,6 +189,26 @@ public class DashboardTest {
         answerPermission(activity, true);
         TestDevice.idleUntil(() -> foldersBuilt(activity));
         settle();
+        assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
+    }
+
+    /** The device's media store with a pending item first: a row whose file has no path yet. */
+    public static class PendingRowMediaStore extends MediaStoreProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor pending = new MatrixCursor(projection);
+            pending.addRow(new Object[projection.length]);
+            return new MergeCursor(new Cursor[]{pending, super.query(uri, projection, selection, selectionArgs, sortOrder)});
+        }
+    }
+
+    @Test
+    public void aRowWithNoPathIsSkippedAndTheVideosAfterItAreListed() throws Exception {
+        TestDevice.install();
+        Robolectric.setupContentProvider(PendingRowMediaStore.class, "media");
+        TestDevice.addVideo("Movies", "beta.mp4");
+        MainActivity activity = startApp();
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.dashboardRecyclerView);
         assertEquals(List.of("Movies"), texts(list, R.id.txtFolderName));
     }
 
