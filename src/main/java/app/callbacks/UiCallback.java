@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.internal.ads.f8_2;
@@ -209,7 +210,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                             // aimed at playlistThumbnail.
                             InsidePlaylistBinding binding8 = insidePlaylistFragment.binding;
                             p0_2.c(binding8);
-                            int color = d0.j_2.getColor(binding8.thumbnailContainer.getContext(), R.color.image_background);
+                            int color = ContextCompat.getColor(binding8.thumbnailContainer.getContext(), R.color.image_background);
                             binding8.thumbnailContainer.setBackgroundColor(color);
                             InsidePlaylistBinding binding9 = insidePlaylistFragment.binding;
                             p0_2.c(binding9);

@@ -7,6 +7,9 @@ import androidx.lifecycle.Observer;
 import app.dashboard2.BooleanResult;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
 import fa.p0_2;
+import util.ViewFinder;
+import app.media2.LifecycleScopes;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One instance serves both as an activity-result callback and as an event observer.
@@ -24,9 +27,9 @@ public final class HistoryCallbacks implements Observer, ActivityResultCallback 
         boolean bool = VideoPlaybackHistoryFragment.isHistoryOpen;
         VideoPlaybackHistoryFragment this$0 = this.fragment;
         p0_2.f(this$0, "this$0");
-        // Any result, whatever its code, relaunches the history load on vd.f0_2.b within the
+        // Any result, whatever its code, relaunches the history load on Dispatchers.IO within the
         // fragment's scope.
-        z7.z_2.J(app.media2.x_2.B(this$0), app.media2.f0_2.b, new VideoHistoryLoadCoroutine(this$0, null), 2);
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(this$0), Dispatchers.getIO(), new VideoHistoryLoadCoroutine(this$0, null), 2);
     }
 
     @Override

@@ -40,6 +40,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import java.util.ArrayList;
+import util.ViewFinder;
+import app.media2.LifecycleScopes;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists the stored playlists. Choosing a non-empty path adds a playlist at the top, stores it and
@@ -88,30 +91,30 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         fa.p0_2.f(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_playlist, container, false);
         int i = R.id.PlaylistRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) z7.z_2.v(inflate, R.id.PlaylistRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.PlaylistRecyclerView);
         if (recyclerView != null) {
             i = R.id.bottomAdLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) z7.z_2.v(inflate, R.id.bottomAdLayout);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.bottomAdLayout);
             if (relativeLayout != null) {
                 i = R.id.bottomNative;
-                View bottomNative = z7.z_2.v(inflate, R.id.bottomNative);
+                View bottomNative = ViewFinder.findChildViewById(inflate, R.id.bottomNative);
                 if (bottomNative != null) {
                     android.support.v4.media.d_2 bottomNativeBinding = android.support.v4.media.d_2.a(bottomNative);
                     i = R.id.createPlaylistBtn;
-                    LinearLayout linearLayout = (LinearLayout) z7.z_2.v(inflate, R.id.createPlaylistBtn);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.createPlaylistBtn);
                     if (linearLayout != null) {
                         i = R.id.floatingPlayButton;
-                        FloatingActionButton floatingActionButton = (FloatingActionButton) z7.z_2.v(inflate, R.id.floatingPlayButton);
+                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.findChildViewById(inflate, R.id.floatingPlayButton);
                         if (floatingActionButton != null) {
                             i = R.id.loadingProgress;
-                            View loadingProgress = z7.z_2.v(inflate, R.id.loadingProgress);
+                            View loadingProgress = ViewFinder.findChildViewById(inflate, R.id.loadingProgress);
                             if (loadingProgress != null) {
                                 InsideFolderAdBinding loadingBinding = InsideFolderAdBinding.bind(loadingProgress);
                                 i = R.id.mainLayout;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) z7.z_2.v(inflate, R.id.mainLayout);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.mainLayout);
                                 if (relativeLayout2 != null) {
                                     i = R.id.text;
-                                    TextView textView = (TextView) z7.z_2.v(inflate, R.id.text);
+                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.text);
                                     if (textView != null) {
                                         binding = new FragmentPlaylistBinding((FrameLayout) inflate, recyclerView, relativeLayout, bottomNativeBinding, linearLayout, floatingActionButton, loadingBinding, relativeLayout2, textView);
                                         FrameLayout root = (FrameLayout) binding.root;
@@ -228,7 +231,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         if (fa.p0_2.a(folderPath, "")) {
             return;
         }
-        z7.z_2.J(app.media2.x_2.B(J()), ae.s_2.a,
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.getMain(),
                 new SavePlaylistCoroutine(this, null), 2);
     }
 

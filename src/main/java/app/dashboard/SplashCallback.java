@@ -25,6 +25,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
 
 import java.util.Arrays;
+import util.ViewFinder;
 
 /**
  * Handles the premium-state event, the consent-form error and the return from the startup player
@@ -124,7 +125,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                     // setPremiumAfterSplashControl goes to SplashCacheCoroutine. With that flag
                     // set, a premium screen opens, but only while P() is true.
                     if (prefs.isPremium()) {
-                        z7.z_2.J(LifecycleOwnerKt.getLifecycleScope(owner), null,
+                        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(owner), null,
                                 new SplashStartCoroutine(owner, null), 3);
                     } else {
                         PrefHelper prefs2 = owner.prefHelper;
@@ -134,7 +135,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                         }
                         // A missing key counts as false.
                         if (!((SharedPreferences) prefs2.preferences).getBoolean("setPremiumAfterSplashControl", false)) {
-                            z7.z_2.J(LifecycleOwnerKt.getLifecycleScope(owner), null,
+                            ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(owner), null,
                                     new SplashCacheCoroutine(owner, null), 3);
                         } else if (owner.P()) {
                             PrefHelper prefs3 = owner.prefHelper;

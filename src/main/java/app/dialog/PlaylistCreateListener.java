@@ -25,11 +25,11 @@ import app.video.databinding.SearchBinding;
 import app.media2.MediaUtils;
 
 import listeners.PlaylistListener2;
+import util.ViewFinder;
+import app.media2.LifecycleScopes;
+import kotlinx.coroutines.Dispatchers;
 
-import app.media2.f0_2;
-import app.media2.x_2;
 
-import z7.z_2;
 
 /**
  * Handles the confirm button of the rename-playlist dialog: it checks the typed name and then
@@ -92,7 +92,7 @@ public final class PlaylistCreateListener implements View.OnClickListener {
                 view.post(new KeyboardActionRunnable(view, 2));
                 // listener must be a PlaylistFragment, otherwise this cast throws. The rename is
                 // handed to ItemRenameContinuation along with the model and the new name.
-                z_2.J(x_2.B(((PlaylistFragment) listener).J()), f0_2.b, new ItemRenameContinuation((PlaylistFragment) listener, model, obj, null), 2);
+                ViewFinder.launch(LifecycleScopes.getLifecycleScope(((PlaylistFragment) listener).J()), Dispatchers.getIO(), new ItemRenameContinuation((PlaylistFragment) listener, model, obj, null), 2);
                 dialog.dismiss();
                 return;
             } else {

@@ -18,8 +18,8 @@ import app.dashboard.PlaylistFragment;
 import app.media.SubtitleGroup;
 
 import listeners.PlaylistListener2;
+import util.ViewFinder;
 
-import z7.z_2;
 
 /**
  * Replaces the current dialog with a delete confirmation dialog for the item at index. The old
@@ -57,13 +57,13 @@ public final class PlaylistDeleteListener implements View.OnClickListener {
         // missingId always holds the id currently being looked up, so the exception at the end
         // names the first view the layout lacks.
         int missingId = R.id.txtNo;
-        TextView textView = (TextView) z_2.v(inflate, R.id.txtNo);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtNo);
         if (textView != null) {
             missingId = R.id.txtTittle;
             // txtTittle is only checked for presence; nothing is set on it.
-            if (((TextView) z_2.v(inflate, R.id.txtTittle)) != null) {
+            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.txtTittle)) != null) {
                 missingId = R.id.txtYes;
-                TextView textView2 = (TextView) z_2.v(inflate, R.id.txtYes);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtYes);
                 if (textView2 != null) {
                     // The layout root is cast to LinearLayout. A different root type in
                     // dialog_playlist_delete would throw here.

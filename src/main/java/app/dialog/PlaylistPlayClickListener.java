@@ -11,7 +11,6 @@ import app.dashboard.ItemRemoveContinuation;
 import app.dashboard.PlaylistFragment;
 
 import app.media2.LifecycleScopes;
-import app.media2.f0_2;
 
 import app.screen.ScreenStateHolder;
 
@@ -21,6 +20,7 @@ import listeners.PlaylistListener2;
 
 import app.media.PlaylistItem;
 import app.media.SubtitleGroup;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * mListener must be a PlaylistFragment, since both branches cast to it.
@@ -47,7 +47,7 @@ public final class PlaylistPlayClickListener implements View.OnClickListener {
             case 0: {
                 PlaylistFragment playlistFragment = (PlaylistFragment) mListener;
                 ViewFinder.launch(LifecycleScopes.scopeOf(playlistFragment.J()),
-                        f0_2.b, new ItemRemoveContinuation(playlistFragment, model, null), 2);
+                        Dispatchers.getIO(), new ItemRemoveContinuation(playlistFragment, model, null), 2);
                 mDialog.dismiss();
                 return;
             }

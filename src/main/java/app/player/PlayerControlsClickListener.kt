@@ -17,6 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -52,6 +53,7 @@ import app.media.SubtitleBrowser
 
 import app.notify.FlagSetter
 import app.notify.SubtitleFetchCallback
+import util.ViewFinder
 
 /**
  * One instance serves one control; actionId picks the branch in onClick. Ids 0 to 28 each have a
@@ -337,7 +339,7 @@ class PlayerControlsClickListener(
                 // hide normal controls, show unlock button only
                 binding.toolbar.visibility = View.GONE
                 binding.bottomview.background =
-                    d0.j_2.getDrawable(activity, R.drawable.transparent_b)
+                    ContextCompat.getDrawable(activity, R.drawable.transparent_b)
                 binding.playButton.visibility = View.INVISIBLE
                 binding.nextButton.visibility = View.INVISIBLE
                 binding.seekBarView.visibility = View.INVISIBLE
@@ -365,7 +367,7 @@ class PlayerControlsClickListener(
                 b.unlockbtn.visibility = View.GONE
                 b.bottomview.visibility = View.VISIBLE
                 b.bottomview.background =
-                    d0.j_2.getDrawable(activity, R.drawable.gradientbottom)
+                    ContextCompat.getDrawable(activity, R.drawable.gradientbottom)
 
                 b.playButton.visibility = View.VISIBLE
                 qe1.h(b.nextButton)
@@ -836,15 +838,15 @@ class PlayerControlsClickListener(
 
                         // id of the first view that is missing from the layout
                         var missingId = R.id.dialogDescription
-                        val description = z7.z_2.v(dialogView, R.id.dialogDescription) as TextView?
+                        val description = ViewFinder.findChildViewById(dialogView, R.id.dialogDescription) as TextView?
                         if (description != null) {
                             missingId = R.id.dialogTittle
-                            if (z7.z_2.v(dialogView, R.id.dialogTittle) as TextView? != null) {
+                            if (ViewFinder.findChildViewById(dialogView, R.id.dialogTittle) as TextView? != null) {
                                 missingId = R.id.directoryRv
-                                val directoryRv = z7.z_2.v(dialogView, R.id.directoryRv) as RecyclerView?
+                                val directoryRv = ViewFinder.findChildViewById(dialogView, R.id.directoryRv) as RecyclerView?
                                 if (directoryRv != null) {
                                     missingId = R.id.folderUp
-                                    val folderUp = z7.z_2.v(dialogView, R.id.folderUp) as LinearLayout?
+                                    val folderUp = ViewFinder.findChildViewById(dialogView, R.id.folderUp) as LinearLayout?
                                     if (folderUp != null) {
                                         // The layout root must be a RelativeLayout, or this cast
                                         // throws.

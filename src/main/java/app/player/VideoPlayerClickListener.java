@@ -35,9 +35,9 @@ import format.TimeFormatter;
 
 import app.prefs.PrefHelper;
 import m8.g_2;
+import util.ViewFinder;
 
 
-import z7.z_2;
 
 /**
  * Handles clicks for one player control, chosen by the action code fixed at construction. The
@@ -952,28 +952,28 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 				View menuView = activity.getLayoutInflater().inflate(R.layout.player_menu_bottomsheet_layout, null, false);
 				// Tracks the view id reported when a required child is missing.
 				int missingId = R.id.backgroundLayout;
-				View backgroundLayout = (LinearLayout) z_2.v(menuView, R.id.backgroundLayout);
+				View backgroundLayout = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.backgroundLayout);
 				if (backgroundLayout != null) {
 					missingId = R.id.bsScrollView;
-					if ((ScrollView) z_2.v(menuView, R.id.bsScrollView) != null) {
+					if ((ScrollView) ViewFinder.findChildViewById(menuView, R.id.bsScrollView) != null) {
 						missingId = R.id.dualAudioLayout;
-						View dualAudioLayout = (LinearLayout) z_2.v(menuView, R.id.dualAudioLayout);
+						View dualAudioLayout = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.dualAudioLayout);
 						if (dualAudioLayout != null) {
 							missingId = R.id.equalizerLayoutBs;
-							View equalizerLayoutBs = (LinearLayout) z_2.v(menuView, R.id.equalizerLayoutBs);
+							View equalizerLayoutBs = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.equalizerLayoutBs);
 							if (equalizerLayoutBs != null) {
 								// The root of this layout must be a RelativeLayout, or this cast
 								// throws ClassCastException before the remaining lookups run.
 								RelativeLayout root5 = (RelativeLayout) menuView;
-								View nightMoodLayout = (LinearLayout) z_2.v(menuView, R.id.nightMoodLayout);
+								View nightMoodLayout = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.nightMoodLayout);
 								if (nightMoodLayout != null) {
-									View repeatLayout = (LinearLayout) z_2.v(menuView, R.id.repeatA_to_BLayout);
+									View repeatLayout = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.repeatA_to_BLayout);
 									if (repeatLayout != null) {
-										if ((ImageView) z_2.v(menuView, R.id.repeatImage) != null) {
-											View shuffleLayout = (LinearLayout) z_2.v(menuView, R.id.shuffleLayout);
+										if ((ImageView) ViewFinder.findChildViewById(menuView, R.id.repeatImage) != null) {
+											View shuffleLayout = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.shuffleLayout);
 											if (shuffleLayout != null) {
-												if ((ImageView) z_2.v(menuView, R.id.sleepTimerImage) != null) {
-													View sleepTimerLayout = (LinearLayout) z_2.v(menuView, R.id.sleepTimerLayout);
+												if ((ImageView) ViewFinder.findChildViewById(menuView, R.id.sleepTimerImage) != null) {
+													View sleepTimerLayout = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.sleepTimerLayout);
 													if (sleepTimerLayout != null) {
 														// A new dialog is built on every click. trackDialog
 														// always refers to the latest one, not to any

@@ -24,6 +24,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import fa.p0_2;
 
 import java.io.File;
+import util.ViewFinder;
 
 /**
  * One listener for three actions: action picks how first to fourth are cast. It is 0 for a track
@@ -93,13 +94,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 // i follows the view being checked, so the exception below names the first missing
                 // one.
                 int i = R.id.txtCancel;
-                TextView txtCancel = (TextView) z7.z_2.v(inflate, R.id.txtCancel);
+                TextView txtCancel = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtCancel);
                 if (txtCancel != null) {
                     i = R.id.txtRemove;
-                    TextView txtRemove = (TextView) z7.z_2.v(inflate, R.id.txtRemove);
+                    TextView txtRemove = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtRemove);
                     if (txtRemove != null) {
                         i = R.id.txtTittle;
-                        if (z7.z_2.v(inflate, R.id.txtTittle) != null) {
+                        if (ViewFinder.findChildViewById(inflate, R.id.txtTittle) != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             Dialog dialog = new Dialog(mActivity);
                             // Must run before setContentView, or the window throws.

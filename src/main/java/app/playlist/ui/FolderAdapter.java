@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.d0_2;
@@ -26,6 +27,7 @@ import fa.p0_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import util.ViewFinder;
 
 /**
  * Dashboard list whose items are all ParentEntry. An entry whose parent equals the history key
@@ -101,12 +103,12 @@ public final class FolderAdapter extends d0_2 {
 
                         ((ImageView) holder2.binding.c).setVisibility(0);
                         ((LinearLayout) holder2.binding.b).setBackgroundColor(
-                                d0.j_2.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.selectionBackground));
+                                ContextCompat.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.selectionBackground));
 
                     } else {
                         ((ImageView) holder2.binding.c).setVisibility(8);
                         ((LinearLayout) holder2.binding.b).setBackgroundColor(
-                                d0.j_2.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.transparent));
+                                ContextCompat.getColor(((LinearLayout) holder2.binding.b).getContext(), R.color.transparent));
 
                     }
                     ((TextView) holder2.binding.e).setText(String.valueOf(parentEntry.level));
@@ -207,22 +209,22 @@ public final class FolderAdapter extends d0_2 {
         if (viewType == this.viewTypeHistory) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_recyclerview_history_layout, viewGroup, false);
             int missingId = R.id.dashboardPlayHistoryMenuBtn;
-            ImageView imageView = (ImageView) z7.z_2.v(inflate, R.id.dashboardPlayHistoryMenuBtn);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.dashboardPlayHistoryMenuBtn);
             if (imageView != null) {
                 missingId = R.id.dashboardVideoHistoryDuration;
-                TextView textView = (TextView) z7.z_2.v(inflate, R.id.dashboardVideoHistoryDuration
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.dashboardVideoHistoryDuration
                 );
                 if (textView != null) {
                     missingId = R.id.dashboardVideoHistoryLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) z7.z_2.v(inflate, R.id.dashboardVideoHistoryLayout
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.dashboardVideoHistoryLayout
                     );
                     if (relativeLayout != null) {
                         missingId = R.id.dashboardVideoHistoryTittle;
-                        TextView textView2 = (TextView) z7.z_2.v(inflate, R.id.dashboardVideoHistoryTittle
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.dashboardVideoHistoryTittle
                         );
                         if (textView2 != null) {
                             missingId = R.id.dashboardVideoThumbnail;
-                            ImageView imageView2 = (ImageView) z7.z_2.v(inflate, R.id.dashboardVideoThumbnail
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.dashboardVideoThumbnail
                             );
                             if (imageView2 != null) {
                                 MainBinding mainBinding = new MainBinding((LinearLayout) inflate, imageView, textView, relativeLayout, textView2, imageView2, 12);
@@ -238,15 +240,15 @@ public final class FolderAdapter extends d0_2 {
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_recyclerview_layout, viewGroup, false);
         LinearLayout linearLayout = (LinearLayout) inflate2;
         int missingId2 = R.id.selectionCheckImage;
-        ImageView imageView3 = (ImageView) z7.z_2.v(inflate2, R.id.selectionCheckImage
+        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate2, R.id.selectionCheckImage
         );
         if (imageView3 != null) {
             missingId2 = R.id.txtFolderName;
-            TextView textView3 = (TextView) z7.z_2.v(inflate2, R.id.txtFolderName
+            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.txtFolderName
             );
             if (textView3 != null) {
                 missingId2 = R.id.txtFolderVideosNo;
-                TextView textView4 = (TextView) z7.z_2.v(inflate2, R.id.txtFolderVideosNo
+                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.txtFolderVideosNo
                 );
                 if (textView4 != null) {
                     androidx.fragment.app.g_2 folderBinding = new androidx.fragment.app.g_2(linearLayout, linearLayout, imageView3, textView3, textView4, 0);

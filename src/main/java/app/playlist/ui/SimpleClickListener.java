@@ -18,8 +18,8 @@ import app.media2.LifecycleScopes;
 import util.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
-import app.media2.f0_2;
 
 /**
  * One listener for three clicks. What target and argument hold depends on action, and the casts
@@ -76,14 +76,14 @@ public final class SimpleClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the delete starts. In the default branch the
                 // clear starts first, then the dialog closes.
                 dialog.dismiss();
-                ViewFinder.launch(LifecycleScopes.getLifecycleScope(((MainDashboardFragment) listener2).J()), f0_2.b, new DeleteSelectedVideosCoroutine((MainDashboardFragment) listener2, null), 2);
+                ViewFinder.launch(LifecycleScopes.getLifecycleScope(((MainDashboardFragment) listener2).J()), Dispatchers.getIO(), new DeleteSelectedVideosCoroutine((MainDashboardFragment) listener2, null), 2);
                 return;
             default:
                 HistoryListener listener3 = (HistoryListener) listener;
                 Dialog dialog2 = (Dialog) mediaItem;
                 Intrinsics.checkNotNullParameter(listener3, "$mListener");
                 Intrinsics.checkNotNullParameter(dialog2, "$mDialog");
-                ViewFinder.launch(LifecycleScopes.getLifecycleScope(((VideoPlaybackHistoryFragment) listener3).J()), f0_2.b, new ClearHistoryCoroutine((VideoPlaybackHistoryFragment) listener3, null), 2);
+                ViewFinder.launch(LifecycleScopes.getLifecycleScope(((VideoPlaybackHistoryFragment) listener3).J()), Dispatchers.getIO(), new ClearHistoryCoroutine((VideoPlaybackHistoryFragment) listener3, null), 2);
                 dialog2.dismiss();
                 return;
         }

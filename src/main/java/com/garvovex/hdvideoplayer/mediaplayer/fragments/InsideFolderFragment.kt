@@ -29,6 +29,7 @@ import androidx.fragment.app.m0_2
 import androidx.fragment.app.m1_2
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -96,11 +97,10 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 
 import java.io.File
 import java.util.ConcurrentModificationException
+import app.media2.LifecycleScopes
+import kotlinx.coroutines.Dispatchers
 
-import ae.s_2
 
-import app.media2.f0_2
-import app.media2.x_2
 
 /**
  * Lists the videos of one folder and handles their selection, search, sort, delete, rename, move
@@ -179,24 +179,24 @@ class InsideFolderFragment : BaseListFragment(),
     @JvmField
     val playerLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, DEFAULT_VALUE) as ActivityResultCallback<ActivityResult>
-        , e.c_2()
+        , ActivityResultContracts.StartActivityForResult()
     )
 
     @JvmField
     val fileChooserLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 1) as ActivityResultCallback<ActivityResult>
-        , e.d_2()
+        , ActivityResultContracts.StartIntentSenderForResult()
     )
 
     @JvmField
     val deleteLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 2) as ActivityResultCallback<ActivityResult>
-        , e.d_2()
+        , ActivityResultContracts.StartIntentSenderForResult()
     )
     @JvmField
     val permissionLauncher = k0(
         InsideFolderCallback(this@InsideFolderFragment, 3) as ActivityResultCallback<ActivityResult>
-        , e.d_2()
+        , ActivityResultContracts.StartIntentSenderForResult()
     )
 
     //endregion
@@ -274,7 +274,7 @@ class InsideFolderFragment : BaseListFragment(),
     }
 
     override fun onListSelected(list: ArrayList<String>) {
-        ViewFinder.launch(x_2.B(J()), f0_2.b, FolderSortContinuation(this@InsideFolderFragment, list, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.IO, FolderSortContinuation(this@InsideFolderFragment, list, null), 2)
     }
 
 
@@ -393,7 +393,7 @@ class InsideFolderFragment : BaseListFragment(),
     }
 
     override fun onPathChanged(target: String, files: ArrayList<String>) {
-        ViewFinder.launch(x_2.B(J()), f0_2.b, InsideFolderAddCoroutine(this@InsideFolderFragment, target, files, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.IO, InsideFolderAddCoroutine(this@InsideFolderFragment, target, files, null), 2)
     }
 
     override fun onResult(value: String) {
@@ -585,15 +585,15 @@ class InsideFolderFragment : BaseListFragment(),
     }
     fun loadVideos() {
         ViewFinder.launch(
-            x_2.B(J()),
-            f0_2.b,
+            LifecycleScopes.getLifecycleScope(J()),
+            Dispatchers.IO,
             FolderLoadContinuation(this, null),
             2
         )
     }
 
     override fun onPlaylistVideosAdded(playlistName: String, videoPathList: ArrayList<String>) {
-        ViewFinder.launch(x_2.B(J()), f0_2.b, FolderSearchContinuation(this@InsideFolderFragment, playlistName, videoPathList, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.IO, FolderSearchContinuation(this@InsideFolderFragment, playlistName, videoPathList, null), 2)
     }
 
     /**
@@ -608,7 +608,7 @@ class InsideFolderFragment : BaseListFragment(),
     }
 
     override fun onFileRenamed(newFileName: String, oldFileName: String) {
-        ViewFinder.launch(x_2.B(J()), f0_2.b, InsideFolderRenameCoroutine(newFileName, oldFileName, this@InsideFolderFragment, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.IO, InsideFolderRenameCoroutine(newFileName, oldFileName, this@InsideFolderFragment, null), 2)
     }
 
     /**
@@ -629,19 +629,19 @@ class InsideFolderFragment : BaseListFragment(),
         }
         // These two launches use different dispatcher arguments and neither waits for the other
         // here, so their completion order is not fixed by this code.
-        ViewFinder.launch(x_2.B(J()), s_2.a, InsideFolderRemoveCoroutine(this@InsideFolderFragment, filePath, null), 2)
-        ViewFinder.launch(x_2.B(J()), f0_2.b, InsideFolderDeleteCoroutine(this@InsideFolderFragment, filePath, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.Main, InsideFolderRemoveCoroutine(this@InsideFolderFragment, filePath, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.IO, InsideFolderDeleteCoroutine(this@InsideFolderFragment, filePath, null), 2)
     }
 
     override fun onDeleteComplete() {
         // Two independent launches with different dispatcher arguments; nothing here orders the
         // cleanup before the init.
-        ViewFinder.launch(x_2.B(J()), s_2.a, EmptyItemsCleanupContinuation(this@InsideFolderFragment, null), 2)
-        ViewFinder.launch(x_2.B(J()), f0_2.b, FolderInitContinuation(this@InsideFolderFragment, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.Main, EmptyItemsCleanupContinuation(this@InsideFolderFragment, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.IO, FolderInitContinuation(this@InsideFolderFragment, null), 2)
     }
 
     override fun onOperationDone() {
-        ViewFinder.launch(x_2.B(J()), f0_2.b, FolderRescanContinuation(this@InsideFolderFragment, null), 2)
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.IO, FolderRescanContinuation(this@InsideFolderFragment, null), 2)
 
     }
 }

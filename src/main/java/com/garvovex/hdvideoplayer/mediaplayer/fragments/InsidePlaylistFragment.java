@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.collection.ArrayMap;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -61,7 +62,6 @@ import databinding.InsidePlaylistBinding;
 import app.actions.DialogActionListener;
 import app.actions.PlaylistDialogs;
 
-import e.c_2;
 
 import app.dashboard.DataStoreProvider;
 import app.dashboard.InsidePlaylistLoadCoroutine;
@@ -95,17 +95,17 @@ import app.callbacks.UiCallback;
 
 import app.media2.MediaUtils;
 
-import app.media2.f0_2;
-import app.media2.x_2;
 
 import app.dashboard2.BooleanResult;
 import app.dashboard2.DashboardViewModel;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import z7.z_2;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import util.ViewFinder;
+import app.media2.LifecycleScopes;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows the videos of one named playlist from the dashboard view model, with add, menu, repeat,
@@ -162,7 +162,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         this.clickEnabled = true;
         this.autoPlayEnabled = true;
         this.mediaUtils = new MediaUtils();
-        c_2 contract = new c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.launcher = k0(new PlaylistResultObserver(this), contract);
     }
 
@@ -193,69 +193,69 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         // missingId always holds the ID of the view being looked up, so the exception at the end
         // names the first view that is absent.
         int missingId = R.id.PlaylistVideosRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) z_2.v(rootView, R.id.PlaylistVideosRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.PlaylistVideosRecyclerView);
         if (recyclerView != null) {
             missingId = R.id.addVideoBtn;
-            LinearLayout linearLayout3 = (LinearLayout) z_2.v(rootView, R.id.addVideoBtn);
+            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.addVideoBtn);
             if (linearLayout3 != null) {
                 missingId = R.id.addVideosLayout;
-                LinearLayout linearLayout = (LinearLayout) z_2.v(rootView, R.id.addVideosLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.addVideosLayout);
                 if (linearLayout != null) {
                     missingId = R.id.appBarLayout;
                     // Some views, like this one, are only checked for presence and are not stored
                     // in the binding. Removing one from the layout still fails inflation.
-                    if (((AppBarLayout) z_2.v(rootView, R.id.appBarLayout)) != null) {
+                    if (((AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appBarLayout)) != null) {
                         missingId = R.id.bannerFrame;
-                        FrameLayout frameLayout = (FrameLayout) z_2.v(rootView, R.id.bannerFrame);
+                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.bannerFrame);
                         if (frameLayout != null) {
                             missingId = R.id.bannerLayout;
-                            if (((LinearLayout) z_2.v(rootView, R.id.bannerLayout)) != null) {
+                            if (((LinearLayout) ViewFinder.findChildViewById(rootView, R.id.bannerLayout)) != null) {
                                 missingId = R.id.collapsingToolBar;
-                                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) z_2.v(rootView, R.id.collapsingToolBar);
+                                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, R.id.collapsingToolBar);
                                 if (collapsingToolbarLayout != null) {
                                     missingId = R.id.img_backArrow;
-                                    ImageView imageView = (ImageView) z_2.v(rootView, R.id.img_backArrow);
+                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_backArrow);
                                     if (imageView != null) {
                                         missingId = R.id.img_InPlaylistVid;
-                                        if (((ImageView) z_2.v(rootView, R.id.img_InPlaylistVid)) != null) {
+                                        if (((ImageView) ViewFinder.findChildViewById(rootView, R.id.img_InPlaylistVid)) != null) {
                                             missingId = R.id.img_InPlaylistVideo;
-                                            ImageView imageView2 = (ImageView) z_2.v(rootView, R.id.img_InPlaylistVideo);
+                                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_InPlaylistVideo);
                                             if (imageView2 != null) {
                                                 missingId = R.id.imgRepeat;
-                                                ImageView imageView3 = (ImageView) z_2.v(rootView, R.id.imgRepeat);
+                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgRepeat);
                                                 if (imageView3 != null) {
                                                     missingId = R.id.imgShuffle;
-                                                    ImageView imageView4 = (ImageView) z_2.v(rootView, R.id.imgShuffle);
+                                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgShuffle);
                                                     if (imageView4 != null) {
                                                         missingId = R.id.playAllButton;
-                                                        LinearLayout linearLayout4 = (LinearLayout) z_2.v(rootView, R.id.playAllButton);
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.playAllButton);
                                                         if (linearLayout4 != null) {
                                                             missingId = R.id.playlistImageBackground;
-                                                            View imageBackground = z_2.v(rootView, R.id.playlistImageBackground);
+                                                            View imageBackground = ViewFinder.findChildViewById(rootView, R.id.playlistImageBackground);
                                                             if (imageBackground != null) {
                                                                 missingId = R.id.playlistRepeatBtn;
-                                                                RelativeLayout relativeLayout = (RelativeLayout) z_2.v(rootView, R.id.playlistRepeatBtn);
+                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.playlistRepeatBtn);
                                                                 if (relativeLayout != null) {
                                                                     missingId = R.id.playlistShuffleBtn;
-                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) z_2.v(rootView, R.id.playlistShuffleBtn);
+                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.playlistShuffleBtn);
                                                                     if (relativeLayout2 != null) {
                                                                         missingId = R.id.repeatAndShuffleLayout;
-                                                                        if (((RelativeLayout) z_2.v(rootView, R.id.repeatAndShuffleLayout)) != null) {
+                                                                        if (((RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.repeatAndShuffleLayout)) != null) {
                                                                             missingId = R.id.tool_bar;
-                                                                            if (((RelativeLayout) z_2.v(rootView, R.id.tool_bar)) != null) {
+                                                                            if (((RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.tool_bar)) != null) {
                                                                                 missingId = R.id.toolbar_threeDot;
-                                                                                ImageView imageView5 = (ImageView) z_2.v(rootView, R.id.toolbar_threeDot);
+                                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.toolbar_threeDot);
                                                                                 if (imageView5 != null) {
                                                                                     missingId = R.id.videoInPlaylistTittle;
-                                                                                    TextView textView = (TextView) z_2.v(rootView, R.id.videoInPlaylistTittle);
+                                                                                    TextView textView = (TextView) ViewFinder.findChildViewById(rootView, R.id.videoInPlaylistTittle);
                                                                                     if (textView != null) {
                                                                                         missingId = R.id.videoInPlaylistVideosAndDura;
-                                                                                        if (((TextView) z_2.v(rootView, R.id.videoInPlaylistVideosAndDura)) != null) {
+                                                                                        if (((TextView) ViewFinder.findChildViewById(rootView, R.id.videoInPlaylistVideosAndDura)) != null) {
                                                                                             missingId = R.id.videoInPlaylistVideosAndDuration;
-                                                                                            TextView textView2 = (TextView) z_2.v(rootView, R.id.videoInPlaylistVideosAndDuration);
+                                                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.videoInPlaylistVideosAndDuration);
                                                                                             if (textView2 != null) {
                                                                                                 missingId = R.id.videoInPlaylistVidosAndDuration;
-                                                                                                if (((TextView) z_2.v(rootView, R.id.videoInPlaylistVidosAndDuration)) != null) {
+                                                                                                if (((TextView) ViewFinder.findChildViewById(rootView, R.id.videoInPlaylistVidosAndDuration)) != null) {
                                                                                                     // This cast relies on the layout's root element
                                                                                                     // being a FrameLayout.
                                                                                                     FrameLayout frameLayout2 = (FrameLayout) rootView;
@@ -430,7 +430,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         // is destroyed and do not touch a null binding.
         getViewModel().folderList.observe(getViewLifecycleOwner(), new FunctionObserver(7, new UiCallback(2, this)));
         getViewModel().currentPath.observe(getViewLifecycleOwner(), new PlaylistResultObserver(this));
-        z_2.J(x_2.B(getViewLifecycleOwner()), f0_2.b, new InsidePlaylistLoadCoroutine(this, null), 2);
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), new InsidePlaylistLoadCoroutine(this, null), 2);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new m0_2(4, this));
         FragmentActivity fragmentActivity = getActivity();
         // Analytics errors are caught and printed, including a null activity failing checkNotNull,
@@ -492,52 +492,52 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
                 // Same missing-view pattern as in U: missingId names the first absent view in
                 // dialog_inside_playlist_menu.
                 int missingId = R.id.addVideos;
-                View addVideosView = (ConstraintLayout) z_2.v(viewInflate, R.id.addVideos);
+                View addVideosView = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.addVideos);
                 if (addVideosView != null) {
                     missingId = R.id.addVideosImage;
-                    if (((ImageView) z_2.v(viewInflate, R.id.addVideosImage)) != null) {
+                    if (((ImageView) ViewFinder.findChildViewById(viewInflate, R.id.addVideosImage)) != null) {
                         missingId = R.id.addVideosTxt;
-                        if (((TextView) z_2.v(viewInflate, R.id.addVideosTxt)) != null) {
+                        if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.addVideosTxt)) != null) {
                             missingId = R.id.bottomSheetLine;
-                            if (z_2.v(viewInflate, R.id.bottomSheetLine) != null) {
+                            if (ViewFinder.findChildViewById(viewInflate, R.id.bottomSheetLine) != null) {
                                 missingId = R.id.bottomSheetThumbAndTittle;
-                                if (((RelativeLayout) z_2.v(viewInflate, R.id.bottomSheetThumbAndTittle)) != null) {
+                                if (((RelativeLayout) ViewFinder.findChildViewById(viewInflate, R.id.bottomSheetThumbAndTittle)) != null) {
                                     missingId = R.id.bottomSheetVideoSize;
-                                    TextView textView = (TextView) z_2.v(viewInflate, R.id.bottomSheetVideoSize);
+                                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.bottomSheetVideoSize);
                                     if (textView != null) {
                                         missingId = R.id.bottomSheetVideoThumbnail;
-                                        ImageView imageView = (ImageView) z_2.v(viewInflate, R.id.bottomSheetVideoThumbnail);
+                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.bottomSheetVideoThumbnail);
                                         if (imageView != null) {
                                             missingId = R.id.clearAll;
-                                            View clearAllView = (ConstraintLayout) z_2.v(viewInflate, R.id.clearAll);
+                                            View clearAllView = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.clearAll);
                                             if (clearAllView != null) {
                                                 missingId = R.id.clearAllImage;
-                                                if (((ImageView) z_2.v(viewInflate, R.id.clearAllImage)) != null) {
+                                                if (((ImageView) ViewFinder.findChildViewById(viewInflate, R.id.clearAllImage)) != null) {
                                                     missingId = R.id.play;
-                                                    View playView = (ConstraintLayout) z_2.v(viewInflate, R.id.play);
+                                                    View playView = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.play);
                                                     if (playView != null) {
                                                         missingId = R.id.playImage;
-                                                        if (((ImageView) z_2.v(viewInflate, R.id.playImage)) != null) {
+                                                        if (((ImageView) ViewFinder.findChildViewById(viewInflate, R.id.playImage)) != null) {
                                                             missingId = R.id.remove;
-                                                            View removeView = (ConstraintLayout) z_2.v(viewInflate, R.id.remove);
+                                                            View removeView = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.remove);
                                                             if (removeView != null) {
                                                                 missingId = R.id.removeImage;
-                                                                if (((ImageView) z_2.v(viewInflate, R.id.removeImage)) != null) {
+                                                                if (((ImageView) ViewFinder.findChildViewById(viewInflate, R.id.removeImage)) != null) {
                                                                     missingId = R.id.thumbCard;
-                                                                    if (((CardView) z_2.v(viewInflate, R.id.thumbCard)) != null) {
+                                                                    if (((CardView) ViewFinder.findChildViewById(viewInflate, R.id.thumbCard)) != null) {
                                                                         missingId = R.id.toolbarCondition;
-                                                                        View toolbarCondition = (LinearLayout) z_2.v(viewInflate, R.id.toolbarCondition);
+                                                                        View toolbarCondition = (LinearLayout) ViewFinder.findChildViewById(viewInflate, R.id.toolbarCondition);
                                                                         if (toolbarCondition != null) {
                                                                             missingId = R.id.txtClearAll;
-                                                                            if (((TextView) z_2.v(viewInflate, R.id.txtClearAll)) != null) {
+                                                                            if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.txtClearAll)) != null) {
                                                                                 missingId = R.id.txtPlay;
-                                                                                if (((TextView) z_2.v(viewInflate, R.id.txtPlay)) != null) {
+                                                                                if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.txtPlay)) != null) {
                                                                                     missingId = R.id.txtRemove;
-                                                                                    if (((TextView) z_2.v(viewInflate, R.id.txtRemove)) != null) {
+                                                                                    if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.txtRemove)) != null) {
                                                                                         missingId = R.id.txt_videofilenameBView;
-                                                                                        if (((TextView) z_2.v(viewInflate, R.id.txt_videofilenameBView)) != null) {
+                                                                                        if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.txt_videofilenameBView)) != null) {
                                                                                             missingId = R.id.videoMenuCondition;
-                                                                                            if (((LinearLayout) z_2.v(viewInflate, R.id.videoMenuCondition)) != null) {
+                                                                                            if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, R.id.videoMenuCondition)) != null) {
                                                                                                 RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
                                                                                                 Dialog dialog = new Dialog(activity);
                                                                                                 // requestWindowFeature must come before
@@ -840,7 +840,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         preferencesInstance.savePlaylist(strToJson);
         // The refresh coroutine runs on the view's lifecycle scope, so it ends if the view is
         // destroyed first.
-        z_2.J(x_2.B(getViewLifecycleOwner()), f0_2.b, new InsidePlaylistRefreshCoroutine(this, null), 2);
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), new InsidePlaylistRefreshCoroutine(this, null), 2);
         getViewModel().folderCount.setValue(Boolean.TRUE);
         PlaylistVideoAdapter playlistVideoAdapter = this.adapter;
         if (playlistVideoAdapter == null) {
@@ -857,7 +857,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
     }
 
     public final void refreshPlaylist() {
-        z_2.J(x_2.B(getViewLifecycleOwner()), f0_2.b, new InsidePlaylistRefreshCoroutine(this, null), 2);
+        ViewFinder.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), new InsidePlaylistRefreshCoroutine(this, null), 2);
         ArrayList items = this.adapter.items;
         items.clear();
         items.addAll(this.playlistItems);

@@ -40,7 +40,6 @@ import androidx.fragment.app.m1_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import e.c_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewpager2.widget.ViewPager2;
@@ -95,7 +94,6 @@ import dialogs.SortOptionClickListener;
 import app.media2.LifecycleScopes;
 import app.media2.MediaUtils;
 
-import app.media2.f0_2;
 
 import screen.DismissListener;
 import screen.ScreenCallback;
@@ -123,6 +121,7 @@ import app.prefs.PrefHelper;
 import utils.SharedPreferencesUtils;
 
 import util.ViewFinder;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainDashboardFragment extends BaseListFragment implements View.OnClickListener, PermissionListener, FileOpListener, FolderListener, RefreshListener, ScreenCallback, AdCallback {
     public ScreenStateHolder playerSingleInstance;
@@ -164,12 +163,12 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
         this.permissionHelper = new MediaUtils();
         this.notificationPermissionLauncher = k0(new MainDashboardCallbacks(this, 1), new ActivityResultContracts.RequestPermission());
-        this.storagePermissionLauncher = k0(new MainDashboardCallbacks(this, 2), new e.d_2());
+        this.storagePermissionLauncher = k0(new MainDashboardCallbacks(this, 2), new ActivityResultContracts.StartIntentSenderForResult());
         this.playerLauncher = k0(new app.results.ResultCallbacks(28), new ActivityResultContracts.StartActivityForResult());
         this.permissionResultLauncher = k0(new MainDashboardCallbacks(this, 3), new ActivityResultContracts.RequestPermission());
         this.settingsLauncher = k0(new MainDashboardCallbacks(this, 4), new ActivityResultContracts.RequestMultiplePermissions());
         this.appSettingsLauncher = k0(new MainDashboardCallbacks(this, 5), new ActivityResultContracts.RequestMultiplePermissions());
-        this.permissionSettingsLauncher = k0(new MainDashboardCallbacks(this, 6), new c_2());
+        this.permissionSettingsLauncher = k0(new MainDashboardCallbacks(this, 6), new ActivityResultContracts.StartActivityForResult());
     }
 
     /**
@@ -338,7 +337,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
             this.resumeRefreshPending = false;
             FragmentActivity fragmentActivity = D();
             // Runs in the view owner's scope, so the refresh is tied to the current view.
-            ViewFinder.launch(LifecycleScopes.scopeOf(this.J()), f0_2.b, new ShowVideoListIfAttachedCoroutine(fragmentActivity, this, null), 2);
+            ViewFinder.launch(LifecycleScopes.scopeOf(this.J()), Dispatchers.getIO(), new ShowVideoListIfAttachedCoroutine(fragmentActivity, this, null), 2);
         }
     }
 
@@ -990,7 +989,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
     public final void loadDashboardData() {
         // Uses the fragment's own scope rather than the view owner's, unlike the refresh in d0()
         // and onShowVideoList().
-        ViewFinder.launch(LifecycleScopes.scopeOf(this), f0_2.b, new LoadVideosCoroutine(this, null), 2);
+        ViewFinder.launch(LifecycleScopes.scopeOf(this), Dispatchers.getIO(), new LoadVideosCoroutine(this, null), 2);
     }
 
     @Override
@@ -1165,7 +1164,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
     @Override
     public final void onShowVideoList() {
         FragmentActivity fragmentActivity = D();
-        ViewFinder.launch(LifecycleScopes.scopeOf(this.J()), f0_2.b, new ShowVideoListCoroutine(fragmentActivity, this, null), 2);
+        ViewFinder.launch(LifecycleScopes.scopeOf(this.J()), Dispatchers.getIO(), new ShowVideoListCoroutine(fragmentActivity, this, null), 2);
     }
 
     @Override

@@ -21,7 +21,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.b_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import e.d_2;
 import androidx.appcompat.widget.l2_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
@@ -62,7 +61,6 @@ import base.BaseListFragment;
 
 import td.i_2;
 
-import app.media2.f0_2;
 
 import app.media2.MediaUtils;
 
@@ -80,6 +78,7 @@ import bindings.MainBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.ViewFinder;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Search screen: filters the view model's allFiles by file name, shows the matches in one list,
@@ -115,9 +114,9 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         // SearchVideoCallback picks the branch that handles each result.
         ActivityResultLauncher registerForActivityResult = k0(new SearchVideoCallback(this, 0), new ActivityResultContracts.StartActivityForResult());
         this.playerLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = k0(new SearchVideoCallback(this, 1), new d_2());
+        ActivityResultLauncher registerForActivityResult2 = k0(new SearchVideoCallback(this, 1), new ActivityResultContracts.StartIntentSenderForResult());
         this.permissionLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = k0(new SearchVideoCallback(this, 2), new d_2());
+        ActivityResultLauncher registerForActivityResult3 = k0(new SearchVideoCallback(this, 2), new ActivityResultContracts.StartIntentSenderForResult());
         this.multiPermissionLauncher = registerForActivityResult3;
         // The view model is resolved on the first getViewModel() call, not here.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new m1_2(13, this), new DataStoreProvider(null, 6, this), new m1_2(14, this));
@@ -240,7 +239,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         }
         // This runs in the fragment's own scope, not the view's, so it keeps going while the view
         // is destroyed and recreated.
-        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this), f0_2.b, new SearchVideoRemoveCoroutine(this, deletedFilePath, null), 2);
+        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SearchVideoRemoveCoroutine(this, deletedFilePath, null), 2);
     }
 
     @Override
@@ -251,13 +250,13 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
     public final void onPathChanged(String playlistName, ArrayList selectedVids) {
         // getViewLifecycleOwner() throws IllegalStateException when there is no view, so this
         // callback needs a live view. The job is cancelled when the view is destroyed.
-        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), f0_2.b, new SearchVideoAddCoroutine(this, playlistName, selectedVids, null), 2);
+        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), Dispatchers.getIO(), new SearchVideoAddCoroutine(this, playlistName, selectedVids, null), 2);
     }
 
     @Override
     public final void onFileRenamed(String oldName, String newName) {
         // Like deletion, the rename runs in the fragment scope rather than the view scope.
-        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this), f0_2.b, new SearchVideoRenameCoroutine(oldName, newName, this, null), 2);
+        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SearchVideoRenameCoroutine(oldName, newName, this, null), 2);
     }
 
     @Override
@@ -265,7 +264,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         Intrinsics.checkNotNullParameter(playlistName, "playlistName");
         Intrinsics.checkNotNullParameter(videoPaths, "videoPathList");
         // Runs in the view scope, so it is cancelled if the view goes away before it finishes.
-        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), f0_2.b, new SearchContinuation(this, playlistName, videoPaths, null), 2);
+        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), Dispatchers.getIO(), new SearchContinuation(this, playlistName, videoPaths, null), 2);
     }
 
     @Override

@@ -71,8 +71,8 @@ import app.media2.LifecycleScopes;
 
 import app.dashboard2.DashboardViewModel;
 import app.dashboard2.BooleanResult;
+import util.ViewFinder;
 
-import z7.z_2;
 
 public final class SplashFragment extends BaseListFragment implements AdCallback, ValueListener {
 
@@ -129,31 +129,31 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
     public final View U(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
         int i = R.id_2.adLoading;
-        ConstraintLayout constraintLayout = (ConstraintLayout) z_2.v(view, R.id_2.adLoading);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id_2.adLoading);
         if (constraintLayout != null) {
             i = R.id_2.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) z_2.v(view, R.id_2.animationView);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id_2.animationView);
             if (lottieAnimationView != null) {
                 i = R.id_2.linearLayout;
-                LinearLayout linearLayout = (LinearLayout) z_2.v(view, R.id_2.linearLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id_2.linearLayout);
                 if (linearLayout != null) {
                     i = R.id_2.mainLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) z_2.v(view, R.id_2.mainLayout);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id_2.mainLayout);
                     if (relativeLayout != null) {
                         i = R.id_2.progressBar1;
-                        ProgressBar progressBar = (ProgressBar) z_2.v(view, R.id_2.progressBar1);
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id_2.progressBar1);
                         if (progressBar != null) {
                             i = R.id_2.progressBarLay1;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) z_2.v(view, R.id_2.progressBarLay1);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, R.id_2.progressBarLay1);
                             if (relativeLayout2 != null) {
                                 i = R.id_2.textThisAction;
-                                TextView textView = (TextView) z_2.v(view, R.id_2.textThisAction);
+                                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id_2.textThisAction);
                                 if (textView != null) {
                                     i = R.id_2.topLayout;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) z_2.v(view, R.id_2.topLayout);
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(view, R.id_2.topLayout);
                                     if (relativeLayout3 != null) {
                                         i = R.id_2.tryAgain;
-                                        Button button = (Button) z_2.v(view, R.id_2.tryAgain);
+                                        Button button = (Button) ViewFinder.findChildViewById(view, R.id_2.tryAgain);
                                         if (button != null) {
                                             FrameLayout root = (FrameLayout) view;
                                             binding = new lu(

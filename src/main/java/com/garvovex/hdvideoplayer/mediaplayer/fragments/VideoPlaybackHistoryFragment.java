@@ -38,7 +38,6 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.media2.f0_2;
 import app.media2.LifecycleScopes;
 
 import app.dialog.DismissClickListener;
@@ -68,6 +67,7 @@ import util.ViewFinder;
 
 import app.dashboard2.DashboardViewModel;
 import app.dashboard2.BooleanResult;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows the playback history list with a back arrow, a clear-all action and an optional premium
@@ -249,7 +249,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
 
         // The refresh runs on the background dispatcher in a scope taken from the view lifecycle
         // owner.
-        ViewFinder.launch(LifecycleScopes.get(this.getViewLifecycleOwner()), f0_2.b, new RefreshHistoryCoroutine(this, null), 2);
+        ViewFinder.launch(LifecycleScopes.get(this.getViewLifecycleOwner()), Dispatchers.getIO(), new RefreshHistoryCoroutine(this, null), 2);
 
         this.getViewModel().headerText.d(this.getViewLifecycleOwner(), new HistoryCallbacks(this));
         // Registered with the view lifecycle owner, so the back callback is removed when the view
