@@ -20,6 +20,9 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
 import app.dashboard.SplashCallback;
 import app.media2.MediaUtils;
 import app.prefs.PrefHelper;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -40,9 +43,9 @@ public final class ClickHandler implements View.OnClickListener {
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                     return;
                 }
-                j3.b0_2 navController = c_2.j(fragment);
-                j3.x_2 destination = navController.e();
-                c_2.v(navController, destination != null ? Integer.valueOf(destination.h) : null,
+                NavController navController = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navController.getCurrentDestination();
+                c_2.v(navController, destination != null ? Integer.valueOf(destination.getId()) : null,
                         PrefHelper.getPrefInstance(fragment.requireContext()));
                 return;
             }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import app.util.AnimationHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Kind 6: the dashboard's premium icon opens the premium screen.
@@ -22,10 +25,10 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainDashboardFragment fragment = (MainDashboardFragment) this.target;
         try {
-            j3.b0_2 navController = com.bumptech.glide.c_2.j(fragment);
-            j3.x_2 current = navController.e();
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavDestination current = navController.getCurrentDestination();
             if (current != null) {
-                AnimationHelper.navigateTo(fragment.activity, navController, current.h, "premiumIcon", fragment.prefHelper);
+                AnimationHelper.navigateTo(fragment.activity, navController, current.getId(), "premiumIcon", fragment.prefHelper);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,9 +30,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.g_2;
 
-import td.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler whose fields are general slots. Each constructor fills them in its own order, and
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Builds the kind 0 or 1 handler. For kind 0, owner must be a FileDialogs and dialog a g_2.
+     * Builds the kind 0 or 1 handler. For kind 0, owner must be a FileDialogs and dialog a BottomSheetDialog.
      * For kind 1, owner must be a PlaylistDialogs and dialog a Dialog. Any other pairing fails the
      * cast on click.
      */
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity = (Activity) this.activity;
                 FileDialogs fileDialogs = (FileDialogs) this.second;
                 ArrayList mainPlaylist = (ArrayList) this.list;
-                g_2 bottomSheetDialog = (g_2) this.dialog;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.dialog;
                 CreatePlaylistListener createPlaylistListener = (CreatePlaylistListener) this.listener;
                 ArrayList videoPathList = (ArrayList) this.videoPaths;
                 p0_2.f(binding, "$binding");
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 p0_2.f(bottomSheetDialog, "$mDialog");
                 p0_2.f(createPlaylistListener, "$mListener");
                 p0_2.f(videoPathList, "$videoPathList");
-                String playlistName = i_2.u0(((EditText) binding.enterPlaylistName).getText().toString()).toString();
+                String playlistName = StringsKt.trim(((EditText) binding.enterPlaylistName).getText().toString()).toString();
                 // An empty name returns with a toast and leaves the sheet open, so the user can
                 // retry.
                 if (p0_2.a("", playlistName)) {
@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 p0_2.f(playlistDialog, "$mDialog");
                 p0_2.f(createPlaylistListener, "$mListener");
                 p0_2.f(videoPathList, "$videoPathList");
-                String playlistName = i_2.u0(((EditText) binding.enterPlaylistName).getText().toString()).toString();
+                String playlistName = StringsKt.trim(((EditText) binding.enterPlaylistName).getText().toString()).toString();
                 // Same validation as case 0, for a plain Dialog owned by PlaylistDialogs.
                 if (p0_2.a("", playlistName)) {
                     Toast.makeText(activity, activity.getString(R.string.please_enter_playlist_name), 0).show();

@@ -34,11 +34,11 @@ import providers.Provider;
 import retrofit2.Converter;
 import rest.OkHttpCall;
 import retrofit2.Response;
-import m8.g_2;
 import app.prefs.PrefHelper;
 import util.ViewFinder;
 
 import java.io.IOException;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One class serving several roles chosen by constructor: a dialog launcher keyed by kind, a review
@@ -279,7 +279,7 @@ public final class AppActionHandler implements Callback, Converter {
                     f8_2 binding = new f8_2((RelativeLayout) root, checkUpdate, feedBack, history, language,
                             manageSub, moreApp, premium, privacyPolicy, rateUs, shareApp, 2);
 
-                    final g_2 dialog = new g_2(activity, R.style.BottomSheetBlack);
+                    final BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetBlack);
                     dialog.getBehavior().setState(3);
                     dialog.getBehavior().setPeekHeight(android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels);
                     dialog.setContentView(binding.a());

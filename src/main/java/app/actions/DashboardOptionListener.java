@@ -18,22 +18,23 @@ import app.prefs.PrefHelper;
 
 import fa.p0_2;
 
-import j3.b0_2;
-import j3.x_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import m8.g_2;
 
 // ================= DashboardOptionListener.java =================
 public final class DashboardOptionListener implements View.OnClickListener {
     public final int action;
     public final AppActionHandler owner;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * The payload of the owner is cast to MainDashboardFragment for every action, so only a
      * handler carrying that fragment can be used here.
      */
-    public DashboardOptionListener(AppActionHandler owner, g_2 dialog, int action) {
+    public DashboardOptionListener(AppActionHandler owner, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.owner = owner;
         this.dialog = dialog;
@@ -73,18 +74,18 @@ public final class DashboardOptionListener implements View.OnClickListener {
         }
     }
 
-    private static void onClickSettings(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickSettings(MainDashboardFragment payload, BottomSheetDialog dialog) {
         payload.getClass();
         // Failures while looking up or navigating are printed and swallowed, so the dialog is
         // still dismissed.
         try {
-            b0_2 navController = com.bumptech.glide.c_2.j(payload);
-            x_2 currentDest = navController.e();
+            NavController navController = NavHostFragment.findNavController(payload);
+            NavDestination currentDest = navController.getCurrentDestination();
 
             // Navigation happens only when the current destination is known, because its id is the
             // starting point passed to navigateTo.
             if (currentDest != null) {
-                int currentId = currentDest.h;
+                int currentId = currentDest.getId();
                 Activity activity = payload.hostActivity;
                 if (activity == null) {
                     p0_2.u("mActivity");
@@ -103,7 +104,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    private static void onClickLanguage(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickLanguage(MainDashboardFragment payload, BottomSheetDialog dialog) {
         boolean playerClickEnabledValue = payload.playerClickEnabled;
 
         // playerClickEnabled gates this entry. It is cleared before navigating so that further
@@ -112,24 +113,24 @@ public final class DashboardOptionListener implements View.OnClickListener {
         if (playerClickEnabledValue) {
             playerClickEnabledValue = false;
             payload.playerClickEnabled = playerClickEnabledValue;
-            b0_2 navController = com.bumptech.glide.c_2.j(payload);
-            x_2 currentDest = navController.e();
+            NavController navController = NavHostFragment.findNavController(payload);
+            NavDestination currentDest = navController.getCurrentDestination();
 
             // The action id is only navigated from mainFragment. NavController rejects an action
             // that is not reachable from the current destination.
             if (currentDest != null) {
-                playerClickEnabledValue = currentDest.h == R.id.mainFragment;
+                playerClickEnabledValue = currentDest.getId() == R.id.mainFragment;
             } else {
                 playerClickEnabledValue = false;
             }
 
             if (playerClickEnabledValue) {
-                b0_2 navController_ = com.bumptech.glide.c_2.j(payload);
+                NavController navController_ = NavHostFragment.findNavController(payload);
                 Bundle bundle = new Bundle();
 
                 // FROM_SPLASH is false because this open comes from the dashboard menu.
                 bundle.putBoolean("FROM_SPLASH", false);
-                navController_.h(R.id.action_mainFragment_to_languageFragment2, bundle);
+                navController_.navigate(R.id.action_mainFragment_to_languageFragment2, bundle);
             }
 
             Looper mainLooper = Looper.getMainLooper();
@@ -139,12 +140,12 @@ public final class DashboardOptionListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    private static void onClickNavHistory(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickNavHistory(MainDashboardFragment payload, BottomSheetDialog dialog) {
         payload.openWithInterstitial("HISTORY_ITEM_CLICK");
         dialog.dismiss();
     }
 
-    private static void onClickNavRateUs(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickNavRateUs(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
             p0_2.u("mActivity");
@@ -155,7 +156,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    private static void onClickNavShare(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickNavShare(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
             p0_2.u("mActivity");
@@ -172,7 +173,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    private static void onClickNavMoreApps(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickNavMoreApps(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
             p0_2.u("mActivity");
@@ -183,7 +184,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    private static void onClickNavFeedback(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickNavFeedback(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
             p0_2.u("mActivity");
@@ -194,7 +195,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    private static void onClickNavPrivPolicy(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickNavPrivPolicy(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
             p0_2.u("mActivity");
@@ -205,7 +206,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    private static void onClickNavTerms(MainDashboardFragment payload, g_2 dialog) {
+    private static void onClickNavTerms(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
             p0_2.u("mActivity");

@@ -48,7 +48,6 @@ import app.media2.MediaUtils;
 
 import util.ViewFinder;
 
-import td.i_2;
 
 /** Click listener shared by several dialogs; {@code kind} selects which action runs. */
 public final class DialogActionListener implements View.OnClickListener {
@@ -283,7 +282,7 @@ public final class DialogActionListener implements View.OnClickListener {
                                                                                         // The format text is the name from the index that
                                                                                         // StringSearch.lastIndexOf returns onward, or empty
                                                                                         // when the name has no dot.
-                                                                                        int dotIndex = i_2.h0(name, ".", 6);
+                                                                                        int dotIndex = name.lastIndexOf(".");
                                                                                         String extension = dotIndex >= 0 ? name.substring(dotIndex) : "";
                                                                                         Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                                                                                         // KK is the hour 0 to 11, so 12:15 PM shows as 00:15

@@ -24,7 +24,6 @@ import app.binding.InsideFolderAdBinding;
 import java.io.File;
 import java.util.ArrayList;
 
-import m8.g_2;
 
 import kotlin.jvm.internal.Ref;
 
@@ -36,9 +35,9 @@ import app.media2.MediaUtils;
 import app.screen.WindowFocusKeyboardListener;
 import app.video.databinding.SearchBinding;
 
-import td.i_2;
 
 import util.ViewFinder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class FileDialogs {
     public final MediaUtils utils;
@@ -89,7 +88,7 @@ public final class FileDialogs {
                         p0_2.e(name, "getName(...)");
                         // The extension keeps its leading dot, matching the ".3gp" comparison
                         // below. A name without a dot has none.
-                        int extensionDot = i_2.h0(name, ".", 6);
+                        int extensionDot = name.lastIndexOf(".");
                         String extension = extensionDot >= 0 ? name.substring(extensionDot) : "";
                         p0_2.e(extension, "this as java.lang.String).substring(startIndex)");
                         fileExtension.element = extension;
@@ -97,7 +96,7 @@ public final class FileDialogs {
                         if (p0_2.a(extension, ".3gp")) {
                             fileExtension.element = ".mp4";
                         }
-                        // The field is prefilled with the name cut at the same i_2.h0 position
+                        // The field is prefilled with the name cut at the same lastIndexOf position
                         // used for the extension.
                         String baseName = extensionDot >= 0 ? name.substring(0, extensionDot) : name;
                         p0_2.e(baseName, "this as java.lang.String…ing(startIndex, endIndex)");
@@ -137,7 +136,7 @@ public final class FileDialogs {
             EditText editText = (EditText) ViewFinder.findChildView(inflate, R.id.enterPlaylistName);
             if (editText != null) {
                 InsideFolderAdBinding insideFolderAdBinding = new InsideFolderAdBinding((LinearLayout) inflate, relativeLayout, editText, 22, 0);
-                g_2 bottomSheetDialog = new g_2(activity, R.style.BottomSheetDialogStyleKeyBoard);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogStyleKeyBoard);
                 bottomSheetDialog.setContentView((LinearLayout) insideFolderAdBinding.rootView);
                 EditText playlistNameInput = (EditText) insideFolderAdBinding.enterPlaylistName;
                 p0_2.e(playlistNameInput, "enterPlaylistName");

@@ -23,8 +23,8 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import fa.p0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import m8.g_2;
 
 // ================= VideoPlayerOptionListener.java =================
 public final class VideoPlayerOptionListener implements View.OnClickListener {
@@ -34,13 +34,13 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
      */
     public final int action; // 0 = sleep timer, 1 = background playback, 2 = night mode, 3 = shuffle, 4 = audio track, 5 = A-B repeat, other = equalizer
     public final PlayerListener listener; // In Kotlin: mListener
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * Only a VideoPlayerActivity is accepted, so the casts in onClick always succeed even though
      * the field is typed as PlayerListener.
      */
-    public VideoPlayerOptionListener(VideoPlayerActivity listener, g_2 dialog, int action) {
+    public VideoPlayerOptionListener(VideoPlayerActivity listener, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.listener = listener;
         this.dialog = dialog;
@@ -75,7 +75,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
     }
 
     // default - equalizer
-    private static void onClickVolumeEqualizer(VideoPlayerActivity player, g_2 dialog1) {
+    private static void onClickVolumeEqualizer(VideoPlayerActivity player, BottomSheetDialog dialog1) {
         // Without an equalizer the panel is never shown; the user gets a toast and the dialog
         // still closes.
         if (player.equalizer != null) {
@@ -159,7 +159,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
     }
 
     //0
-    private static void onClickSleepTimer(VideoPlayerActivity player, g_2 dialog) {
+    private static void onClickSleepTimer(VideoPlayerActivity player, BottomSheetDialog dialog) {
         VideoPlayerBinding binding1 = player.binding;
         if (binding1 == null) {
             p0_2.u("binding");
@@ -254,13 +254,13 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
     }
 
     //1
-    private static void onClickBackgroundPlayback(VideoPlayerActivity player, g_2 dialog) {
+    private static void onClickBackgroundPlayback(VideoPlayerActivity player, BottomSheetDialog dialog) {
         player.toggleBackgroundPlayback();
         dialog.dismiss();
     }
 
     //2
-    private static void onClickNightMode(VideoPlayerActivity player, g_2 dialog) {
+    private static void onClickNightMode(VideoPlayerActivity player, BottomSheetDialog dialog) {
         // The night-mode state is kept in showSubtitles. A false value means night mode is on and
         // the low-brightness overlay is visible.
         boolean newValue = !player.showSubtitles;
@@ -285,7 +285,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
     }
 
     //3
-    private static void onClickShuffle(VideoPlayerActivity player, g_2 dialog) {
+    private static void onClickShuffle(VideoPlayerActivity player, BottomSheetDialog dialog) {
         VideoPlayerBinding binding = player.binding;
         if (binding == null) {
             p0_2.u("binding");
@@ -331,7 +331,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
     }
 
     //4
-    private static void onClickAudioTrack(VideoPlayerActivity player, g_2 dialog) {
+    private static void onClickAudioTrack(VideoPlayerActivity player, BottomSheetDialog dialog) {
         MediaOptionAdapter adapter;
 
         RecyclerView audioTrackRecycleView = player.findViewById(R.id.audioTrackRecycleView);
@@ -361,7 +361,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
     }
 
     //5
-    private static void onClickRepeatAB(VideoPlayerActivity player, g_2 dialog) {
+    private static void onClickRepeatAB(VideoPlayerActivity player, BottomSheetDialog dialog) {
         // repeatCleared decides the toggle. When true, the A-B controls are shown and the flag is
         // cleared; otherwise the layout is hidden and the repeat state is reset.
         if (player.repeatCleared) {

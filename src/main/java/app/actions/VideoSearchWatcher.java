@@ -12,11 +12,11 @@ import builders.MediaItemBuilder;
 
 import app.media.PlaylistItem;
 
-import td.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Listens to the search EditText and filters videos by their file name.
@@ -61,7 +61,7 @@ public final class VideoSearchWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String lowerQuery = query.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (i_2.W(fileName, lowerQuery)) {
+                if (StringsKt.contains(fileName, lowerQuery, false)) {
                     matches.add(playlistItem);
                 }
             }

@@ -54,6 +54,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class DispatchHandler implements Continuation, SuccessContinuation, Transformer, Observer, ProductDetailsResponseListener, PurchasesUpdatedListener {
     public final int kind;
@@ -175,14 +178,14 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                     Log.d("adsfjkdshafjdsaf", "folderOnAdDismissaaaaaaa: " + action);
                     if (Intrinsics.areEqual(action, "FOLDER_ITEM_CLICK")) {
                         Log.d("adsfjkdshafjdsaf", "mClose: ");
-                        j3.x_2 destination = com.bumptech.glide.c_2.j(fragment).e();
+                        NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                         // Open the folder only while the main screen is showing.
-                        if (destination != null && destination.h == R.id.mainFragment) {
+                        if (destination != null && destination.getId() == R.id.mainFragment) {
                             Log.d("adsfjkdshafjdsaf", "mClose: ");
-                            j3.b0_2 navigator = com.bumptech.glide.c_2.j(fragment);
+                            NavController navigator = NavHostFragment.findNavController(fragment);
                             Bundle bundle = new Bundle();
                             bundle.putString("startInsideFolder", fragment.pendingQuery);
-                            navigator.h(R.id_2.action_mainFragment_to_insideFolderFragment, bundle);
+                            navigator.navigate(R.id_2.action_mainFragment_to_insideFolderFragment, bundle);
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import fa.p0_2;
 import util.ViewFinder;
 import app.media2.LifecycleScopes;
 import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One instance serves both as an activity-result callback and as an event observer.
@@ -41,7 +42,7 @@ public final class HistoryCallbacks implements Observer, ActivityResultCallback 
         String str = (String) event.getContent();
         // Only "HISTORY_BACK" pops the back stack; null or other content is ignored.
         if (str != null && p0_2.a(str, "HISTORY_BACK")) {
-            com.bumptech.glide.c_2.j(this$0).k();
+            NavHostFragment.findNavController(this$0).popBackStack();
         }
     }
 }

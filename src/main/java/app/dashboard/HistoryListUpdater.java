@@ -10,6 +10,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFrag
 import fa.p0_2;
 
 import java.util.ArrayList;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 pops the back stack when the flag is true; every other kind refreshes the history list
@@ -45,7 +46,7 @@ public final class HistoryListUpdater extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 p0_2.c(updated);
                 if (updated.booleanValue()) {
-                    com.bumptech.glide.c_2.j(this$0).k();
+                    NavHostFragment.findNavController(this$0).popBackStack();
                 }
                 return;
             default:

@@ -13,6 +13,7 @@ import app.media2.MediaUtils;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
 
 import java.io.File;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Activity result and LiveData callbacks of InsideFolderFragment; the action selects which one an instance serves.
@@ -121,7 +122,7 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
                         if (owner.getViewModel().videos.size() == 0) {
                             try {
                                 if (owner.P()) {
-                                    com.bumptech.glide.c_2.j(owner).k();
+                                    NavHostFragment.findNavController(owner).popBackStack();
                                     return;
                                 }
                                 return;
@@ -145,7 +146,7 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
                 // nothing more while it stays true.
                 if (str != null && fa.p0_2.a(str, "BACK_PRESSED") && !owner.pendingRefresh) {
                     owner.pendingRefresh = true;
-                    com.bumptech.glide.c_2.j(owner).k();
+                    NavHostFragment.findNavController(owner).popBackStack();
                     return;
                 }
                 return;

@@ -19,6 +19,9 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
 import fa.p0_2;
 
 import java.util.Map;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * One class serves several of the fragment's listener roles; every branch depends on kind.
@@ -75,18 +78,18 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                 case "HOME_BUTTON_CLICK":
                     break;
                 case "HISTORY_ITEM_CLICK": {
-                    j3.x_2 destination = com.bumptech.glide.c_2.j(this$0).e();
+                    NavDestination destination = NavHostFragment.findNavController(this$0).getCurrentDestination();
                     // Navigates only while the current destination is mainFragment, because both
                     // actions start there; a repeated click after leaving does nothing.
-                    if (destination != null && destination.h == R.id.mainFragment) {
-                        com.bumptech.glide.c_2.j(this$0).h(R.id.action_mainFragment_to_historyFragment, null);
+                    if (destination != null && destination.getId() == R.id.mainFragment) {
+                        NavHostFragment.findNavController(this$0).navigate(R.id.action_mainFragment_to_historyFragment, null);
                     }
                     return;
                 }
                 case "SEARCH_CLICK": {
-                    j3.x_2 destination = com.bumptech.glide.c_2.j(this$0).e();
-                    if (destination != null && destination.h == R.id.mainFragment) {
-                        com.bumptech.glide.c_2.j(this$0).h(R.id.action_mainFragment_to_searchFragment, null);
+                    NavDestination destination = NavHostFragment.findNavController(this$0).getCurrentDestination();
+                    if (destination != null && destination.getId() == R.id.mainFragment) {
+                        NavHostFragment.findNavController(this$0).navigate(R.id.action_mainFragment_to_searchFragment, null);
                     }
                     return;
                 }

@@ -43,6 +43,9 @@ import java.util.ArrayList;
 import util.ViewFinder;
 import app.media2.LifecycleScopes;
 import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Lists the stored playlists. Choosing a non-empty path adds a playlist at the top, stores it and
@@ -266,15 +269,15 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
     }
 
     public final void openInsidePlaylist(int position, String playKey) {
-        j3.x_2 destination = com.bumptech.glide.c_2.j(this).e();
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
         // Navigation happens only from mainFragment and only while P() is true. From any other
         // destination the request is dropped without notice.
-        if ((destination != null && destination.h == R.id.mainFragment) && P()) {
-            j3.b0_2 navController = com.bumptech.glide.c_2.j(this);
+        if ((destination != null && destination.getId() == R.id.mainFragment) && P()) {
+            NavController navController = NavHostFragment.findNavController(this);
             Bundle bundle = new Bundle();
             bundle.putInt("ThisISMYPLAYLIST_position", position);
             bundle.putString("ThisISMYPLAYLIST_key", playKey);
-            navController.h(R.id.action_mainFragment_to_insidePlaylistFragment, bundle);
+            navController.navigate(R.id.action_mainFragment_to_insidePlaylistFragment, bundle);
         }
     }
 }

@@ -6,12 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import j3.b0_2;
-import j3.x_2;
 import app.prefs.PrefHelper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bumptech.glide.c_2;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Coroutine body that sends the splash screen on to its next destination. It has no suspension
@@ -44,13 +45,13 @@ public final class SplashCacheCoroutine extends SuspendLambda implements Functio
         SplashFragment splashFragment = this.fragment;
         // This lookup is outside the try, so a failure to find the controller propagates instead
         // of being printed.
-        b0_2 navController = c_2.j(splashFragment);
+        NavController navController = NavHostFragment.findNavController(splashFragment);
         Integer destinationId = null;
         try {
-            x_2 destination = navController.e();
+            NavDestination destination = navController.getCurrentDestination();
             // If there is no current destination, null is passed on as the id.
             if (destination != null) {
-                destinationId = new Integer(destination.h);
+                destinationId = new Integer(destination.getId());
             }
             PrefHelper prefHelper = splashFragment.prefHelper;
             if (prefHelper != null) {

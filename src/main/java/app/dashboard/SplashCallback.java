@@ -26,6 +26,9 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
 
 import java.util.Arrays;
 import util.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Handles the premium-state event, the consent-form error and the return from the startup player
@@ -143,19 +146,19 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                 fa.p0_2.u("prefHelper");
                                 throw null;
                             }
-                            j3.x_2 current = com.bumptech.glide.c_2.j(owner).e();
+                            NavDestination current = NavHostFragment.findNavController(owner).getCurrentDestination();
                             if (current != null) {
-                                int id = current.h;
+                                int id = current.getId();
                                 Activity activity3 = owner.activity;
                                 if (activity3 == null) {
                                     fa.p0_2.u("mActivity");
                                     throw null;
                                 }
-                                j3.b0_2 navController = com.bumptech.glide.c_2.j(owner);
+                                NavController navController = NavHostFragment.findNavController(owner);
                                 try {
                                     // Only navigate while the splash destination is still current
-                                    j3.x_2 destination = navController.e();
-                                    if (!(destination != null && destination.h == id)) {
+                                    NavDestination destination = navController.getCurrentDestination();
+                                    if (!(destination != null && destination.getId() == id)) {
                                         return;
                                     }
                                     try {
@@ -178,7 +181,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                             try {
                                                 Bundle bundle3 = new Bundle();
                                                 bundle3.putBoolean("FROM_SPLASH", true);
-                                                navController.h(R.id.premiumFragment, bundle3);
+                                                navController.navigate(R.id.premiumFragment, bundle3);
                                                 return;
                                             } catch (Exception e4) {
                                                 e4.printStackTrace();
@@ -188,7 +191,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                         try {
                                             Bundle bundle4 = new Bundle();
                                             bundle4.putBoolean("FROM_SPLASH", true);
-                                            navController.h(R.id.premiumTrialFragment, bundle4);
+                                            navController.navigate(R.id.premiumTrialFragment, bundle4);
 
                                         } catch (Exception e5) {
                                             e5.printStackTrace();

@@ -29,6 +29,7 @@ import app.media2.MediaUtils;
 import app.video.databinding.SearchBinding;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the confirm button of the rename-file dialog. It builds the target path, checks the name
@@ -76,7 +77,7 @@ public final class FileRenameListener implements View.OnClickListener {
         p0_2.f(fileDialogs, "this$0");
         p0_2.f(fileOpListener, "$mListener");
         p0_2.f(activityLauncher, "$renameLauncher");
-        String obj = td.i_2.u0(searchBinding.editText.getText().toString()).toString();
+        String obj = StringsKt.trim(searchBinding.editText.getText().toString()).toString();
         String directory = this.directory;
         // extension.a is appended as-is, so it must carry its own dot. For example, directory
         // "/sdcard/Movies", name "clip" and extension ".mp4" give "/sdcard/Movies/clip.mp4".

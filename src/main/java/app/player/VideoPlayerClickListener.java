@@ -34,8 +34,8 @@ import app.controls.SpeedControls;
 import format.TimeFormatter;
 
 import app.prefs.PrefHelper;
-import m8.g_2;
 import util.ViewFinder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 
@@ -978,7 +978,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 														// A new dialog is built on every click. trackDialog
 														// always refers to the latest one, not to any
 														// earlier one still open.
-														g_2 bottomSheetDialog = new g_2(activity, R.style.BottomSheetBlackPlayer);
+														BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetBlackPlayer);
 														bottomSheetDialog.getBehavior().setState(3);
 														bottomSheetDialog.getBehavior().setSkipCollapsed(true);
 														bottomSheetDialog.getBehavior().setDraggable(true);

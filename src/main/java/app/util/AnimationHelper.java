@@ -12,7 +12,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.prefs.PrefHelper;
-import j3.b0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -54,8 +53,7 @@ public final class AnimationHelper {
      * Opens the premium screen from the destination currentDestId, the normal one when the
      * remote setting setAllPremiumPos is 1, else the trial one.
      */
-    public static void navigateTo(Activity activity, b0_2 navigator, int currentDestId, String source, PrefHelper prefHelper) {
-        NavController navController = navigator.c;
+    public static void navigateTo(Activity activity, NavController navController, int currentDestId, String source, PrefHelper prefHelper) {
         NavDestination current = navController.getCurrentDestination();
         if (current == null || current.getId() != currentDestId) {
             return;

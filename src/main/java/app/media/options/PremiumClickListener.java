@@ -6,6 +6,9 @@ import android.view.View;
 import app.util.AnimationHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Kind 5: the premium icon of the inside-folder screen opens the premium screen.
@@ -23,19 +26,19 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind == 11) {
             VideoPlaybackHistoryFragment history = (VideoPlaybackHistoryFragment) this.target;
-            j3.b0_2 navController = com.bumptech.glide.c_2.j(history);
-            j3.x_2 destination = navController.e();
+            NavController navController = NavHostFragment.findNavController(history);
+            NavDestination destination = navController.getCurrentDestination();
             if (destination != null) {
-                AnimationHelper.navigateTo(history.hostActivity, navController, destination.h, "premiumIcon", history.prefHelper);
+                AnimationHelper.navigateTo(history.hostActivity, navController, destination.getId(), "premiumIcon", history.prefHelper);
             }
             return;
         }
         InsideFolderFragment fragment = (InsideFolderFragment) this.target;
         try {
-            j3.b0_2 navController = com.bumptech.glide.c_2.j(fragment);
-            j3.x_2 current = navController.e();
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavDestination current = navController.getCurrentDestination();
             if (current != null) {
-                AnimationHelper.navigateTo(fragment.mActivity, navController, current.h, "premiumIcon", fragment.prefHelper);
+                AnimationHelper.navigateTo(fragment.mActivity, navController, current.getId(), "premiumIcon", fragment.prefHelper);
             }
         } catch (Exception e) {
             e.printStackTrace();

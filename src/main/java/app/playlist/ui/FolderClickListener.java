@@ -9,6 +9,9 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import fa.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Click handler for the dashboard history row. In FolderAdapter.f, type 0 is bound to the menu
@@ -31,9 +34,9 @@ public final class FolderClickListener implements View.OnClickListener {
             case 0: {
                 p0_2.f(adapter, "this$0");
                 DashboardFragment fragment = (DashboardFragment) adapter.listener;
-                j3.x_2 destination = com.bumptech.glide.c_2.j(fragment).e();
-                if (destination != null && destination.h == R.id.mainFragment) {
-                    com.bumptech.glide.c_2.j(fragment).h(R.id.action_mainFragment_to_historyFragment, null);
+                NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                if (destination != null && destination.getId() == R.id.mainFragment) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_historyFragment, null);
                 }
                 break;
             }

@@ -4,17 +4,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import app.prefs.PrefHelper;
 
-import j3.b0_2;
 
 public final class c_2 {
     public static Boolean firstLaunch;
@@ -23,12 +20,7 @@ public final class c_2 {
         return MediaSessionCompat.unparcelWithClassLoader(bundle);
     }
 
-    public static b0_2 j(Fragment fragment) {
-        return new b0_2(NavHostFragment.findNavController(fragment));
-    }
-
-    public static void v(b0_2 navigator, Integer currentDestinationId, PrefHelper prefHelper) {
-        NavController navController = navigator.c;
+    public static void v(NavController navController, Integer currentDestinationId, PrefHelper prefHelper) {
         NavDestination current = navController.getCurrentDestination();
         if (current == null || currentDestinationId == null || current.getId() != currentDestinationId) {
             return;

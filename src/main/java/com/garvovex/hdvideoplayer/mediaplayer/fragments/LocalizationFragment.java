@@ -45,6 +45,9 @@ import app.prefs.PrefHelper;
 import base.BaseListFragment;
 
 import util.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Language picker screen. It lists a fixed set of languages, marks the one already saved, and
@@ -459,13 +462,13 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
 
                 // Always true here, because the enclosing branch already requires fromSplash.
                 if (this.fromSplash) {
-                    j3.b0_2 navigator = c_2.j(this);
+                    NavController navigator = NavHostFragment.findNavController(this);
 
                     try {
-                        j3.x_2 destination = navigator.e();
+                        NavDestination destination = navigator.getCurrentDestination();
                         // Null when the navigator has no current destination, and passed on as
                         // null.
-                        Integer destinationId = destination != null ? Integer.valueOf(destination.h) : null;
+                        Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
                         PrefHelper navigationPrefs = this.prefHelper;
                         if (navigationPrefs == null) {
                             Intrinsics.u("prefHelper");

@@ -59,7 +59,6 @@ import app.dashboard.SearchVideoRenameCoroutine;
 
 import base.BaseListFragment;
 
-import td.i_2;
 
 
 import app.media2.MediaUtils;
@@ -79,6 +78,7 @@ import bindings.MainBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.ViewFinder;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen: filters the view model's allFiles by file name, shows the matches in one list,
@@ -379,7 +379,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
                     Intrinsics.checkNotNullExpressionValue(filterText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // Matches are added in allFiles order. A term that matches nothing yields an
                     // empty list.
-                    if (i_2.W(namePrefix, filterText)) {
+                    if (StringsKt.contains(namePrefix, filterText, false)) {
                         resultsPointerResource.add(searchIndexModel);
                     }
                 }

@@ -25,7 +25,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.m1_2;
-import j3.b0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
@@ -72,6 +71,9 @@ import app.media2.LifecycleScopes;
 import app.dashboard2.DashboardViewModel;
 import app.dashboard2.BooleanResult;
 import util.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 
 public final class SplashFragment extends BaseListFragment implements AdCallback, ValueListener {
@@ -374,15 +376,15 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
     public final void navigateToMain() {
         if (P()) {
             try {
-                j3.x_2 currentDest = com.bumptech.glide.c_2.j(this).e();
+                NavDestination currentDest = NavHostFragment.findNavController(this).getCurrentDestination();
                 // Navigates only while the splash destination is current, so repeated calls after
                 // the first navigation do nothing.
-                if (currentDest != null && currentDest.h == R.id_2.splashFragment2) {
-                    b0_2 navController = com.bumptech.glide.c_2.j(this);
+                if (currentDest != null && currentDest.getId() == R.id_2.splashFragment2) {
+                    NavController navController = NavHostFragment.findNavController(this);
                     Bundle bundle = new Bundle();
                     // FROM_SPLASH tells the destination it was opened from here.
                     bundle.putBoolean("FROM_SPLASH", true);
-                    navController.h(R.id_2.action_splashFragment2_to_mainFragment, bundle);
+                    navController.navigate(R.id_2.action_splashFragment2_to_mainFragment, bundle);
 
                 }
             } catch (IllegalArgumentException e) {

@@ -53,6 +53,9 @@ import util.ViewFinder;
 
 import app.dashboard2.DashboardViewModel;
 import app.dashboard2.BooleanResult;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Premium/trial screen. It can be opened from the splash flow (FROM_SPLASH argument) or from
@@ -218,14 +221,14 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
      */
     public final void dismissPremium() {
         if (this.fromSplash) {
-            j3.b0_2 manager = c_2.j(this);
-            j3.x_2 screenInfo = manager.e();
-            Integer result = screenInfo != null ? Integer.valueOf(screenInfo.h) : null;
+            NavController manager = NavHostFragment.findNavController(this);
+            NavDestination screenInfo = manager.getCurrentDestination();
+            Integer result = screenInfo != null ? Integer.valueOf(screenInfo.getId()) : null;
             PrefHelper prefHelper = this.prefHelper;
             c_2.v(manager, result, prefHelper);
         } else {
             try {
-                c_2.j(this).k();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (Exception e) {
                 e.printStackTrace();
             }

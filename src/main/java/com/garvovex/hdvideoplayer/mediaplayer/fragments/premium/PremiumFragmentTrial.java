@@ -55,6 +55,9 @@ import app.premium.TrialPriceLoader;
 
 import app.dashboard2.BooleanResult;
 import app.dashboard2.DashboardViewModel;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Trial premium screen. Closing it goes through onResult, which logs a close event whose label
@@ -243,9 +246,9 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
     public final void goToNextScreen() {
 
         if (this.fromSplash) {
-            j3.b0_2 controller = com.bumptech.glide.c_2.j(this);
-            j3.x_2 destination = controller.e();
-            Integer destinationId = destination != null ? Integer.valueOf(destination.h) : null;
+            NavController controller = NavHostFragment.findNavController(this);
+            NavDestination destination = controller.getCurrentDestination();
+            Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
             PrefHelper pref = this.prefHelper;
             if (pref != null) {
                 com.bumptech.glide.c_2.v(controller, destinationId, pref);
@@ -257,7 +260,7 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
         }
         try {
             // A failed navigateUp is printed, not rethrown, so the screen just stays put.
-            com.bumptech.glide.c_2.j(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
         } catch (Exception e) {
             e.printStackTrace();
         }
