@@ -41,6 +41,7 @@ import com.google.android.gms.internal.ads.sh0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dashboard screen that lists folders, with a bottom native ad slot and a floating play button.
@@ -223,18 +224,18 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
             Intrinsics.checkNotNullExpressionValue(viewById, "NativeLoading");
             viewById.setVisibility(8);
         }
-        final androidx.lifecycle.d0_2 videoCount = this.getViewModel().videoCount;
+        final MutableLiveData videoCount = this.getViewModel().videoCount;
         final LifecycleOwner viewLifecycleOwner = this.J();
         // Kind 0 handles videoCount updates, covering both the folder list and the ad. Kind 1
         // below only calls d() on the adapter for playlist updates.
         final FolderUpdateCallback folderUpdateCallback = new FolderUpdateCallback(this, 0);
-        videoCount.d(viewLifecycleOwner, new FunctionObserver(3, folderUpdateCallback));
-        final androidx.lifecycle.d0_2 playlistLiveData = this.getViewModel().playlistLiveData;
+        videoCount.observe(viewLifecycleOwner, new FunctionObserver(3, folderUpdateCallback));
+        final MutableLiveData playlistLiveData = this.getViewModel().playlistLiveData;
         final LifecycleOwner viewLifecycleOwner2 = this.J();
         final FolderUpdateCallback folderUpdateCallback2 = new FolderUpdateCallback(this, 1);
-        playlistLiveData.d(viewLifecycleOwner2, new FunctionObserver(4, folderUpdateCallback2));
+        playlistLiveData.observe(viewLifecycleOwner2, new FunctionObserver(4, folderUpdateCallback2));
 
-        this.getViewModel().searchQuery.d(this.J(), new DispatchHandler(5, this));
+        this.getViewModel().searchQuery.observe(this.J(), new DispatchHandler(5, this));
 
         androidx.fragment.app.g_2 bottomNativeBinding2 = this.binding;
         Intrinsics.checkNotNull(bottomNativeBinding2);
@@ -267,7 +268,7 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
         Log.d("adsfjkdshafjdsaf", "onAdDismissed: " + value);
         // Wraps the raw value in a BooleanResult and sets it on searchQuery, whose observer is
         // registered in h0().
-        getViewModel().searchQuery.f(new BooleanResult(value));
+        getViewModel().searchQuery.setValue(new BooleanResult(value));
     }
 
     /**

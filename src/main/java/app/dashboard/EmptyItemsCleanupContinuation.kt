@@ -42,7 +42,7 @@ suspend fun emptyItemsCleanupContinuation(fragment: InsideFolderFragment) {
         folderName = fragment.startFolder)
 
     // Step 5: Update the UI state
-    fragment.viewModel.scanResult.f(
+    fragment.viewModel.scanResult.setValue(
         PlaybackStateEvent(fragment.getVideoCount(), 0, false))
 }
 

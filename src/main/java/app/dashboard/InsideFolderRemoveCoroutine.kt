@@ -19,7 +19,7 @@ suspend fun InsideFolderFragment.insideFolderRemove(path: String) {
     )
 
     // Publishes an unfinished state with count reset to zero.
-    viewModel.scanResult.f(
+    viewModel.scanResult.setValue(
         PlaybackStateEvent(getVideoCount(), 0, false)
     )
 }

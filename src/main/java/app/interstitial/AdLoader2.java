@@ -157,7 +157,7 @@ public abstract class AdLoader2 {
             } else {
                 // isPlaying is set TRUE for the wait. ViewModelAdShow sets it back to FALSE when
                 // it shows the ad or gives up.
-                viewModel.isPlaying.f(new BooleanResult(Boolean.TRUE));
+                viewModel.isPlaying.setValue(new BooleanResult(Boolean.TRUE));
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewModelAdShow(viewModel, activity, adCallback, ad_Id, 0), 1500L);
             }
         } catch (Exception e) {

@@ -40,7 +40,7 @@ public final class ViewModelAdShow implements Runnable {
                 if (q0_2.h != null) {
                     // isPlaying gets FALSE before show(), undoing the TRUE that showAdIfReady set
                     // when the wait began.
-                    this.viewModel.isPlaying.f(new BooleanResult(Boolean.FALSE));
+                    this.viewModel.isPlaying.setValue(new BooleanResult(Boolean.FALSE));
                     InterstitialAd interstitialAd = q0_2.h;
                     if (interstitialAd != null) {
                         // q0_2.i goes true before show(). The content callback resets it when the
@@ -70,7 +70,7 @@ public final class ViewModelAdShow implements Runnable {
             }
             case 1: {
                 if (q0_2.h != null) {
-                    this.viewModel.isPlaying.f(new BooleanResult(Boolean.FALSE));
+                    this.viewModel.isPlaying.setValue(new BooleanResult(Boolean.FALSE));
                     InterstitialAd interstitialAd = q0_2.h;
                     if (interstitialAd != null) {
                         q0_2.i = true;
@@ -93,7 +93,7 @@ public final class ViewModelAdShow implements Runnable {
             }
             case 2: {
                 if (q0_2.h != null) {
-                    this.viewModel.isPlaying.f(new BooleanResult(Boolean.FALSE));
+                    this.viewModel.isPlaying.setValue(new BooleanResult(Boolean.FALSE));
                     InterstitialAd interstitialAd = q0_2.h;
                     if (interstitialAd != null) {
                         q0_2.i = true;
@@ -116,7 +116,7 @@ public final class ViewModelAdShow implements Runnable {
             }
             case 3: {
                 if (q0_2.h != null) {
-                    this.viewModel.isPlaying.f(new BooleanResult(Boolean.FALSE));
+                    this.viewModel.isPlaying.setValue(new BooleanResult(Boolean.FALSE));
                     InterstitialAd interstitialAd = q0_2.h;
                     if (interstitialAd != null) {
                         q0_2.i = true;
@@ -140,7 +140,7 @@ public final class ViewModelAdShow implements Runnable {
             // Default handles step 4 and anything above. It never re-posts.
             default: {
                 if (q0_2.h != null) {
-                    this.viewModel.isPlaying.f(new BooleanResult(Boolean.FALSE));
+                    this.viewModel.isPlaying.setValue(new BooleanResult(Boolean.FALSE));
                     InterstitialAd interstitialAd = q0_2.h;
                     if (interstitialAd != null) {
                         q0_2.i = true;
@@ -160,7 +160,7 @@ public final class ViewModelAdShow implements Runnable {
                 }
                 // This gives up. isPlaying is reset to FALSE so the waiting state set by
                 // showAdIfReady does not persist, and then the caller continues without an ad.
-                this.viewModel.isPlaying.f(new BooleanResult(Boolean.FALSE));
+                this.viewModel.isPlaying.setValue(new BooleanResult(Boolean.FALSE));
                 if (this.callback != null) {
                     this.callback.onResult(this.value);
                     return;

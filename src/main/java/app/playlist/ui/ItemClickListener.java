@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (noneSelected != 0) {
                         hasSelection = false;
                     }
-                    dashboardFragment.getViewModel().insideFolderList.f(hasSelection);
+                    dashboardFragment.getViewModel().insideFolderList.setValue(hasSelection);
                     d0_2 adapter = dashboardFragment.folderAdapter;
                     if (adapter != null) {
                         adapter.d();

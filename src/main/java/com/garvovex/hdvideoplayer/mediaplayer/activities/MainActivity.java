@@ -63,7 +63,7 @@ public final class MainActivity extends AppCompatActivity {
         ((View) binding.smallPlayerContainer).setOnClickListener(new MainClickListener(this, 0));
         ((View) ((MainBinding) binding.mainContent).playPauseIcon).setOnClickListener(new MainClickListener(this, 1));
         playerSingleInstance.viewModel.readyState.observe(this, new FunctionObserver(0, new MainActivityFunction(this, 0)));
-        viewModel.isPlaying.d(this, new FunctionObserver(1, new MainActivityFunction(this, 1)));
+        viewModel.isPlaying.observe(this, new FunctionObserver(1, new MainActivityFunction(this, 1)));
 
         ContextCompat.registerReceiver(this, dashboardReceiver, new IntentFilter("com.THE_DASHBOARD_BROADCAST_RECEIVER"),
                 ContextCompat.RECEIVER_NOT_EXPORTED);

@@ -265,7 +265,7 @@ class InsideFolderFragment : BaseListFragment(),
      */
     override fun W() {
         i0 = true
-        viewModel.sortResult.f(false)
+        viewModel.sortResult.setValue(false)
         binding = null
     }
 
@@ -351,19 +351,19 @@ class InsideFolderFragment : BaseListFragment(),
         (viewBinding.l as ImageView).setOnClickListener(this@InsideFolderFragment)
 
         // Collecting states
-        viewModel.sortResult.d(J(),
+        viewModel.sortResult.observe(J(),
             FunctionObserver(5, FolderStateHandler(this@InsideFolderFragment, 0))
         )
 
-        viewModel.hasPermission.d(J(),
+        viewModel.hasPermission.observe(J(),
             InsideFolderCallback(this@InsideFolderFragment, 4)
         )
 
-        viewModel.scanResult.d(J(),
+        viewModel.scanResult.observe(J(),
             FunctionObserver(6, FolderStateHandler(this@InsideFolderFragment, 1))
         )
 
-        viewModel.subtitleText.d(J(),
+        viewModel.subtitleText.observe(J(),
             InsideFolderCallback(this@InsideFolderFragment, 5)
         )
         (viewBinding.g as EditText).addTextChangedListener(
@@ -397,7 +397,7 @@ class InsideFolderFragment : BaseListFragment(),
     }
 
     override fun onResult(value: String) {
-        viewModel.subtitleText.f(BooleanResult.Valid(value))
+        viewModel.subtitleText.setValue(BooleanResult.Valid(value))
     }
 
     override fun onSortChanged() = Unit
@@ -427,7 +427,7 @@ class InsideFolderFragment : BaseListFragment(),
                 }
 
                 // Posts the new counts so observers redraw the selection state.
-                viewModel.scanResult.f(
+                viewModel.scanResult.setValue(
                     PlaybackStateEvent(
                         getVideoCount(),
                         getSelectionCount(),
@@ -551,7 +551,7 @@ class InsideFolderFragment : BaseListFragment(),
             }
 
             (viewBinding.d as ImageView).id -> {
-                viewModel.scanResult.f(PlaybackStateEvent(0, 0, false))
+                viewModel.scanResult.setValue(PlaybackStateEvent(0, 0, false))
             }
 
             (viewBinding.l as ImageView).id -> {
@@ -625,7 +625,7 @@ class InsideFolderFragment : BaseListFragment(),
         // If the deleted file is the one in playbackState.currentPath, navigationEvent is set
         // before the removal work is launched.
         if (playerSingleInstance.activityHelper.url == filePath){
-            viewModel.navigationEvent.f(true)
+            viewModel.navigationEvent.setValue(true)
         }
         // These two launches use different dispatcher arguments and neither waits for the other
         // here, so their completion order is not fixed by this code.

@@ -122,6 +122,7 @@ import utils.SharedPreferencesUtils;
 
 import util.ViewFinder;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MainDashboardFragment extends BaseListFragment implements View.OnClickListener, PermissionListener, FileOpListener, FolderListener, RefreshListener, ScreenCallback, AdCallback {
     public ScreenStateHolder playerSingleInstance;
@@ -616,23 +617,23 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         ViewPager2 vPager = (ViewPager2) binding7.v;
         androidx.viewpager2.adapter.c_2 callback = new androidx.viewpager2.adapter.c_2(2, this);
         vPager.registerOnPageChangeCallback(callback);
-        androidx.lifecycle.d0_2 selectionLiveData = getViewModel().selectionChanged;
+        MutableLiveData selectionLiveData = getViewModel().selectionChanged;
         LifecycleOwner viewOwner = this.J();
         MainDashboardSelection selectionObserver = new MainDashboardSelection(this, 0);
         // These observers are bound to the view owner J(), like the resume refresh.
-        selectionLiveData.d(viewOwner, new FunctionObserver(8, selectionObserver));
-        androidx.lifecycle.d0_2 listStateLiveData = getViewModel().listState;
+        selectionLiveData.observe(viewOwner, new FunctionObserver(8, selectionObserver));
+        MutableLiveData listStateLiveData = getViewModel().listState;
         LifecycleOwner viewOwner2 = this.J();
         MainDashboardSelection listStateObserver = new MainDashboardSelection(this, 1);
-        listStateLiveData.d(viewOwner2, new FunctionObserver(9, listStateObserver));
-        getViewModel().clickEvent.d(this.J(), new MainDashboardCallbacks(this, 0));
+        listStateLiveData.observe(viewOwner2, new FunctionObserver(9, listStateObserver));
+        getViewModel().clickEvent.observe(this.J(), new MainDashboardCallbacks(this, 0));
         l0().getOnBackPressedDispatcher().addCallback(this.J(), new m0_2(6, this));
     }
 
     @Override
     public final void onResult(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getViewModel().clickEvent.f(new BooleanResult(value));
+        getViewModel().clickEvent.setValue(new BooleanResult(value));
     }
 
     @Override
@@ -680,7 +681,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                     if (context3 != null) {
                         sb.append(context3.getString(R.string.selected));
                         textView.setText(sb.toString());
-                        getViewModel().refreshRequested.f(true);
+                        getViewModel().refreshRequested.setValue(true);
                         Activity activity2 = this.activity;
                         if (activity2 != null) {
                             updateSelectionIcons(activity2, getViewModel().selectedFolders.size(), binding3);
@@ -703,8 +704,8 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                             this.getViewModel().selectedFolders.add(data.parentPath);
                         }
                     }
-                    this.getViewModel().selectionChanged.f(true);
-                    this.getViewModel().refreshRequested.f(true);
+                    this.getViewModel().selectionChanged.setValue(true);
+                    this.getViewModel().refreshRequested.setValue(true);
                 }
             } else if (view.getId() == ((ImageView) binding2.d).getId()) {
                 // The delete dialog opens only when something is selected. With an empty selection
@@ -938,8 +939,8 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
     public final void clearSelection() {
         getViewModel().isLoading = false;
         getViewModel().selectedFolders.clear();
-        getViewModel().selectionChanged.f(false);
-        getViewModel().refreshRequested.f(true);
+        getViewModel().selectionChanged.setValue(false);
+        getViewModel().refreshRequested.setValue(true);
     }
 
     /**

@@ -200,7 +200,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         // After this the binding is null, so any later use through checkNotNull throws until the
         // view is inflated again.
         this.i0 = true;
-        getViewModel().messageLiveData.f(Boolean.FALSE);
+        getViewModel().messageLiveData.setValue(Boolean.FALSE);
         this.searchBinding = null;
     }
 
@@ -235,7 +235,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         // The removal coroutine runs in every case.
         if (Intrinsics.areEqual(itemPath, deletedFilePath)) {
             DashboardViewModel viewModelInstance = this.getViewModel();
-            viewModelInstance.navigationEvent.f(Boolean.TRUE);
+            viewModelInstance.navigationEvent.setValue(Boolean.TRUE);
         }
         // This runs in the fragment's own scope, not the view's, so it keeps going while the view
         // is destroyed and recreated.

@@ -271,7 +271,7 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
 
         l0().getOnBackPressedDispatcher().addCallback(J(), new BackPressCallback(2));
 
-        ((DashboardViewModel) viewModel.getValue()).splashEvent.d(J(), new SplashCallback(this));
+        ((DashboardViewModel) viewModel.getValue()).splashEvent.observe(J(), new SplashCallback(this));
 
         // Analytics failures are printed only, so they never stop view setup.
         try {
@@ -288,7 +288,7 @@ public final class SplashFragment extends BaseListFragment implements AdCallback
 
     @Override
     public final void onResult(String value) {
-        ((DashboardViewModel) viewModel.getValue()).splashEvent.f(new BooleanResult(true));
+        ((DashboardViewModel) viewModel.getValue()).splashEvent.setValue(new BooleanResult(true));
     }
 
     public final void loadSplashAds() {

@@ -251,7 +251,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
         // owner.
         ViewFinder.launch(LifecycleScopes.get(this.getViewLifecycleOwner()), Dispatchers.getIO(), new RefreshHistoryCoroutine(this, null), 2);
 
-        this.getViewModel().headerText.d(this.getViewLifecycleOwner(), new HistoryCallbacks(this));
+        this.getViewModel().headerText.observe(this.getViewLifecycleOwner(), new HistoryCallbacks(this));
         // Registered with the view lifecycle owner, so the back callback is removed when the view
         // is destroyed and not stacked on re-creation.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new m0_2(8, this));

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.interstitial.AdCallback;
@@ -131,10 +131,10 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
             }
         }
 
-        d0_2 selectAll = getViewModel().isSelectAll;
+        MutableLiveData selectAll = getViewModel().isSelectAll;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         UiCallback obs = new UiCallback(5, this);
-        selectAll.d(owner, new FunctionObserver(14, obs));
+        selectAll.observe(owner, new FunctionObserver(14, obs));
         // Scoped to the fragment itself, not its view lifecycle owner like the observer above.
         ViewFinder.launch(LifecycleScopes.get(this), null, new PremiumPriceLoader(this, null), 3);
 
@@ -176,7 +176,7 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
     @Override
     public void onResult(String value) {
         DashboardViewModel it = this.getViewModel();
-        it.isSelectAll.f(new BooleanResult(Boolean.TRUE));
+        it.isSelectAll.setValue(new BooleanResult(Boolean.TRUE));
         if (this.fromSplash) {
             Activity it1 = this.activity;
             try {

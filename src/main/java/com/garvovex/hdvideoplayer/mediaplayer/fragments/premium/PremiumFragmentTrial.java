@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.android.billingclient.api.ProductDetails;
@@ -144,12 +144,12 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
         if (llButton != null) {
             llButton.setOnClickListener(new TrialClickListener(this, 0));
         }
-        d0_2 isSelectAll = ((DashboardViewModel) this.viewModel.getValue()).isSelectAll;
+        MutableLiveData isSelectAll = ((DashboardViewModel) this.viewModel.getValue()).isSelectAll;
         LifecycleOwner viewLifecycleOwner = J();
         UiCallback uiCallback = new UiCallback(6, this);
         // Observed with the view lifecycle owner, so the observer goes away with the view and is
         // not stacked on re-creation.
-        isSelectAll.d(viewLifecycleOwner, new FunctionObserver(15, uiCallback));
+        isSelectAll.observe(viewLifecycleOwner, new FunctionObserver(15, uiCallback));
         ViewFinder.launch(LifecycleScopes.getLifecycleScope(this), null, new TrialPriceLoader(this, null), 3);
         TrialPremiumBinding trialPremiumBinding3 = this._binding;
         View imageCancel1 = trialPremiumBinding3 != null ? trialPremiumBinding3.crossRight : null;
@@ -189,7 +189,7 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
     @Override
     public final void onResult(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        ((DashboardViewModel) this.viewModel.getValue()).isSelectAll.f(new BooleanResult(Boolean.TRUE));
+        ((DashboardViewModel) this.viewModel.getValue()).isSelectAll.setValue(new BooleanResult(Boolean.TRUE));
         if (this.fromSplash) {
             Activity activity = this.activity;
             if (activity != null) {
