@@ -4,10 +4,10 @@ package app.media.options;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.b1_2;
 
-public final class SettingsItemHolder extends b1_2 {
+public final class SettingsItemHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final TextView subtitle;
     public final ImageView icon;

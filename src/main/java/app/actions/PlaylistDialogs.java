@@ -227,7 +227,7 @@ public final class PlaylistDialogs {
                                                         // seen in allPlaylistVideos.
                                                         videosAdapter.items = allPlaylistVideos;
                                                         videosAdapter.activity = args;
-                                                        videosAdapter.d();
+                                                        videosAdapter.notifyDataSetChanged();
                                                         bottomSheetDialog.show();
                                                         return;
                                                     }
@@ -407,7 +407,7 @@ public final class PlaylistDialogs {
         imageView.setImageResource(i);
         ((TextView) binding.title).setText(state.summary);
         ((ImageView) binding.checkImage).setVisibility(state.count > 0 ? 0 : 8);
-        mAdapter.d();
+        mAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -16,6 +16,7 @@ import app.media2.MediaUtils;
 import app.playlist.ui.FolderAdapter;
 import app.prefs.PrefHelper;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Observer callback for the dashboard's LiveData. Kind 0 reloads the folder list and the bottom
@@ -50,7 +51,7 @@ public final class FolderUpdateCallback extends Lambda implements Function1 {
                     // holding exactly those folders; an empty list leaves it empty.
                     folderAdapter.items.clear();
                     folderAdapter.items.addAll(folders);
-                    folderAdapter.d();
+                    folderAdapter.notifyDataSetChanged();
                     // The ad is requested only when at least two folders are shown and
                     // isDashboardVisible is false.
                     if (this.fragment.getViewModel().folders.size() >= 2 && !DashboardFragment.isDashboardVisible) {
@@ -95,12 +96,12 @@ public final class FolderUpdateCallback extends Lambda implements Function1 {
         Boolean updated = value;
         Intrinsics.checkNotNull(updated);
         if (updated.booleanValue()) {
-            androidx.recyclerview.widget.d0_2 adapter = this.fragment.folderAdapter;
+            RecyclerView.Adapter adapter = this.fragment.folderAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                 throw null;
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

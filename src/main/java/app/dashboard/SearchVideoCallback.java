@@ -11,6 +11,7 @@ import app.media2.MediaUtils;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment;
 
 import java.io.File;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Activity result callbacks of SearchVideoFragment; the action selects which one an instance serves.
@@ -34,13 +35,13 @@ public final class SearchVideoCallback implements ActivityResultCallback {
             case 0: {
                 SearchVideoFragment owner = this.fragment;
                 fa.p0_2.f(owner, "this$0");
-                androidx.recyclerview.widget.d0_2 searchAdapter = owner.searchAdapter;
+                RecyclerView.Adapter searchAdapter = owner.searchAdapter;
                 // searchAdapter must be set before a result arrives, otherwise this throws.
                 if (searchAdapter == null) {
                     fa.p0_2.u("searchAdapter");
                     throw null;
                 }
-                searchAdapter.d();
+                searchAdapter.notifyDataSetChanged();
                 return;
             }
             case 1: {

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.d0_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.dashboard2.DashboardViewModel;
@@ -39,13 +37,14 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import android.view.ViewGroup;
 
 /**
  * One adapter serves six list types, fixed by the constructor through viewType. Every field is
  * cast according to viewType, so a field set by one constructor and read under another type fails
  * with ClassCastException.
  */
-public final class MediaOptionAdapter extends d0_2 {
+public final class MediaOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * 0 settings, 1 and 5 track lists, 2 video dashboard, 3 folder browser, 4 languages.
      */
@@ -132,7 +131,7 @@ public final class MediaOptionAdapter extends d0_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Each type counts a different field: folder entries live in extra and dashboard videos in
         // selection. An unknown type falls back to the items list.
         switch (viewType) {  // view type
@@ -146,7 +145,7 @@ public final class MediaOptionAdapter extends d0_2 {
         }
     }
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         switch (viewType) {
             default:
             case 1:
@@ -161,7 +160,7 @@ public final class MediaOptionAdapter extends d0_2 {
 
 
     @Override
-    public final void f(b1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 SettingsItemHolder sh = (SettingsItemHolder) holder;
@@ -173,7 +172,7 @@ public final class MediaOptionAdapter extends d0_2 {
                 } else {  // hide unsupported button
                     layoutParams = new RecyclerView.LayoutParams(0, 0);
                 }
-                sh.a.setLayoutParams(layoutParams);
+                sh.itemView.setLayoutParams(layoutParams);
 
                 sh.title.setText(((String[]) owner)[position]);
                 String subtitle = ((String[]) items)[position];
@@ -231,7 +230,7 @@ public final class MediaOptionAdapter extends d0_2 {
                         trackName = track;
                     }
                     ah.name.setText(trackName);
-                    ah.a.setOnClickListener(new OptionClickListener(this, position, 1));
+                    ah.itemView.setOnClickListener(new OptionClickListener(this, position, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -349,7 +348,7 @@ public final class MediaOptionAdapter extends d0_2 {
                     // An empty track is shown as "Unknown". Any other code goes through
                     // languageNameOf().
                     th.name.setText(Objects.equals(track, "") ? "Unknown" : languageNameOf(track));
-                    th.a.setOnClickListener(new OptionClickListener(this, position, 5));
+                    th.itemView.setOnClickListener(new OptionClickListener(this, position, 5));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -360,7 +359,7 @@ public final class MediaOptionAdapter extends d0_2 {
 
 
     @Override
-    public final b1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Object javaContext;
         javaContext = owner;
 
@@ -535,7 +534,7 @@ public final class MediaOptionAdapter extends d0_2 {
     public final void updateList(ArrayList<ModelVideoInfo> mList) {
         ((ArrayList<ModelVideoInfo>) selection).clear();
         ((ArrayList<ModelVideoInfo>) selection).addAll(mList);
-        this.d();
+        this.notifyDataSetChanged();
     }
 
 

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.s3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.d0_2;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
@@ -25,12 +23,13 @@ import util.ViewFinder;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Lists playlists plus one create-button row; which row is which depends only on each entry's
  * name, not its position.
  */
-public final class AddVideosInsideFolderAdapter extends d0_2 {
+public final class AddVideosInsideFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * The two view type codes; c returns one of these and g branches on the same values, so they
      * must stay distinct.
@@ -40,13 +39,13 @@ public final class AddVideosInsideFolderAdapter extends d0_2 {
     public DialogState listener;
     public ArrayList<SubtitleGroup> items = new ArrayList<>();
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final int c(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
         // An entry whose name equals this exact, case-sensitive key is drawn as the create button;
         // every other entry, including one with a null name, is a playlist row.
         if (Intrinsics.areEqual(this.items.get(i).name, "ThisISMYCreateButton_key")) {
@@ -55,11 +54,11 @@ public final class AddVideosInsideFolderAdapter extends d0_2 {
         return this.itemViewType;
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final void f(b1_2 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The casts below rely on g having built a BindingItemHolder for createViewType and a
         // RelativeItemHolder for anything else.
-        if (c(i) == this.createViewType) {
+        if (getItemViewType(i) == this.createViewType) {
             BindingItemHolder bindingItemHolder = (BindingItemHolder) holder;
             SubtitleGroup subtitleGroup = this.items.get(i);
             // The create row only gets a click listener; nothing from the entry is shown.
@@ -107,8 +106,8 @@ public final class AddVideosInsideFolderAdapter extends d0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.d0_2
-    public final b1_2 g(RecyclerView parent, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Any viewType other than createViewType inflates the playlist row.
         if (viewType != this.createViewType) {

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.b1_2;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import fa.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AudioTrackViewHolder extends b1_2 {
+public final class AudioTrackViewHolder extends RecyclerView.ViewHolder {
     public final TextView name;
     public final ImageView radioButton;
 

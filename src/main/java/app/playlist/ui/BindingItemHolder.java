@@ -1,10 +1,10 @@
 package app.playlist.ui;
 
-import androidx.recyclerview.widget.b1_2;
 
 import app.binding.InsideFolderAdBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingItemHolder extends b1_2 {
+public final class BindingItemHolder extends RecyclerView.ViewHolder {
     public final InsideFolderAdBinding binding;
 
     public BindingItemHolder(InsideFolderAdBinding binding) {

@@ -1,13 +1,13 @@
 package app.playlist.ui;
 
-import androidx.recyclerview.widget.b1_2;
 
 import app.video.databinding.ListItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the list item binding; binding.container is the row view.
  */
-public final class BindingViewHolder extends b1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ListItemBinding binding;
 
     public BindingViewHolder(ListItemBinding binding) {

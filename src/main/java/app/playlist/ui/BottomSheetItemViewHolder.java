@@ -1,8 +1,8 @@
 package app.playlist.ui;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.b1_2;
 
-public final class BottomSheetItemViewHolder extends b1_2 {
+public final class BottomSheetItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Keeps the bottom-sheet row binding; binding.c() supplies the view given to the base.
      */

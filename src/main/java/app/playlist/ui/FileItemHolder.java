@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.b1_2;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import fa.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FileItemHolder extends b1_2 {
+public final class FileItemHolder extends RecyclerView.ViewHolder {
     public final View layout;
     public final TextView name;
     public final ImageView thumbnail;

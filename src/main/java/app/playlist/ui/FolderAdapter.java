@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.d0_2;
 
 import app.binding.MainBinding;
 import app.dashboard2.DashboardViewModel;
@@ -28,12 +26,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import util.ViewFinder;
+import android.view.ViewGroup;
 
 /**
  * Dashboard list whose items are all ParentEntry. An entry whose parent equals the history key
  * shows as a history row (type 1), and every other entry as a folder row (type 2).
  */
-public final class FolderAdapter extends d0_2 {
+public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items;
     public final sh0 historyManager;
@@ -60,12 +59,12 @@ public final class FolderAdapter extends d0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         ArrayList list = this.items;
         if (list.size() <= 0) {
             return 0;
@@ -75,9 +74,9 @@ public final class FolderAdapter extends d0_2 {
     }
 
     @Override
-    public final void f(b1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A type other than 1 or 2 binds nothing.
-        int itemViewType = c(position);
+        int itemViewType = getItemViewType(position);
         ArrayList list = this.items;
         if (itemViewType != this.viewTypeHistory) {
             if (itemViewType == this.viewTypeFolder) {
@@ -201,7 +200,7 @@ public final class FolderAdapter extends d0_2 {
     }
 
     @Override
-    public final b1_2 g(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // History rows inflate folder_recyclerview_history_layout, and all others inflate
         // folder_recyclerview_layout. missingId always holds the ID being looked up, so the
         // exception names the first absent view.

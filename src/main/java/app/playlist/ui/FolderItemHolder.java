@@ -3,9 +3,9 @@ package app.playlist.ui;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.g_2;
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FolderItemHolder extends b1_2 {
+public final class FolderItemHolder extends RecyclerView.ViewHolder {
     public final g_2 binding;
 
     /**

@@ -2,11 +2,11 @@ package app.playlist.ui;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.b1_2;
 
 import app.binding.MainBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HistoryItemHolder extends b1_2 {
+public final class HistoryItemHolder extends RecyclerView.ViewHolder {
     public final MainBinding binding;
 
     /**

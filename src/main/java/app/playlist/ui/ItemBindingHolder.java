@@ -1,10 +1,10 @@
 package app.playlist.ui;
 
-import androidx.recyclerview.widget.b1_2;
 
 import app.video.databinding.ListItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemBindingHolder extends b1_2 {
+public final class ItemBindingHolder extends RecyclerView.ViewHolder {
     public final ListItemBinding binding;
 
     /**

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.d0_2;
 
 import app.dashboard.DashboardFragment;
 import app.dialog.DialogState;
@@ -19,6 +18,7 @@ import fa.p0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click handler. type0 0 is for FolderAdapter folder rows, 1 for
@@ -73,9 +73,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         hasSelection = false;
                     }
                     dashboardFragment.getViewModel().insideFolderList.setValue(hasSelection);
-                    d0_2 adapter = dashboardFragment.folderAdapter;
+                    RecyclerView.Adapter adapter = dashboardFragment.folderAdapter;
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         return;
                     } else {
                         p0_2.u("folderAdapter");
@@ -146,9 +146,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     localizationActivity.selectedLanguage = ((LanguageModel) languages.get(index)).languageCode;
 
 
-                    d0_2 languagesAdapter = localizationActivity.languagesAdapter;
+                    RecyclerView.Adapter languagesAdapter = localizationActivity.languagesAdapter;
                     if (languagesAdapter != null) {
-                        languagesAdapter.d();
+                        languagesAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         p0_2.u("languagesAdapter");

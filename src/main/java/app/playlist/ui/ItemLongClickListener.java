@@ -3,7 +3,6 @@ package app.playlist.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
 
 import app.dashboard.DashboardFragment;
 import app.events.PlaybackStateEvent;
@@ -65,12 +64,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
                     // A null folderAdapter throws out of the handler after selectedFolders has
                     // already changed.
-                    d0_2 adapter = dashboardFragment.folderAdapter;
+                    RecyclerView.Adapter adapter = dashboardFragment.folderAdapter;
                     if (adapter == null) {
                         p0_2.u("folderAdapter");
                         throw null;
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
 
                     dashboardFragment.scheduleAutoSlide();
                 }

@@ -1,12 +1,12 @@
 package app.playlist.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the language list. Its root is binding.a as a ConstraintLayout.
  */
-public final class LanguageViewHolder extends b1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     /**
      * Matches the value MixedListAdapter.c returns in language mode.
      */

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.media.LanguageModel;
@@ -27,13 +26,14 @@ import app.listeners.SearchVideoListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import android.view.ViewGroup;
 
 /**
  * One adapter with two modes fixed by the constructor. Type 0 shows LanguageModel rows for a
  * LanguageListener. Type 1 shows ModelFile rows for a VideoListener. items must hold the matching
  * model, or binding throws ClassCastException.
  */
-public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
+public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * setItems stores the caller's list reference as given, so later changes to that list show
      * through here.
@@ -57,7 +57,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes report the same count.
         switch (this.type) {
             case 0:
@@ -68,7 +68,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // In video mode the row's position is returned, so the value for an item changes when rows
         // shift. Language mode returns -1 for every row.
         switch (this.type) {
@@ -80,7 +80,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Video mode returns the position, so every row gets a distinct view type even though g
         // inflates the same layout for all of them. Language mode always returns 0.
         switch (this.type) {
@@ -92,7 +92,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
     }
 
     @Override
-    public final void f(b1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.type) {
             case 0:
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
@@ -163,7 +163,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
     }
 
     @Override
-    public final b1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -252,12 +252,12 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.d0_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(arrayList, "mList");
                 this.items = arrayList;
-                d();
+                notifyDataSetChanged();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(arrayList, "mList");
                 this.items = arrayList;
-                d();
+                notifyDataSetChanged();
                 return;
         }
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.media.PlaylistItem;
@@ -24,12 +23,13 @@ import listeners.PlaylistListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the videos of one playlist. Its listener must be an InsidePlaylistFragment, because
  * MenuClickListener casts it.
  */
-public final class PlaylistVideoAdapter extends androidx.recyclerview.widget.d0_2 {
+public final class PlaylistVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final MediaUtils formatter;
     public final PlaylistListener listener;
@@ -45,13 +45,13 @@ public final class PlaylistVideoAdapter extends androidx.recyclerview.widget.d0_
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count follows items directly, so an empty list shows no rows.
         return this.items.size();
     }
 
     @Override
-    public final void f(b1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaylistVideoViewHolder viewHolder = (PlaylistVideoViewHolder) holder;
         // The lookup sits outside the try, so a position outside items throws instead of being
         // logged.
@@ -84,7 +84,7 @@ public final class PlaylistVideoAdapter extends androidx.recyclerview.widget.d0_
     }
 
     @Override
-    public final b1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. parent is still given so
         // the layout params resolve.

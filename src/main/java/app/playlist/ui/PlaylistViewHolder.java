@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.f8_2;
  * Holds the row binding. Its root becomes the item view, so binds reach child views without
  * lookups.
  */
-public final class PlaylistViewHolder extends androidx.recyclerview.widget.b1_2 {
+public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
 
     public final f8_2 binding;
 

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.d0_2;
 
 import com.google.android.gms.internal.ads.f8_2;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -27,9 +25,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 // Adapter with two modes: 0 lists videos in the add-videos bottom sheet, 1 lists playlists (SubtitleGroup)
-public final class VideoSelectionAdapter extends d0_2 {
+public final class VideoSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Fixed by the constructor. It decides the holder type; the viewType argument does not.
      */
@@ -65,7 +64,7 @@ public final class VideoSelectionAdapter extends d0_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes count the same list.
         switch(mode){
         case 0:
@@ -76,7 +75,7 @@ public final class VideoSelectionAdapter extends d0_2 {
     }
 
     @Override
-    public final void f(b1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch(this.mode){
         case 0:
             // In mode 0, g always builds a BottomSheetItemViewHolder, so this cast holds.
@@ -179,7 +178,7 @@ public final class VideoSelectionAdapter extends d0_2 {
     }
 
     @Override
-    public final b1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // viewType i is not read; mode alone picks the layout.
         int mode = this.mode;
         // Id of the first required view that is missing, reported in the exception below
@@ -305,14 +304,14 @@ public final class VideoSelectionAdapter extends d0_2 {
         case 0:
             Intrinsics.checkNotNullParameter(newItems, "mList");
             this.items = newItems;
-            this.d(); // To inform the adapter that its data has changed
+            this.notifyDataSetChanged(); // To inform the adapter that its data has changed
             return;
         default:
             Intrinsics.checkNotNullParameter(newItems, "mList");
             // If newItems is this.items, clear empties it before addAll, leaving the list empty.
             this.items.clear();
             this.items.addAll(newItems);
-            this.d(); // To inform the adapter that its data has changed
+            this.notifyDataSetChanged(); // To inform the adapter that its data has changed
             return;
         }
     }

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
 
 import app.ads.NativeAdManager;
 import app.playlist.ui.MixedListAdapter;
@@ -346,14 +345,14 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 }
             }
 
-            d0_2 listAdapter = this.languagesAdapter;
+            RecyclerView.Adapter listAdapter = this.languagesAdapter;
             if (listAdapter == null) {
                 Intrinsics.u("languagesAdapter");
                 throw null;
             }
 
             // Refreshes the list after the saved language has been marked
-            listAdapter.d();
+            listAdapter.notifyDataSetChanged();
             FragmentLanguageBinding clickBinding = this.binding;
             if (clickBinding != null) {
                 ((TextView) clickBinding.applyButtonTop).setOnClickListener(this);
