@@ -42,7 +42,6 @@ import storage.PreferenceQueue;
 import tasks.ScheduledWorker;
 import video.SphericalSurfaceView;
 
-import fa.p0_2;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -51,6 +50,7 @@ import q1.f1_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import r1.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions; {@code a} selects the action and {@code b} is its target.
@@ -212,13 +212,13 @@ public final class b_2 implements Runnable {
             case 16:
                 MainActivity mainActivity = (MainActivity) this.b;
                 boolean activityLoaded = MainActivity.isLoaded;
-                p0_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.canClick = true;
                 return;
             case 17:
                 ExoPlayer sessionPlayer = (ExoPlayer) this.b;
                 int activityRequestCode = VideoPlayerActivity.requestCode;
-                p0_2.f(sessionPlayer, "$it");
+                Intrinsics.checkNotNullParameter(sessionPlayer, "$it");
                 ExoPlayer player = sessionPlayer;
                 player.pause();
                 player.seekTo(0L);
@@ -227,25 +227,25 @@ public final class b_2 implements Runnable {
             case 18:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.b;
                 boolean dashboardLoaded = DashboardFragment.isLoaded;
-                p0_2.f(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 dashboardFragment.isResumed = true;
                 return;
             case 19:
                 InsideFolderFragment insideFolderFragment = (InsideFolderFragment) this.b;
                 int folderRequestCode = InsideFolderFragment.requestCode;
-                p0_2.f(insideFolderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(insideFolderFragment, "this$0");
                 insideFolderFragment.canPlay = true;
                 return;
             case 20:
                 MainDashboardFragment mainDashboardFragment = (MainDashboardFragment) this.b;
                 boolean mainDashboardLoaded = MainDashboardFragment.isLoaded;
-                p0_2.f(mainDashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDashboardFragment, "this$0");
                 mainDashboardFragment.playerClickEnabled = true;
                 return;
             case 21:
                 OnBoardingFragment onBoardingFragment = (OnBoardingFragment) this.b;
                 int startIndex = OnBoardingSlideTask.startIndex;
-                p0_2.f(onBoardingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onBoardingFragment, "this$0");
                 s3_2 binding = onBoardingFragment.binding;
                 // The binding is null once the fragment's view is gone, and in that case the page
                 // change is skipped.
@@ -259,31 +259,31 @@ public final class b_2 implements Runnable {
                 return;
             case 22:
                 PlaylistFragment playlistFragment = (PlaylistFragment) this.b;
-                p0_2.f(playlistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playlistFragment, "this$0");
                 playlistFragment.shouldLoad = true;
                 return;
             case 23:
                 SearchVideoFragment searchVideoFragment = (SearchVideoFragment) this.b;
                 int searchRequestCode = SearchVideoFragment.requestCode;
-                p0_2.f(searchVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchVideoFragment, "this$0");
                 searchVideoFragment.isPlayLaunchAllowed = true;
                 return;
             case 24:
                 SplashFragment splashFragment = (SplashFragment) this.b;
                 boolean splashLoaded = SplashFragment.isLoaded;
-                p0_2.f(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 splashFragment.openNextScreen();
                 return;
             case 25:
                 VideoPlaybackHistoryFragment videoPlaybackHistoryFragment = (VideoPlaybackHistoryFragment) this.b;
-                p0_2.f(videoPlaybackHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlaybackHistoryFragment, "this$0");
                 videoPlaybackHistoryFragment.showAds = true;
                 return;
             case 26:
                 VideoPlayerBinding videoPlayerBinding = (VideoPlayerBinding) this.b;
-                p0_2.f(videoPlayerBinding, "$binding");
+                Intrinsics.checkNotNullParameter(videoPlayerBinding, "$binding");
                 View view = videoPlayerBinding.unlockButton;
-                p0_2.e(view, "unlockbtn");
+                Intrinsics.checkNotNullExpressionValue(view, "unlockbtn");
                 // 8 is View.GONE, so the unlock button is hidden and takes no layout space.
                 view.setVisibility(8);
                 return;
@@ -291,7 +291,7 @@ public final class b_2 implements Runnable {
             // PlayerSessionController as its target.
             default:
                 PlayerSessionController playerSessionController = (PlayerSessionController) this.b;
-                p0_2.f(playerSessionController, "this$0");
+                Intrinsics.checkNotNullParameter(playerSessionController, "this$0");
                 if (playerSessionController.playerView != null) {
                     playerSessionController.playerView.hideController();
                 }

@@ -19,7 +19,6 @@ import app.media.ModelVideoInfo;
 import app.media2.MediaUtils;
 import app.ui.input.KeyboardActionRunnable;
 
-import fa.p0_2;
 
 import listeners.CreatePlaylistListener;
 import listeners.FileOpListener;
@@ -33,6 +32,7 @@ import java.util.List;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose fields are general slots. Each constructor fills them in its own order, and
@@ -113,17 +113,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.dialog;
                 CreatePlaylistListener createPlaylistListener = (CreatePlaylistListener) this.listener;
                 ArrayList videoPathList = (ArrayList) this.videoPaths;
-                p0_2.f(binding, "$binding");
-                p0_2.f(activity, "$activity");
-                p0_2.f(fileDialogs, "this$0");
-                p0_2.f(mainPlaylist, "$mainPlaylist");
-                p0_2.f(bottomSheetDialog, "$mDialog");
-                p0_2.f(createPlaylistListener, "$mListener");
-                p0_2.f(videoPathList, "$videoPathList");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(fileDialogs, "this$0");
+                Intrinsics.checkNotNullParameter(mainPlaylist, "$mainPlaylist");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$mDialog");
+                Intrinsics.checkNotNullParameter(createPlaylistListener, "$mListener");
+                Intrinsics.checkNotNullParameter(videoPathList, "$videoPathList");
                 String playlistName = StringsKt.trim(((EditText) binding.enterPlaylistName).getText().toString()).toString();
                 // An empty name returns with a toast and leaves the sheet open, so the user can
                 // retry.
-                if (p0_2.a("", playlistName)) {
+                if (Intrinsics.areEqual("", playlistName)) {
                     Toast.makeText(activity, activity.getString(R.string.please_enter_playlist_name), 0).show();
                     return;
                 }
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 EditText editText = (EditText) binding.enterPlaylistName;
-                p0_2.e(editText, "enterPlaylistName");
+                Intrinsics.checkNotNullExpressionValue(editText, "enterPlaylistName");
                 // The runnable is posted, so it runs only after this click returns and after the
                 // dismiss below.
                 editText.post(new KeyboardActionRunnable(editText, 2));
@@ -153,16 +153,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog playlistDialog = (Dialog) this.dialog;
                 CreatePlaylistListener createPlaylistListener = (CreatePlaylistListener) this.listener;
                 ArrayList videoPathList = (ArrayList) this.videoPaths;
-                p0_2.f(binding, "$binding");
-                p0_2.f(activity, "$activity");
-                p0_2.f(playlistDialogs, "this$0");
-                p0_2.f(mainPlaylist, "$mainPlaylist");
-                p0_2.f(playlistDialog, "$mDialog");
-                p0_2.f(createPlaylistListener, "$mListener");
-                p0_2.f(videoPathList, "$videoPathList");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(playlistDialogs, "this$0");
+                Intrinsics.checkNotNullParameter(mainPlaylist, "$mainPlaylist");
+                Intrinsics.checkNotNullParameter(playlistDialog, "$mDialog");
+                Intrinsics.checkNotNullParameter(createPlaylistListener, "$mListener");
+                Intrinsics.checkNotNullParameter(videoPathList, "$videoPathList");
                 String playlistName = StringsKt.trim(((EditText) binding.enterPlaylistName).getText().toString()).toString();
                 // Same validation as case 0, for a plain Dialog owned by PlaylistDialogs.
-                if (p0_2.a("", playlistName)) {
+                if (Intrinsics.areEqual("", playlistName)) {
                     Toast.makeText(activity, activity.getString(R.string.please_enter_playlist_name), 0).show();
                     return;
                 }
@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 EditText editText = (EditText) binding.enterPlaylistName;
-                p0_2.e(editText, "enterPlaylistName");
+                Intrinsics.checkNotNullExpressionValue(editText, "enterPlaylistName");
                 editText.post(new KeyboardActionRunnable(editText, 2));
                 playlistDialog.dismiss();
                 createPlaylistListener.onPathChanged(playlistName, videoPathList);
@@ -186,13 +186,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityResultLauncher requestAfter13 = (ActivityResultLauncher) this.videoPaths;
                 ActivityResultLauncher requestBefore13 = (ActivityResultLauncher) this.dialog;
                 ActivityResultLauncher request14 = (ActivityResultLauncher) this.listener;
-                p0_2.f(permissionDialog, "$mDialog");
-                p0_2.f(mediaUtils, "$myUtils");
-                p0_2.f(activity, "$mActivity");
-                p0_2.f(permissionHelper, "this$0");
-                p0_2.f(requestAfter13, "$requestAfter13");
-                p0_2.f(requestBefore13, "$requestBefore13");
-                p0_2.f(request14, "$request14");
+                Intrinsics.checkNotNullParameter(permissionDialog, "$mDialog");
+                Intrinsics.checkNotNullParameter(mediaUtils, "$myUtils");
+                Intrinsics.checkNotNullParameter(activity, "$mActivity");
+                Intrinsics.checkNotNullParameter(permissionHelper, "this$0");
+                Intrinsics.checkNotNullParameter(requestAfter13, "$requestAfter13");
+                Intrinsics.checkNotNullParameter(requestBefore13, "$requestBefore13");
+                Intrinsics.checkNotNullParameter(request14, "$request14");
                 // The permission dialog closes on every click. A new request is launched only when
                 // permission is still missing; otherwise the click ends here.
                 permissionDialog.dismiss();
@@ -210,13 +210,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 sh0 dbHelper = (sh0) this.videoPaths;
                 FileOpListener fileOpListener = (FileOpListener) this.dialog;
                 Dialog selectionDialog = (Dialog) this.listener;
-                p0_2.f(dialogBinding, "$dialogBinding");
-                p0_2.f(selectedVideoPaths, "$selectedVideoPaths");
-                p0_2.f(owner, "this$0");
-                p0_2.f(videosInFolder, "$videosInFolder");
-                p0_2.f(dbHelper, "$dbHelper");
-                p0_2.f(fileOpListener, "$listener");
-                p0_2.f(selectionDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(selectedVideoPaths, "$selectedVideoPaths");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(videosInFolder, "$videosInFolder");
+                Intrinsics.checkNotNullParameter(dbHelper, "$dbHelper");
+                Intrinsics.checkNotNullParameter(fileOpListener, "$listener");
+                Intrinsics.checkNotNullParameter(selectionDialog, "$dialog");
                 ((ImageView) dialogBinding.c).setImageResource(R.drawable.ic_baseline_radio_button_checked_blue);
                 // Each selected path is handled on its own. An exception is caught per path, so
                 // one bad entry does not stop the rest.
@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // foundIndex to -1, so with three non-matching videos it ends at -1.
                         while (true) {
                             if (index < size) {
-                                areEqual = p0_2.a(((ModelVideoInfo) videosInFolder.get(index)).path, path);
+                                areEqual = Intrinsics.areEqual(((ModelVideoInfo) videosInFolder.get(index)).path, path);
                                 if (areEqual) {
                                     foundIndex = index;
                                     break;

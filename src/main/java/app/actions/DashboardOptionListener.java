@@ -16,12 +16,12 @@ import app.util.AnimationHelper;
 import app.media2.MediaUtils;
 import app.prefs.PrefHelper;
 
-import fa.p0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // ================= DashboardOptionListener.java =================
@@ -88,13 +88,13 @@ public final class DashboardOptionListener implements View.OnClickListener {
                 int currentId = currentDest.getId();
                 Activity activity = payload.hostActivity;
                 if (activity == null) {
-                    p0_2.u("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 }
                 Activity activity_ = activity;
 
                 PrefHelper prefHelper = payload.prefHelper;
                 if (prefHelper == null) {
-                    p0_2.u("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 }
                 AnimationHelper.navigateTo(activity_,  navController,  currentId, "settingOption", prefHelper);
             }
@@ -148,7 +148,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
     private static void onClickNavRateUs(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
-            p0_2.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         }
         Activity activity_ = activity;
         // Constructing the object is the whole action; the instance is not kept.
@@ -159,7 +159,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
     private static void onClickNavShare(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
-            p0_2.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         }
         Activity activity_ = activity;
         payload.permissionHelper.getClass();
@@ -176,7 +176,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
     private static void onClickNavMoreApps(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
-            p0_2.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         }
         Activity activity_ = activity;
         payload.permissionHelper.getClass();
@@ -187,7 +187,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
     private static void onClickNavFeedback(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
-            p0_2.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         }
         Activity activity_ = activity;
         payload.permissionHelper.getClass();
@@ -198,7 +198,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
     private static void onClickNavPrivPolicy(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
-            p0_2.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         }
         Activity activity_ = activity;
         payload.permissionHelper.getClass();
@@ -209,7 +209,7 @@ public final class DashboardOptionListener implements View.OnClickListener {
     private static void onClickNavTerms(MainDashboardFragment payload, BottomSheetDialog dialog) {
         Activity activity = payload.hostActivity;
         if (activity == null) {
-            p0_2.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         }
         Activity activity_ = activity;
         payload.permissionHelper.getClass();

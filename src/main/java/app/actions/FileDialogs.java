@@ -15,7 +15,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.gms.internal.ads.qe1;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.p0_2;
 
 import listeners.FileOpListener;
 
@@ -38,6 +37,7 @@ import app.video.databinding.SearchBinding;
 
 import util.ViewFinder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDialogs {
     public final MediaUtils utils;
@@ -47,7 +47,7 @@ public final class FileDialogs {
      * views.
      */
     public FileDialogs(Activity activity, File file, final FileOpListener fileOpListener, ActivityResultLauncher activityResultLauncher) {
-        p0_2.f(activityResultLauncher, "renameLauncher");
+        Intrinsics.checkNotNullParameter(activityResultLauncher, "renameLauncher");
         this.utils = new MediaUtils();
         View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_rename_layout, null, false);
         // missingId always names the view being looked up, so the exception reports the first one
@@ -74,7 +74,7 @@ public final class FileDialogs {
                         dialog.setCancelable(false);
                         dialog.setContentView((LinearLayout) inflate);
                         Window window = dialog.getWindow();
-                        p0_2.c(window);
+                        Intrinsics.checkNotNull(window);
                         // Colour 0 is fully transparent, so only the layout's own background
                         // shows.
                         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -85,21 +85,21 @@ public final class FileDialogs {
                         final String absolutePath = parentFile != null ? parentFile.getAbsolutePath() : null;
                         final Ref.ObjectRef fileExtension = new Ref.ObjectRef();
                         String name = file.getName();
-                        p0_2.e(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // The extension keeps its leading dot, matching the ".3gp" comparison
                         // below. A name without a dot has none.
                         int extensionDot = name.lastIndexOf(".");
                         String extension = extensionDot >= 0 ? name.substring(extensionDot) : "";
-                        p0_2.e(extension, "this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                         fileExtension.element = extension;
                         // .3gp files get an .mp4 extension on rename
-                        if (p0_2.a(extension, ".3gp")) {
+                        if (Intrinsics.areEqual(extension, ".3gp")) {
                             fileExtension.element = ".mp4";
                         }
                         // The field is prefilled with the name cut at the same lastIndexOf position
                         // used for the extension.
                         String baseName = extensionDot >= 0 ? name.substring(0, extensionDot) : name;
-                        p0_2.e(baseName, "this as java.lang.String…ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(baseName, "this as java.lang.String…ing(startIndex, endIndex)");
                         editText.setText(baseName);
                         editText.requestFocus();
                         // qe1.d runs at once only if the field already has window focus. Otherwise
@@ -126,7 +126,7 @@ public final class FileDialogs {
      * of kind 0 with this as owner.
      */
     public FileDialogs(Activity activity, ArrayList videoPathList, ArrayList mainPlaylist, PlaylistFragment playlistFragment) {
-        p0_2.f(mainPlaylist, "mainPlaylist");
+        Intrinsics.checkNotNullParameter(mainPlaylist, "mainPlaylist");
         View inflate = activity.getLayoutInflater().inflate(R.layout.bs_create_playlist, null, false);
         // missingId switches to enterPlaylistName only after the button is found, so the exception
         // names the first absent view.
@@ -139,7 +139,7 @@ public final class FileDialogs {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogStyleKeyBoard);
                 bottomSheetDialog.setContentView((LinearLayout) insideFolderAdBinding.rootView);
                 EditText playlistNameInput = (EditText) insideFolderAdBinding.enterPlaylistName;
-                p0_2.e(playlistNameInput, "enterPlaylistName");
+                Intrinsics.checkNotNullExpressionValue(playlistNameInput, "enterPlaylistName");
                 playlistNameInput.requestFocus();
                 if (playlistNameInput.hasWindowFocus()) {
                     qe1.d(playlistNameInput);

@@ -22,8 +22,8 @@ import app.video.databinding.VideoPlayerBinding;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import fa.p0_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // ================= VideoPlayerOptionListener.java =================
@@ -80,7 +80,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         // still closes.
         if (player.equalizer != null) {
             PlayerDelayedAction delayedAction = player.controlsHideTask;
-            p0_2.c(delayedAction);
+            Intrinsics.checkNotNull(delayedAction);
             player.hideControls(delayedAction);
 
             player.settingsHelper.getClass();
@@ -88,7 +88,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
             VideoPlayerBinding binding1 = player.binding;
 
             if (binding1 == null) {
-                p0_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             player.mediaUtils.getClass();
@@ -98,7 +98,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
             VideoPlayerBinding binding2 = player.binding;
 
             if (binding2 == null) {
-                p0_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             // Both scroll positions are reset to the top-left so that reopening the panel shows
@@ -106,13 +106,13 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
             binding2.equalizerView.equalizerVerticalScroll.smoothScrollTo(0, 0);
             VideoPlayerBinding binding3 = player.binding;
             if (binding3 == null) {
-                p0_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             binding3.equalizerView.equalizerHorizontalScroll.smoothScrollTo(0, 0);
             VideoPlayerBinding binding4 = player.binding;
             if (binding4 == null) {
-                p0_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             binding4.equalizerView.equalizerDividerView.setVisibility(View.GONE);
@@ -124,28 +124,28 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
                 Animation openAnim = AnimationUtils.loadAnimation(player, R.anim.equalizer_open_animation);
                 binding5 = player.binding;
                 if (binding5 == null) {
-                    p0_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding5.equalizerView.equalizerContentView.startAnimation(openAnim);
 
                 binding5 = player.binding;
                 if (binding5 == null) {
-                    p0_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
             } else {
                 Animation landscapeAnim = AnimationUtils.loadAnimation(player, R.anim.equalizer_open_animation_landscape);
                 binding5 = player.binding;
 
                 if (binding5 == null) {
-                    p0_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding5.equalizerView.equalizerContentView.startAnimation(landscapeAnim);
 
                 binding5 = player.binding;
                 if (binding5 == null) {
-                    p0_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
             }
 
@@ -162,20 +162,20 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
     private static void onClickSleepTimer(VideoPlayerActivity player, BottomSheetDialog dialog) {
         VideoPlayerBinding binding1 = player.binding;
         if (binding1 == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // The sleep-timer sheet is shown before the controls are hidden, so it is never left
         // without a visible panel.
         binding1.sleepTimerInclude.root.setVisibility(View.VISIBLE);
         PlayerDelayedAction delayedAction = player.controlsHideTask;
-        p0_2.c(delayedAction);
+        Intrinsics.checkNotNull(delayedAction);
         player.hideControls(delayedAction);
         // When the timer is paused the stop button's visibility is not touched, so it keeps
         // whatever state it already had.
         if(!player.sleepTimerPaused) {
             VideoPlayerBinding binding2 = player.binding;
             if (binding2 == null) {
-                p0_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             binding2.sleepTimerInclude.stopTimerButton.setVisibility(View.VISIBLE);
         }
@@ -183,7 +183,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         VideoPlayerBinding binding;
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Listeners are rebound every time the sheet opens. The integer tells PlayerClickListener
         // which control was tapped: 1 overlay, 2 close, 3 custom time, 4 stop, 5 to 12 the eight
@@ -191,62 +191,62 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         binding.sleepTimerInclude.backgroundOverlay.setOnClickListener(new PlayerClickListener(player, 1));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.firstTimeOption.setOnClickListener(new PlayerClickListener(player, 5));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.secondTimeOption.setOnClickListener(new PlayerClickListener(player, 6));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.thirdTimeOption.setOnClickListener(new PlayerClickListener(player, 7));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.fourthTimeOption.setOnClickListener(new PlayerClickListener(player, 8));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.fifthTimeOption.setOnClickListener(new PlayerClickListener(player, 9));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.sixthTimeOption.setOnClickListener(new PlayerClickListener(player, 10));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.seventhTimeOption.setOnClickListener(new PlayerClickListener(player, 11));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.eighthTimeOption.setOnClickListener(new PlayerClickListener(player, 12));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.endOfVideoOption.setOnClickListener(new PlayerClickListener(player, 13));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.closeButton.setOnClickListener(new PlayerClickListener(player, 2));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.customTimeButton.setOnClickListener(new PlayerClickListener(player, 3));
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.sleepTimerInclude.stopTimerButton.setOnClickListener(new PlayerClickListener(player, 4));
 
@@ -266,7 +266,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         boolean newValue = !player.showSubtitles;
         VideoPlayerBinding binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View lowBrightView = binding.lowBrightView;
         player.settingsHelper.getClass();
@@ -288,7 +288,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
     private static void onClickShuffle(VideoPlayerActivity player, BottomSheetDialog dialog) {
         VideoPlayerBinding binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         player.settingsHelper.getClass();
@@ -300,7 +300,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         }
 
         AppPreferences pref = AppPreferences.instance;
-        p0_2.c(pref);
+        Intrinsics.checkNotNull(pref);
 
         // If the preferences object is missing, shuffle is treated as off, so this tap turns it
         // on.
@@ -310,7 +310,7 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         }
 
         AppPreferences editor = AppPreferences.instance;
-        p0_2.c(editor);
+        Intrinsics.checkNotNull(editor);
 
         SharedPreferences.Editor edit_pref = editor.editor;
         // Shuffle flips from the stored value. nextVideoAllowed always follows the new shuffle
@@ -343,18 +343,18 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         audioTrackRecycleView.setAdapter(adapter);
 
         PlayerDelayedAction delayedAction = player.controlsHideTask;
-        p0_2.c(delayedAction);
+        Intrinsics.checkNotNull(delayedAction);
         player.hideControls(delayedAction);
 
         VideoPlayerBinding binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         ((LinearLayout) binding.speedInclude.rootLayout).setVisibility(View.GONE);
         binding = player.binding;
         if (binding == null) {
-            p0_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.audioTrackDialogLayout.setVisibility(View.VISIBLE);
         dialog.dismiss();
@@ -367,17 +367,17 @@ public final class VideoPlayerOptionListener implements View.OnClickListener {
         if (player.repeatCleared) {
             VideoPlayerBinding binding1 = player.binding;
             if (binding1 == null) {
-                p0_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             binding1.repeatAToBLayout.setVisibility(View.VISIBLE);
             PlayerDelayedAction delayedAction = player.controlsHideTask;
-            p0_2.c(delayedAction);
+            Intrinsics.checkNotNull(delayedAction);
             player.hideControls(delayedAction);
             player.repeatCleared = false;
         } else {
             VideoPlayerBinding binding1 = player.binding;
             if (binding1 == null) {
-                p0_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             binding1.repeatAToBLayout.setVisibility(View.GONE);
             player.resetRepeatAB();

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import com.google.android.gms.internal.ads.zf1;
 
-import fa.p0_2;
 
 import java.util.concurrent.CancellationException;
 
@@ -10,6 +9,7 @@ import app.media2.f1_2;
 import app.media2.g1_2;
 import app.callbacks.o_2;
 import app.callbacks.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument fold step shared by the constants below. arity picks the behavior and is not the
@@ -41,8 +41,8 @@ public final class ContextFunctions extends md.f_2 implements ld.p_2 {
         ed.h_2 result = element;
         switch (this.arity) {
             case 2: {
-                p0_2.f(acc, "acc");
-                p0_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 ed.h_2 plus = acc.m(element.getKey());
                 ed.i_2 emptyContext = ed.i_2.a;
                 if (plus != emptyContext) {
@@ -73,7 +73,7 @@ public final class ContextFunctions extends md.f_2 implements ld.p_2 {
             case 0: {
                 p_2 msg = (p_2) p0;
                 Throwable th = (Throwable) p1;
-                p0_2.f(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (msg instanceof o_2) {
                     o_2 update = (o_2) msg;
                     // A null cause still fails the update, with a CancellationException naming the
@@ -97,8 +97,8 @@ public final class ContextFunctions extends md.f_2 implements ld.p_2 {
             case 1: {
                 String acc = (String) p0;
                 ed.f_2 element = (ed.f_2) p1;
-                p0_2.f(acc, "acc");
-                p0_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins with ", " and no leading separator: "" then A gives "A", then B gives "A,
                 // B".
                 boolean isEmpty = acc.length() == 0;

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import fa.p0_2;
 import app.callbacks.c_2;
 import app.callbacks.i_2;
 import app.callbacks.m0_2;
@@ -9,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that reports whether the state it is given is the target state.
@@ -37,7 +37,7 @@ public final class StateCheckCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p0_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         m0_2 current = (m0_2) this.currentState;
         m0_2 target = this.targetState;
         // Compares by identity, not equals. A c_2 or i_2 target never matches, even against

@@ -33,11 +33,12 @@ import app.screen.ScreenStateHolder;
 import app.tasks.DelayedTask;
 import databinding.InsidePlaylistBinding;
 import app.video.databinding.VideoPlayerBinding;
-import fa.p0_2;
 import app.callbacks.i_2;
 import app.callbacks.l0_2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Single-argument callback whose behavior is chosen by kind, and the payload must match it: 0
@@ -63,7 +64,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
         Object captured = this.payload;
         switch (this.kind) {
             case 1:
-                p0_2.c(value);
+                Intrinsics.checkNotNull(value);
                 if (value) {
                     VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) captured;
                     androidx.media3.exoplayer.ExoPlayer player = videoPlayerActivity.player;
@@ -74,36 +75,36 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                     }
                     PlayerViewModel playerViewModel = videoPlayerActivity.viewModel;
                     if (playerViewModel == null) {
-                        p0_2.u("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Log.d("fdasfsdafdsa", "adListener: ");
                     playerViewModel.adListener = videoPlayerActivity;
                     VideoPlayerBinding videoPlayerBinding = videoPlayerActivity.binding;
                     if (videoPlayerBinding == null) {
-                        p0_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ScreenStateHolder screenStateHolder = videoPlayerActivity.playerSingleInstance;
                     if (screenStateHolder == null) {
-                        p0_2.u("playerSingleInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                         throw null;
                     }
                     String title = screenStateHolder.viewModel.getVideoName();
                     videoPlayerBinding.videoTitleText.setText(title);
                     VideoPlayerBinding videoPlayerBinding2 = videoPlayerActivity.binding;
                     if (videoPlayerBinding2 == null) {
-                        p0_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     videoPlayerBinding2.exoPlayerView.setPlayer(player);
                     VideoPlayerBinding videoPlayerBinding3 = videoPlayerActivity.binding;
                     if (videoPlayerBinding3 == null) {
-                        p0_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     PlayerView playerView = videoPlayerBinding3.exoPlayerView;
-                    p0_2.e(playerView, "exoPlayerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView, "exoPlayerView");
                     PlayerHelpersKt settingsHelper = videoPlayerActivity.settingsHelper;
                     settingsHelper.getClass();
                     // Keeps the screen awake while this view shows playback.
@@ -127,14 +128,14 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                     }
                     VideoPlayerBinding videoPlayerBinding4 = videoPlayerActivity.binding;
                     if (videoPlayerBinding4 == null) {
-                        p0_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     PlayerView playerView2 = videoPlayerBinding4.exoPlayerView;
-                    p0_2.e(playerView2, "exoPlayerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView2, "exoPlayerView");
                     ScreenStateHolder screenStateHolder2 = videoPlayerActivity.playerSingleInstance;
                     if (screenStateHolder2 == null) {
-                        p0_2.u("playerSingleInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                         throw null;
                     }
                     String subtitleFilePath = PlayerHelpersKt.getSubtitleFilePath(screenStateHolder2.viewModel.getVideoName());
@@ -143,14 +144,14 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                     boolean exists = new File(subtitleFilePath).exists();
                     VideoPlayerBinding videoPlayerBinding5 = videoPlayerActivity.binding;
                     if (videoPlayerBinding5 == null) {
-                        p0_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = videoPlayerBinding5.subText;
-                    p0_2.e(textView, "subText");
+                    Intrinsics.checkNotNullExpressionValue(textView, "subText");
                     ScreenStateHolder screenStateHolder3 = videoPlayerActivity.playerSingleInstance;
                     if (screenStateHolder3 == null) {
-                        p0_2.u("playerSingleInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                         throw null;
                     }
                     String videoName = screenStateHolder3.viewModel.getVideoName();
@@ -158,7 +159,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                     PlayerHelpersKt.setSubtitle(playerView2, exists, textView, player, videoName);
                     ScreenStateHolder screenStateHolder4 = videoPlayerActivity.playerSingleInstance;
                     if (screenStateHolder4 == null) {
-                        p0_2.u("playerSingleInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                         throw null;
                     }
                     String videoPath = screenStateHolder4.viewModel.getVideoPath();
@@ -172,7 +173,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                 return;
             case 2: {
                 InsidePlaylistFragment insidePlaylistFragment = (InsidePlaylistFragment) captured;
-                p0_2.c(value);
+                Intrinsics.checkNotNull(value);
                 boolean booleanValue = value;
                 int screenId = InsidePlaylistFragment.SCREEN_ID;
                 // A false value leaves the header untouched, and so does a null playlistInfo.
@@ -184,56 +185,56 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                         // overlay is hidden but keeps its space (INVISIBLE).
                         if (info.isEmpty) {
                             InsidePlaylistBinding binding = insidePlaylistFragment.binding;
-                            p0_2.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             binding.playlistThumbnail.setImageDrawable(null);
                             InsidePlaylistBinding binding2 = insidePlaylistFragment.binding;
-                            p0_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             binding2.thumbnailContainer.setBackgroundResource(R.drawable.playlist_image_background);
                             InsidePlaylistBinding binding3 = insidePlaylistFragment.binding;
-                            p0_2.c(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             binding3.emptyPlaylistIcon.setVisibility(0);
                             InsidePlaylistBinding binding4 = insidePlaylistFragment.binding;
-                            p0_2.c(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             binding4.playAllButton.setVisibility(8);
                             InsidePlaylistBinding binding5 = insidePlaylistFragment.binding;
-                            p0_2.c(binding5);
+                            Intrinsics.checkNotNull(binding5);
                             binding5.thumbnailOverlay.setVisibility(4);
                             InsidePlaylistBinding binding6 = insidePlaylistFragment.binding;
-                            p0_2.c(binding6);
+                            Intrinsics.checkNotNull(binding6);
                             binding6.playlistThumbnail.setImageDrawable(null);
                             InsidePlaylistBinding binding7 = insidePlaylistFragment.binding;
-                            p0_2.c(binding7);
+                            Intrinsics.checkNotNull(binding7);
                             binding7.videoCountText.setText(insidePlaylistFragment.I(R.string.zero_videos));
                         } else {
                             // For a non-empty playlist a plain background color replaces the
                             // placeholder drawable, and thumbnailPath feeds the image request
                             // aimed at playlistThumbnail.
                             InsidePlaylistBinding binding8 = insidePlaylistFragment.binding;
-                            p0_2.c(binding8);
+                            Intrinsics.checkNotNull(binding8);
                             int color = ContextCompat.getColor(binding8.thumbnailContainer.getContext(), R.color.image_background);
                             binding8.thumbnailContainer.setBackgroundColor(color);
                             InsidePlaylistBinding binding9 = insidePlaylistFragment.binding;
-                            p0_2.c(binding9);
+                            Intrinsics.checkNotNull(binding9);
                             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding9.playlistThumbnail.getContext())
                                     .load(info.firstItemName).centerCrop();
                             InsidePlaylistBinding binding10 = insidePlaylistFragment.binding;
-                            p0_2.c(binding10);
+                            Intrinsics.checkNotNull(binding10);
                             request.into(binding10.playlistThumbnail);
                             InsidePlaylistBinding binding11 = insidePlaylistFragment.binding;
-                            p0_2.c(binding11);
+                            Intrinsics.checkNotNull(binding11);
                             // countLabel is shown as given, while the empty case uses the
                             // zero_videos string instead.
                             binding11.videoCountText.setText(info.countText);
                             InsidePlaylistBinding binding12 = insidePlaylistFragment.binding;
-                            p0_2.c(binding12);
+                            Intrinsics.checkNotNull(binding12);
                             // These visibilities are the exact reverse of the empty branch, so
                             // switching between the two states leaves nothing stale.
                             binding12.emptyPlaylistIcon.setVisibility(8);
                             InsidePlaylistBinding binding13 = insidePlaylistFragment.binding;
-                            p0_2.c(binding13);
+                            Intrinsics.checkNotNull(binding13);
                             binding13.thumbnailOverlay.setVisibility(0);
                             InsidePlaylistBinding binding14 = insidePlaylistFragment.binding;
-                            p0_2.c(binding14);
+                            Intrinsics.checkNotNull(binding14);
                             binding14.playAllButton.setVisibility(0);
                         }
                     }
@@ -243,13 +244,13 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                 return;
             }
             case 3:
-                p0_2.c(value);
+                Intrinsics.checkNotNull(value);
                 if (value) {
                     Log.d("dsafsdafsadf", "updateMainPlaylistttttttttttt: ");
                     PlaylistFragment fragment = (PlaylistFragment) captured;
                     VideoSelectionAdapter videoSelectionAdapter = fragment.adapter;
                     if (videoSelectionAdapter == null) {
-                        p0_2.u("mainPlaylistAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainPlaylistAdapter");
                         throw null;
                     }
                     // The adapter is refreshed with the full playlist list on every true result,
@@ -259,36 +260,36 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                     // The native ad is only shown once the list has at least two entries.
                     if (size >= 2 && !PlaylistFragment.isFragmentActive) {
                         FragmentPlaylistBinding playlistBinding = fragment.binding;
-                        p0_2.c(playlistBinding);
+                        Intrinsics.checkNotNull(playlistBinding);
                         Activity activity = fragment.mActivity;
                         if (activity == null) {
-                            p0_2.u("mActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
                         }
                         // nativeAdLayout is read through android.support.v4.media.d_2, whose
                         // fields d and f hold the ad container and the loading view.
                         FrameLayout frameLayout = (FrameLayout) ((android.support.v4.media.d_2) playlistBinding.nativeAdLayout).d;
-                        p0_2.e(frameLayout, "NativeContainer");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "NativeContainer");
                         RelativeLayout relativeLayout = (RelativeLayout) ((android.support.v4.media.d_2) playlistBinding.nativeAdLayout).f;
-                        p0_2.e(relativeLayout, "NativeLoading");
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "NativeLoading");
                         PrefHelper prefHelper = fragment.prefHelper;
                         if (prefHelper != null) {
                             // A new NativeAdManager is built on every refresh that passes the
                             // check and is not stored here. A null prefHelper ends in a throw.
                             new NativeAdManager(activity, frameLayout, relativeLayout, 3, prefHelper);
                         } else {
-                            p0_2.u("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                     }
                 }
                 return;
             default:
-                p0_2.c(value);
+                Intrinsics.checkNotNull(value);
                 if (value) {
                     SearchVideoFragment searchVideoFragment = (SearchVideoFragment) captured;
                     f8_2 searchBinding = searchVideoFragment.searchBinding;
-                    p0_2.c(searchBinding);
+                    Intrinsics.checkNotNull(searchBinding);
                     // Re-runs the filter with the text already in the search field, so refreshed
                     // data keeps the current query.
                     searchVideoFragment.filterVideos(((EditText) searchBinding.f).getText().toString());
@@ -334,7 +335,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                 return obj == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(obj);
             case 8: {
                 kotlin.ranges.IntRange it = (kotlin.ranges.IntRange) obj;
-                p0_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return kotlin.text.StringsKt.substring((CharSequence) captured, it);
             }
             case 9: {
@@ -348,13 +349,13 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
                     // The mapped exception is kept if its message equals the cause's message or
                     // cause.toString(). For example, mapping IOException("x") to a wrapper whose
                     // message is "java.io.IOException: x" is kept.
-                    if (!p0_2.a(cause.getMessage(), invoke.getMessage()) && !p0_2.a(invoke.getMessage(), cause.toString())) {
+                    if (!Intrinsics.areEqual(cause.getMessage(), invoke.getMessage()) && !Intrinsics.areEqual(invoke.getMessage(), cause.toString())) {
                         recovered = null;
                     }
                 } catch (Throwable th) {
-                    // A throw from the mapper, or from reading its result, is passed to p0_2.k,
+                    // A throw from the mapper, or from reading its result, is passed to ResultKt.createFailure,
                     // and any bd.f_2 value becomes null on return.
-                    recovered = p0_2.k(th);
+                    recovered = ResultKt.createFailure(th);
                 }
                 return (Throwable) (!(recovered instanceof kotlin.Result.Failure) ? recovered : null);
             }

@@ -27,7 +27,6 @@ import app.dashboard.SaveHistoryCoroutine;
 import app.dashboard2.BooleanResult;
 import app.media2.LifecycleScopes;
 
-import lang.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.prefs.PrefHelper;
@@ -57,6 +56,7 @@ import org.json.JSONObject;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchHandler implements Continuation, SuccessContinuation, Transformer, Observer, ProductDetailsResponseListener, PurchasesUpdatedListener {
     public final int kind;
@@ -116,7 +116,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
     @Override
     public final void onProductDetailsResponse(BillingResult billingResult, List list) {
         Callable callback = (Callable) this.target;
-        Intrinsics.requireParam(callback, "$callbackMethod");
+        Intrinsics.checkNotNullParameter(callback, "$callbackMethod");
 
         for (ProductDetails product : (List<ProductDetails>) list) {
             String productId;
@@ -155,10 +155,10 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
         SessionEvent event = (SessionEvent) value;
         logger.getClass();
         String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
-        Intrinsics.requireValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + encoded);
         byte[] bytes = encoded.getBytes(Charsets.UTF_8);
-        Intrinsics.requireValue(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -171,7 +171,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                 DashboardFragment fragment = (DashboardFragment) target;
                 BooleanResult event = (BooleanResult) value;
                 boolean flag = DashboardFragment.companionFlag;
-                Intrinsics.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Log.d("adsfjkdshafjdsaf", "folderOnAdDismiss:");
                 String action = (String) event.consume();
                 if (action != null) {
@@ -195,7 +195,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                 PlaylistFragment fragment = (PlaylistFragment) target;
                 BooleanResult event = (BooleanResult) value;
                 boolean flag = PlaylistFragment.companionFlag;
-                Intrinsics.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String action = (String) event.consume();
                 if (action != null) {
                     int hashCode = action.hashCode();
@@ -204,7 +204,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
                             if (hashCode == 1374079228 && action.equals("CREATE_PLAYLIST_BUTTON")) {
                                 Activity activity = fragment.mActivity;
                                 if (activity == null) {
-                                    Intrinsics.throwUninitialized("mActivity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                     throw null;
                                 }
                                 ArrayList list = new ArrayList<>();
@@ -228,11 +228,11 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         Activity activity = (Activity) this.target;
-        Intrinsics.requireParam(activity, "$ctx");
-        Intrinsics.requireParam(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "$ctx");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                Intrinsics.requireNonNull(purchase);
+                Intrinsics.checkNotNull(purchase);
                 // A pending purchase grants nothing until it has been paid for.
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                     continue;
@@ -245,7 +245,7 @@ public final class DispatchHandler implements Continuation, SuccessContinuation,
 
                 AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
                 BillingClient client = i0_2.g;
-                Intrinsics.requireNonNull(client);
+                Intrinsics.checkNotNull(client);
                 AcknowledgeCallback callback = new AcknowledgeCallback(activity);
                 client.acknowledgePurchase(params, callback);
             }

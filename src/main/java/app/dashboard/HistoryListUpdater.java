@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import app.ads.NativeAdManager;
 import app.playlist.ui.HistoryAdapter;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
-import fa.p0_2;
 
 import java.util.ArrayList;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 pops the back stack when the flag is true; every other kind refreshes the history list
@@ -44,21 +44,21 @@ public final class HistoryListUpdater extends kotlin.jvm.internal.Lambda impleme
         final VideoPlaybackHistoryFragment this$0 = this.fragment;
         switch (this.kind) {
             case 0:
-                p0_2.c(updated);
+                Intrinsics.checkNotNull(updated);
                 if (updated.booleanValue()) {
                     NavHostFragment.findNavController(this$0).popBackStack();
                 }
                 return;
             default:
-                p0_2.c(updated);
+                Intrinsics.checkNotNull(updated);
                 if (updated.booleanValue()) {
                     HistoryAdapter historyAdapter = this$0.historyAdapter;
                     if (historyAdapter == null) {
-                        p0_2.u("historyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                         throw null;
                     }
                     ArrayList arrayList = this$0.getViewModel().playlists;
-                    p0_2.f(arrayList, "mList");
+                    Intrinsics.checkNotNullParameter(arrayList, "mList");
                     ArrayList arrayList2 = historyAdapter.items;
                     // The adapter's list is emptied and refilled from the view model, then fully
                     // redrawn.
@@ -73,21 +73,21 @@ public final class HistoryListUpdater extends kotlin.jvm.internal.Lambda impleme
                     }
 
                     util.FragmentHistoryBinding binding = this$0.binding;
-                    p0_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     Activity activity = this$0.hostActivity;
                     // A missing activity or prefHelper throws after the list is already refreshed.
                     if (activity == null) {
-                        p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     FrameLayout frameLayout = (FrameLayout) ((android.support.v4.media.d_2) binding.bottomNative).d;
-                    p0_2.e(frameLayout, "NativeContainer");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "NativeContainer");
                     RelativeLayout relativeLayout = (RelativeLayout) ((android.support.v4.media.d_2) binding.bottomNative).f;
-                    p0_2.e(relativeLayout, "NativeLoading");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "NativeLoading");
                     app.prefs.PrefHelper prefHelper = this$0.prefHelper;
 
                     if (prefHelper == null) {
-                        p0_2.u("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     // The container and loading view come from the nested binding; the manager

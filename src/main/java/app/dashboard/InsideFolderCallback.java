@@ -14,6 +14,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
 
 import java.io.File;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity result and LiveData callbacks of InsideFolderFragment; the action selects which one an instance serves.
@@ -36,14 +37,14 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
         switch (this.action) {
             case 0: {
                 InsideFolderFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.loadVideos();
                 return;
             }
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
                 InsideFolderFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A cancelled or failed request leaves the list untouched.
                 if (result.getResultCode() == -1) {
                     owner.onDeleteComplete();
@@ -54,14 +55,14 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
             case 2: {
                 ActivityResult result = (ActivityResult) obj;
                 InsideFolderFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (result.getResultCode() == -1) {
                     // The file is read from a static field of MediaUtils, not from the result.
                     // When it is null, nothing is reported even on RESULT_OK.
                     File deleteFile = MediaUtils.pendingDeleteFile;
                     if (deleteFile != null) {
                         String path = deleteFile.getPath();
-                        fa.p0_2.e(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         owner.onFileDeleted(path);
                     }
                 }
@@ -70,32 +71,32 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
             default: {
                 ActivityResult result = (ActivityResult) obj;
                 InsideFolderFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The rename runs only on RESULT_OK, only when both pending files are set, and
                 // only on API 30 or later. Otherwise the result is dropped.
                 if (result.getResultCode() == -1 && MediaUtils.pendingRenameTarget != null
                         && MediaUtils.pendingRenameFile != null && Build.VERSION.SDK_INT >= 30) {
                     Context context = owner.mContext;
                     if (context == null) {
-                        fa.p0_2.u("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     File target = MediaUtils.pendingRenameTarget;
-                    fa.p0_2.c(target);
+                    Intrinsics.checkNotNull(target);
                     File renameFile = MediaUtils.pendingRenameFile;
-                    fa.p0_2.c(renameFile);
+                    Intrinsics.checkNotNull(renameFile);
                     owner.uiHelper.getClass();
                     MediaUtils.applyRename(context, target, renameFile);
                     // The pending fields are read again after applyRename. The renameFile path is
                     // passed first and the target path second.
                     File renameFile2 = MediaUtils.pendingRenameFile;
-                    fa.p0_2.c(renameFile2);
+                    Intrinsics.checkNotNull(renameFile2);
                     String path = renameFile2.getPath();
-                    fa.p0_2.e(path, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     File target2 = MediaUtils.pendingRenameTarget;
-                    fa.p0_2.c(target2);
+                    Intrinsics.checkNotNull(target2);
                     String path2 = target2.getPath();
-                    fa.p0_2.e(path2, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                     owner.onFileRenamed(path, path2);
                 }
                 return;
@@ -113,7 +114,7 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
             case 4: {
                 BooleanResult result = (BooleanResult) obj;
                 InsideFolderFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Boolean bool = (Boolean) result.getContent();
                 if (bool != null) {
                     if (bool.booleanValue()) {
@@ -140,11 +141,11 @@ public final class InsideFolderCallback implements ActivityResultCallback, Obser
             default: {
                 BooleanResult result = (BooleanResult) obj;
                 InsideFolderFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String str = (String) result.getContent();
                 // pendingRefresh is set before the call, so repeated BACK_PRESSED events do
                 // nothing more while it stays true.
-                if (str != null && fa.p0_2.a(str, "BACK_PRESSED") && !owner.pendingRefresh) {
+                if (str != null && Intrinsics.areEqual(str, "BACK_PRESSED") && !owner.pendingRefresh) {
                     owner.pendingRefresh = true;
                     NavHostFragment.findNavController(owner).popBackStack();
                     return;

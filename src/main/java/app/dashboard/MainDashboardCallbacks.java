@@ -16,12 +16,12 @@ import com.google.android.gms.internal.ads.yz;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
-import fa.p0_2;
 
 import java.util.Map;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several of the fragment's listener roles; every branch depends on kind.
@@ -43,22 +43,22 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
         switch (this.kind) {
             case 0: {
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
-                p0_2.f(task, "task");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 task.isSuccessful();
                 return;
             }
             case 1: {
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
-                p0_2.f(task, "task");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 task.isSuccessful();
                 return;
             }
             default: {
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
-                p0_2.f(task, "task");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 task.isSuccessful();
                 return;
             }
@@ -70,7 +70,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
         BooleanResult event = (BooleanResult) value;
         boolean z = MainDashboardFragment.adsDisabled;
         MainDashboardFragment this$0 = this.fragment;
-        p0_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String str = (String) event.getContent();
         // Null content does nothing, and unknown strings fall to the default branch and return.
         if (str != null) {
@@ -97,7 +97,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                     break;
                 case "PLAY_LIST_CLICK": {
                     yz binding = this$0.binding;
-                    p0_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ViewPager2) binding.v).setCurrentItem(1);
                     return;
                 }
@@ -107,7 +107,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
             // Reached only by HOME_BUTTON_CLICK and PLAYLIST_BACK, which both return to page 0;
             // PLAY_LIST_CLICK selects page 1 instead.
             yz binding = this$0.binding;
-            p0_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((ViewPager2) binding.v).setCurrentItem(0);
         }
     }
@@ -119,8 +119,8 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
             case 1: {
                 Boolean isGranted = (Boolean) result;
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
-                p0_2.c(isGranted);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNull(isGranted);
                 // A denied permission skips the topic subscription.
                 if (isGranted) {
                     FirebaseMessaging messaging;
@@ -138,7 +138,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
             case 2: {
                 ActivityResult activityResult = (ActivityResult) result;
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is Activity.RESULT_OK, so y() runs only when the launched activity reports
                 // success.
                 if (activityResult.getResultCode() == -1) {
@@ -149,7 +149,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
             case 3: {
                 Boolean isGranted = (Boolean) result;
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The grant result is ignored; the storage permission flow is run again and checks
                 // the state itself.
                 this$0.requestStoragePermissions();
@@ -158,25 +158,25 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
             case 4: {
                 Map permissions = (Map) result;
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.requestStoragePermissions();
                 return;
             }
             case 5: {
                 Map permissions = (Map) result;
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.requestStoragePermissions();
                 return;
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) result;
                 boolean bool = MainDashboardFragment.adsDisabled;
-                p0_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A missing activity throws before the permission check.
                 Activity activity = this$0.activity;
                 if (activity == null) {
-                    p0_2.u("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 this$0.permissionHelper.getClass();
@@ -189,7 +189,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                 } else {
                     Activity activity2 = this$0.activity;
                     if (activity2 == null) {
-                        p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     MediaUtils permissionHelper = this$0.permissionHelper;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.yz;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
-import fa.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 enters or leaves selection mode; any other kind clears the selection when the flag is
@@ -42,7 +42,7 @@ public final class MainDashboardSelection extends kotlin.jvm.internal.Lambda imp
         final MainDashboardFragment this$0 = this.fragment;
         switch (this.kind) {
             case 0: {
-                p0_2.c(isSelection);
+                Intrinsics.checkNotNull(isSelection);
                 boolean selection = isSelection.booleanValue();
                 app.media2.MediaUtils permissionHelper = this$0.permissionHelper;
                 if (selection) {
@@ -52,14 +52,14 @@ public final class MainDashboardSelection extends kotlin.jvm.internal.Lambda imp
 
                     Activity activity = this$0.activity;
                     if (activity == null) {
-                        p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     permissionHelper.getClass();
                     app.media2.MediaUtils.setStatusBarColor(activity, R.color.videoSelectionTopBarColor);
                     yz yzVar = this$0.binding;
 
-                    p0_2.c(yzVar);
+                    Intrinsics.checkNotNull(yzVar);
 
                     TextView textView = (TextView) yzVar.o;
                     // Example: 3 selected of 10 history items gives " 3  /  10  " followed by the
@@ -68,27 +68,27 @@ public final class MainDashboardSelection extends kotlin.jvm.internal.Lambda imp
                     Context context = this$0.context;
 
                     if (context == null) {
-                        p0_2.u("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
 
                     textView.setText(append.append(context.getString(R.string.selected)).toString());
 
                     yz yzVar2 = this$0.binding;
-                    p0_2.c(yzVar2);
+                    Intrinsics.checkNotNull(yzVar2);
                     View relativeLayout = (RelativeLayout) yzVar2.q;
-                    p0_2.e(relativeLayout, "selectionTopBar");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "selectionTopBar");
                     // 0 is View.VISIBLE.
                     relativeLayout.setVisibility(0);
 
                     Activity activity2 = this$0.activity;
                     if (activity2 == null) {
-                        p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     int size = this$0.getViewModel().selectedFolders.size();
                     yz yzVar3 = this$0.binding;
-                    p0_2.c(yzVar3);
+                    Intrinsics.checkNotNull(yzVar3);
                     // Refreshes the selection UI for the current selected count.
                     MainDashboardFragment.updateSelectionIcons(activity2, size, yzVar3);
                 } else {
@@ -97,22 +97,22 @@ public final class MainDashboardSelection extends kotlin.jvm.internal.Lambda imp
                     this$0.getViewModel().isLoading = false;
                     Activity activity = this$0.activity;
                     if (activity == null) {
-                        p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     permissionHelper.getClass();
                     app.media2.MediaUtils.setStatusBarColor(activity, R.color.black);
                     yz yzVar = this$0.binding;
-                    p0_2.c(yzVar);
+                    Intrinsics.checkNotNull(yzVar);
                     View relativeLayout = (RelativeLayout) yzVar.q;
-                    p0_2.e(relativeLayout, "selectionTopBar");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "selectionTopBar");
                     // 8 is View.GONE, so the bar takes no layout space.
                     relativeLayout.setVisibility(8);
                 }
                 return;
             }
             default:
-                p0_2.c(isSelection);
+                Intrinsics.checkNotNull(isSelection);
                 // A false value leaves the current selection untouched.
                 if (isSelection.booleanValue()) {
                     boolean bool = MainDashboardFragment.adsDisabled;

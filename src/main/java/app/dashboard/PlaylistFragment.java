@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the stored playlists. Choosing a non-empty path adds a playlist at the top, stores it and
@@ -79,7 +80,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
      */
     @Override
     public final void S(Context context) {
-        fa.p0_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.S(context);
         this.mContext = context;
         this.mActivity = (Activity) context;
@@ -91,7 +92,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
      */
     @Override
     public final View U(LayoutInflater inflater, ViewGroup container) {
-        fa.p0_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_playlist, container, false);
         int i = R.id.PlaylistRecyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.PlaylistRecyclerView);
@@ -121,7 +122,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
                                     if (textView != null) {
                                         binding = new FragmentPlaylistBinding((FrameLayout) inflate, recyclerView, relativeLayout, bottomNativeBinding, linearLayout, floatingActionButton, loadingBinding, relativeLayout2, textView);
                                         FrameLayout root = (FrameLayout) binding.root;
-                                        fa.p0_2.e(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }
@@ -152,10 +153,10 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
      */
     @Override
     public final void h0(View view) {
-        fa.p0_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = this.mActivity;
         if (activity == null) {
-            fa.p0_2.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         // Create the shared ScreenStateHolder once
@@ -169,27 +170,27 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
             }
         }
         ScreenStateHolder screenStateHolder = ScreenStateHolder.instance;
-        fa.p0_2.c(screenStateHolder);
+        Intrinsics.checkNotNull(screenStateHolder);
         this.helper = screenStateHolder;
         Context context = this.mContext;
         if (context == null) {
-            fa.p0_2.u("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         PrefHelper prefInstance = PrefHelper.getPrefInstance(context);
-        fa.p0_2.e(prefInstance, "getPrefInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(prefInstance, "getPrefInstance(...)");
         this.prefHelper = prefInstance;
         FragmentPlaylistBinding playlistBinding = binding;
-        fa.p0_2.c(playlistBinding);
+        Intrinsics.checkNotNull(playlistBinding);
         RecyclerView recyclerView = (RecyclerView) playlistBinding.playlistRecyclerView;
         if (this.mContext == null) {
-            fa.p0_2.u("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         Activity activity2 = this.mActivity;
         if (activity2 == null) {
-            fa.p0_2.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         VideoSelectionAdapter videoSelectionAdapter = new VideoSelectionAdapter(this, activity2);
@@ -200,20 +201,20 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
         getViewModel().playlistsData.observe(J(), new FunctionObserver(10, new UiCallback(3, this)));
         getViewModel().fragmentEvents.observe(J(), new DispatchHandler(6, this));
         FragmentPlaylistBinding bindingForCreate = binding;
-        fa.p0_2.c(bindingForCreate);
+        Intrinsics.checkNotNull(bindingForCreate);
         ((LinearLayout) bindingForCreate.createPlaylistBtn).setOnClickListener(new HistoryClickListener(this, 0));
         FragmentPlaylistBinding bindingForPlay = binding;
-        fa.p0_2.c(bindingForPlay);
+        Intrinsics.checkNotNull(bindingForPlay);
         ((FloatingActionButton) bindingForPlay.floatingPlayButton).setOnClickListener(new HistoryClickListener(this, 1));
         Context context2 = this.mContext;
         if (context2 == null) {
-            fa.p0_2.u("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // An analytics failure is printed and does not stop the view setup.
         try {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context2);
-            fa.p0_2.e(analytics, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
             Bundle bundle = new Bundle();
             bundle.putString("item_id", "0");
             bundle.putString("item_name", "ACT_PLAYLIST");
@@ -231,7 +232,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
     @Override
     public final void onPathChanged(String folderPath, ArrayList allVideos) {
         this.folderPath = folderPath;
-        if (fa.p0_2.a(folderPath, "")) {
+        if (Intrinsics.areEqual(folderPath, "")) {
             return;
         }
         ViewFinder.launch(LifecycleScopes.getLifecycleScope(J()), Dispatchers.getMain(),
@@ -244,7 +245,7 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
      */
     @Override
     public final void onResult(String value) {
-        fa.p0_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getViewModel().fragmentEvents.setValue(new BooleanResult(value));
     }
 
@@ -264,8 +265,8 @@ public final class PlaylistFragment extends BaseListFragment implements Playlist
      */
     @Override
     public final void onPlaylistCreated(String playlistName, ArrayList videoPathList) {
-        fa.p0_2.f(playlistName, "playlistName");
-        fa.p0_2.f(videoPathList, "videoPathList");
+        Intrinsics.checkNotNullParameter(playlistName, "playlistName");
+        Intrinsics.checkNotNullParameter(videoPathList, "videoPathList");
     }
 
     public final void openInsidePlaylist(int position, String playKey) {

@@ -6,6 +6,8 @@ import app.media.AppPreferences;
 import app.media.SubtitleGroup;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Adds a new empty playlist at the top, stores the playlists and opens the new one.
@@ -35,14 +37,14 @@ public final class SavePlaylistCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        fa.p0_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistFragment playlistFragment = this.fragment;
         // The new group is keyed by folderPath and starts with no videos.
         playlistFragment.getViewModel().currentPlaylist.add(0, new SubtitleGroup(playlistFragment.folderPath, new ArrayList<>()));
         String json = playlistFragment.getViewModel().jsonParser.toJson(playlistFragment.getViewModel().currentPlaylist);
         Context context = playlistFragment.mContext;
         if (context == null) {
-            fa.p0_2.u("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // The shared AppPreferences is created on first use with this fragment's context and
@@ -51,7 +53,7 @@ public final class SavePlaylistCoroutine extends kotlin.coroutines.jvm.internal.
             AppPreferences.instance = new AppPreferences(context);
         }
         AppPreferences appPreferences = AppPreferences.instance;
-        fa.p0_2.c(appPreferences);
+        Intrinsics.checkNotNull(appPreferences);
         appPreferences.savePlaylist(json);
         playlistFragment.openInsidePlaylist(0, playlistFragment.folderPath);
         return kotlin.Unit.INSTANCE;

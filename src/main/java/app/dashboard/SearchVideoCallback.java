@@ -12,6 +12,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment;
 
 import java.io.File;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity result callbacks of SearchVideoFragment; the action selects which one an instance serves.
@@ -34,11 +35,11 @@ public final class SearchVideoCallback implements ActivityResultCallback {
         switch (this.action) {
             case 0: {
                 SearchVideoFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 RecyclerView.Adapter searchAdapter = owner.searchAdapter;
                 // searchAdapter must be set before a result arrives, otherwise this throws.
                 if (searchAdapter == null) {
-                    fa.p0_2.u("searchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
                 }
                 searchAdapter.notifyDataSetChanged();
@@ -47,14 +48,14 @@ public final class SearchVideoCallback implements ActivityResultCallback {
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
                 SearchVideoFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (result.getResultCode() == -1) {
                     // The path comes from a static field of MediaUtils. When it is null, nothing
                     // is reported even on RESULT_OK.
                     File deleteFile = MediaUtils.pendingDeleteFile;
                     if (deleteFile != null) {
                         String path = deleteFile.getPath();
-                        fa.p0_2.e(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         owner.onFileDeleted(path);
                     }
                 }
@@ -63,32 +64,32 @@ public final class SearchVideoCallback implements ActivityResultCallback {
             default: {
                 ActivityResult result = (ActivityResult) obj;
                 SearchVideoFragment owner = this.fragment;
-                fa.p0_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only RESULT_OK with both pending files set on API 30 or later applies the
                 // rename. Anything else leaves the files and list unchanged.
                 if (result.getResultCode() == -1 && MediaUtils.pendingRenameTarget != null
                         && MediaUtils.pendingRenameFile != null && Build.VERSION.SDK_INT >= 30) {
                     Context context = owner.mContext;
                     if (context == null) {
-                        fa.p0_2.u("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     File target = MediaUtils.pendingRenameTarget;
-                    fa.p0_2.c(target);
+                    Intrinsics.checkNotNull(target);
                     File renameFile = MediaUtils.pendingRenameFile;
-                    fa.p0_2.c(renameFile);
+                    Intrinsics.checkNotNull(renameFile);
                     owner.videoList.getClass();
                     MediaUtils.applyRename(context, target, renameFile);
                     // The pending fields are re-read after applyRename. The renameFile path is
                     // passed first and the target path second.
                     File renameFile2 = MediaUtils.pendingRenameFile;
-                    fa.p0_2.c(renameFile2);
+                    Intrinsics.checkNotNull(renameFile2);
                     String path = renameFile2.getPath();
-                    fa.p0_2.e(path, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     File target2 = MediaUtils.pendingRenameTarget;
-                    fa.p0_2.c(target2);
+                    Intrinsics.checkNotNull(target2);
                     String path2 = target2.getPath();
-                    fa.p0_2.e(path2, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                     owner.onFileRenamed(path, path2);
                 }
                 return;

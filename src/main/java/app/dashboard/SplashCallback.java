@@ -29,6 +29,7 @@ import util.ViewFinder;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the premium-state event, the consent-form error and the return from the startup player
@@ -57,10 +58,10 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
 
     public final void onConsentError(FormError formError) {
         SplashFragment owner = this.fragment;
-        fa.p0_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.loadSplashAds();
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
-        fa.p0_2.e(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.i(owner.logTag, format);
     }
 
@@ -71,7 +72,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         SplashFragment owner = this.fragment;
-        fa.p0_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.navigateToMain();
     }
 
@@ -82,7 +83,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
     public final void onChanged(Object obj) {
         BooleanResult premiumResult = (BooleanResult) obj;
         SplashFragment owner = this.fragment;
-        fa.p0_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Boolean bool = (Boolean) premiumResult.getContent();
         if (bool != null) {
             if (bool.booleanValue()) {
@@ -93,7 +94,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                     MainActivity.openPlayerOnStart = false;
                     Activity activity = owner.activity;
                     if (activity == null) {
-                        fa.p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     Intent intent = new Intent(activity, (Class<?>) VideoPlayerActivity.class);
@@ -105,12 +106,12 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                 } else {
                     Activity activity2 = owner.activity;
                     if (activity2 == null) {
-                        fa.p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     try {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity2);
-                        fa.p0_2.e(analytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                         Bundle bundle = new Bundle();
                         bundle.putString("item_id", "0");
                         bundle.putString("item_name", "ActivitySplash_close");
@@ -121,7 +122,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                     }
                     PrefHelper prefs = owner.prefHelper;
                     if (prefs == null) {
-                        fa.p0_2.u("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     // A premium user goes to SplashStartCoroutine. A non-premium user without
@@ -133,7 +134,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                     } else {
                         PrefHelper prefs2 = owner.prefHelper;
                         if (prefs2 == null) {
-                            fa.p0_2.u("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
                         // A missing key counts as false.
@@ -143,7 +144,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                         } else if (owner.P()) {
                             PrefHelper prefs3 = owner.prefHelper;
                             if (prefs3 == null) {
-                                fa.p0_2.u("prefHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                             NavDestination current = NavHostFragment.findNavController(owner).getCurrentDestination();
@@ -151,7 +152,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                 int id = current.getId();
                                 Activity activity3 = owner.activity;
                                 if (activity3 == null) {
-                                    fa.p0_2.u("mActivity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                     throw null;
                                 }
                                 NavController navController = NavHostFragment.findNavController(owner);
@@ -163,7 +164,7 @@ public final class SplashCallback implements Observer, ActivityResultCallback, C
                                     }
                                     try {
                                         FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(activity3);
-                                        fa.p0_2.e(analytics2, "getInstance(...)");
+                                        Intrinsics.checkNotNullExpressionValue(analytics2, "getInstance(...)");
                                         Bundle bundle2 = new Bundle();
                                         bundle2.putString("item_id", "0");
                                         bundle2.putString("item_name", "Premium_splash");

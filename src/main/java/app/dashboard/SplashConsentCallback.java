@@ -8,6 +8,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashConsentCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashFragment fragment;
@@ -26,18 +27,18 @@ public final class SplashConsentCallback implements ConsentForm.OnConsentFormDis
 
     public final void onConsentUpdated(FormError formError) {
         SplashFragment owner = this.fragment;
-        fa.p0_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         String str = owner.logTag;
         if (formError != null) {
             owner.loadSplashAds();
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
-            fa.p0_2.e(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Log.i(str, format);
         }
         ConsentInformation consentInformation = owner.consentInformation;
         // consentInformation must be set before this callback fires, otherwise it throws.
         if (consentInformation == null) {
-            fa.p0_2.u("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (consentInformation.canRequestAds()) {

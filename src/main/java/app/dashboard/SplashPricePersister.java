@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SplashFragment;
-import fa.p0_2;
 import app.prefs.PrefHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,6 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores two price strings from the fragment's ad listeners into shared
@@ -43,12 +44,12 @@ public final class SplashPricePersister extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p0_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         SplashFragment splashFragment = this.fragment;
         PrefHelper prefHelper = splashFragment.prefHelper;
         // A missing prefHelper throws before either price is written.
         if (prefHelper == null) {
-            p0_2.u("prefHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
         String trialPrice = i0_2.c(splashFragment.adListenerFirst);
@@ -58,7 +59,7 @@ public final class SplashPricePersister extends SuspendLambda implements Functio
         // A missing prefHelper here throws after the trial price is already stored, so the two
         // keys can disagree.
         if (prefHelper2 == null) {
-            p0_2.u("prefHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
         String weeklyPrice = i0_2.a(splashFragment2.adListenerSecond);

@@ -3,8 +3,8 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 public final class DismissAndFinishListener implements View.OnClickListener {
 
@@ -24,9 +24,9 @@ public final class DismissAndFinishListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        p0_2.f(dialog, "$mDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$mDialog");
         Activity mActivity = activity;
-        p0_2.f(mActivity, "$mActivity");
+        Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
         dialog.dismiss();
         if (finishActivity)
             mActivity.finish();

@@ -2,11 +2,11 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import fa.p0_2;
 
 import listeners.FileOpListener;
 
 import listeners.PlaylistListener2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single dismiss listener for two cases. Kind 0 expects a PlaylistListener2 and calls nothing on
@@ -29,11 +29,11 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
         switch (this.kind) {
             case 0:
                 PlaylistListener2 mListener = (PlaylistListener2) this.target;
-                p0_2.f(mListener, "$mListener");
+                Intrinsics.checkNotNullParameter(mListener, "$mListener");
                 return;
             default:
                 FileOpListener mListener2 = (FileOpListener) this.target;
-                p0_2.f(mListener2, "$mListener");
+                Intrinsics.checkNotNullParameter(mListener2, "$mListener");
                 mListener2.onDialogDismissed();
                 return;
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import fa.p0_2;
 
 import listeners.FileOpListener;
 import androidx.activity.result.ActivityResultLauncher;
@@ -12,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.actions.FileDialogs;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 // action 0 opens the delete dialog, any other value the rename dialog
 public final class FileActionListener implements View.OnClickListener {
@@ -56,21 +56,21 @@ public final class FileActionListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                p0_2.f(dialog, "$mDialog");
-                p0_2.f(mActivity, "$mActivity");
-                p0_2.f(file, "$mFile");
-                p0_2.f(fileOpListener, "$mListener");
-                p0_2.f(activityLauncher, "$deleteLauncher");
+                Intrinsics.checkNotNullParameter(dialog, "$mDialog");
+                Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
+                Intrinsics.checkNotNullParameter(file, "$mFile");
+                Intrinsics.checkNotNullParameter(fileOpListener, "$mListener");
+                Intrinsics.checkNotNullParameter(activityLauncher, "$deleteLauncher");
                 // The menu dialog is closed before the delete dialog is built.
                 dialog.dismiss();
                 new DeleteDialog(mActivity, file, fileOpListener, activityLauncher);
                 return;
             default:
-                p0_2.f(dialog, "$mDialog");
-                p0_2.f(fileOpListener, "$mListener");
-                p0_2.f(mActivity, "$mActivity");
-                p0_2.f(file, "$mFile");
-                p0_2.f(activityLauncher, "$renameLauncher");
+                Intrinsics.checkNotNullParameter(dialog, "$mDialog");
+                Intrinsics.checkNotNullParameter(fileOpListener, "$mListener");
+                Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
+                Intrinsics.checkNotNullParameter(file, "$mFile");
+                Intrinsics.checkNotNullParameter(activityLauncher, "$renameLauncher");
                 dialog.dismiss();
                 // onRenameClicked fires before the rename dialog is created.
                 fileOpListener.onRenameClicked();

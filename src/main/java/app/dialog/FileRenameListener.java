@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.p0_2;
 
 import listeners.FileOpListener;
 import androidx.activity.result.ActivityResultLauncher;
@@ -30,6 +29,7 @@ import app.video.databinding.SearchBinding;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm button of the rename-file dialog. It builds the target path, checks the name
@@ -69,34 +69,34 @@ public final class FileRenameListener implements View.OnClickListener {
         FileDialogs fileDialogs = this.owner;
         FileOpListener fileOpListener = this.listener;
         ActivityResultLauncher activityLauncher = this.renameLauncher;
-        p0_2.f(searchBinding, "$binding");
-        p0_2.f(extension, "$ext");
-        p0_2.f(activity, "$mActivity");
-        p0_2.f(oldFile, "$oldFile");
-        p0_2.f(dialog, "$mDialog");
-        p0_2.f(fileDialogs, "this$0");
-        p0_2.f(fileOpListener, "$mListener");
-        p0_2.f(activityLauncher, "$renameLauncher");
+        Intrinsics.checkNotNullParameter(searchBinding, "$binding");
+        Intrinsics.checkNotNullParameter(extension, "$ext");
+        Intrinsics.checkNotNullParameter(activity, "$mActivity");
+        Intrinsics.checkNotNullParameter(oldFile, "$oldFile");
+        Intrinsics.checkNotNullParameter(dialog, "$mDialog");
+        Intrinsics.checkNotNullParameter(fileDialogs, "this$0");
+        Intrinsics.checkNotNullParameter(fileOpListener, "$mListener");
+        Intrinsics.checkNotNullParameter(activityLauncher, "$renameLauncher");
         String obj = StringsKt.trim(searchBinding.editText.getText().toString()).toString();
         String directory = this.directory;
         // extension.a is appended as-is, so it must carry its own dot. For example, directory
         // "/sdcard/Movies", name "clip" and extension ".mp4" give "/sdcard/Movies/clip.mp4".
         File file = new File(directory + "/" + obj + ((String) extension.element));
-        if (p0_2.a(obj, "")) {
+        if (Intrinsics.areEqual(obj, "")) {
             str = activity.getString(R.string.enter_name);
         } else if (oldFile.getPath().equals(file.getPath()) || file.exists()) {
-            p0_2.c(view);
+            Intrinsics.checkNotNull(view);
             view.post(new KeyboardActionRunnable(view, 2));
             dialog.dismiss();
             str = activity.getString(R.string.file_name_already_exits);
         } else {
 
-            p0_2.f(obj, "name");
+            Intrinsics.checkNotNullParameter(obj, "name");
             // The anchors with * make find() require the whole name to avoid every listed
             // character. Dots are excluded, so the typed name cannot change the extension. Spaces
             // are not in the class and are allowed.
             Pattern compile = Pattern.compile("^[^<>{}\"/|;:.,~!?@#$%^=&*\\]\\\\()\\[¿§«»ω⊙¤°℃℉€¥£¢¡®©_+]*$");
-            p0_2.e(compile, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             if (compile.matcher(obj).find()) {
                 fileDialogs.utils.getClass();
                 try {
@@ -110,10 +110,10 @@ public final class FileRenameListener implements View.OnClickListener {
                         MediaUtils.requestWrite(activity, MediaUtils.getVideoUri(activity, oldFile), file, oldFile, activityLauncher);
                     } else if (oldFile.renameTo(file)) {
                         ContentResolver contentResolver2 = activity.getApplicationContext().getContentResolver();
-                        p0_2.e(contentResolver2, "getContentResolver(...)");
+                        Intrinsics.checkNotNullExpressionValue(contentResolver2, "getContentResolver(...)");
                         Uri contentUri2 = MediaStore.Files.getContentUri("external");
                         String absolutePath2 = oldFile.getAbsolutePath();
-                        p0_2.e(absolutePath2, "getAbsolutePath(...)");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                         // The old path's MediaStore row is removed and a scan is requested for the
                         // new file, so the media index ends up holding only the new path.
                         contentResolver2.delete(contentUri2, "_data=?", new String[]{absolutePath2});
@@ -121,19 +121,19 @@ public final class FileRenameListener implements View.OnClickListener {
                         intent.setData(Uri.fromFile(file));
                         activity.getApplicationContext().sendBroadcast(intent);
                         String path = file.getPath();
-                        p0_2.e(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         String path2 = oldFile.getPath();
-                        p0_2.e(path2, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                         // The new path is passed first, the old path second.
                         fileOpListener.onFileRenamed(path, path2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                p0_2.c(view);
+                Intrinsics.checkNotNull(view);
                 view.post(new KeyboardActionRunnable(view, 2));
             } else {
-                p0_2.c(view);
+                Intrinsics.checkNotNull(view);
                 view.post(new KeyboardActionRunnable(view, 2));
                 Toast.makeText(activity, activity.getString(R.string.invalid_name), 0).show();
             }

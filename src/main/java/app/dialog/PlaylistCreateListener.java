@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.p0_2;
 
 import java.util.ArrayList;
 
@@ -28,6 +27,7 @@ import listeners.PlaylistListener2;
 import util.ViewFinder;
 import app.media2.LifecycleScopes;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -66,21 +66,21 @@ public final class PlaylistCreateListener implements View.OnClickListener {
         PlaylistDialogs owner = this.owner;
         ArrayList mainPlaylist = this.playlists;
         PlaylistListener2 listener = this.listener;
-        p0_2.f(binding, "$binding");
-        p0_2.f(mActivity, "$mActivity");
-        p0_2.f(model, "$model");
-        p0_2.f(dialog, "$mDialog");
-        p0_2.f(owner, "this$0");
-        p0_2.f(mainPlaylist, "$mainPlaylist");
-        p0_2.f(listener, "$mListener");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(dialog, "$mDialog");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(mainPlaylist, "$mainPlaylist");
+        Intrinsics.checkNotNullParameter(listener, "$mListener");
         String obj = kotlin.text.StringsKt.trim((CharSequence) binding.editText.getText().toString()).toString();
         String str;
         // An empty name shows the enter_name toast and leaves the dialog open for another try.
-        if (!p0_2.a(obj, "")) {
+        if (!Intrinsics.areEqual(obj, "")) {
             // A name equal to the current one closes the dialog without renaming and without a
             // toast.
-            if (p0_2.a(obj, model.name)) {
-                p0_2.c(view);
+            if (Intrinsics.areEqual(obj, model.name)) {
+                Intrinsics.checkNotNull(view);
                 view.post(new KeyboardActionRunnable(view, 2));
                 dialog.dismiss();
                 return;
@@ -88,7 +88,7 @@ public final class PlaylistCreateListener implements View.OnClickListener {
             owner.mediaUtils.getClass();
             // Only rename when no other playlist already uses the name
             if (!MediaUtils.containsEntry(obj, mainPlaylist)) {
-                p0_2.c(view);
+                Intrinsics.checkNotNull(view);
                 view.post(new KeyboardActionRunnable(view, 2));
                 // listener must be a PlaylistFragment, otherwise this cast throws. The rename is
                 // handed to ItemRenameContinuation along with the model and the new name.

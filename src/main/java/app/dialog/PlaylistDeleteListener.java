@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.p0_2;
 
 import app.dashboard.PlaylistFragment;
 
@@ -19,6 +18,7 @@ import app.media.SubtitleGroup;
 
 import listeners.PlaylistListener2;
 import util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -46,11 +46,11 @@ public final class PlaylistDeleteListener implements View.OnClickListener {
         int i = this.index;
         PlaylistListener2 listener = this.listener;
         Dialog dialog = this.dialog;
-        p0_2.f(mActivity, "$mActivity");
+        Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
         SubtitleGroup model = this.model;
-        p0_2.f(model, "$model");
-        p0_2.f(listener, "$mListener");
-        p0_2.f(dialog, "$mDialog");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(listener, "$mListener");
+        Intrinsics.checkNotNullParameter(dialog, "$mDialog");
         int action = 0;
         // Builds the delete confirmation dialog and replaces the current one with it
         View inflate = mActivity.getLayoutInflater().inflate(R.layout.dialog_playlist_delete, (ViewGroup) null, false);
@@ -75,7 +75,7 @@ public final class PlaylistDeleteListener implements View.OnClickListener {
                     dialog2.setCancelable(false);
                     dialog2.setContentView(linearLayout);
                     Window window = dialog2.getWindow();
-                    p0_2.c(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     // Yes passes the index, the model and the new dialog to
                     // PlaylistPlayClickListener. No is wired to DismissClickListener on the new

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import fa.p0_2;
 
 import java.util.ArrayList;
 
@@ -15,6 +14,7 @@ import app.media.SubtitleGroup;
 import app.actions.PlaylistDialogs;
 
 import listeners.PlaylistListener2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the PlaylistDialogs flow for the item at index, then closes the dialog the click came
@@ -45,11 +45,11 @@ public final class PlaylistSaveListener implements View.OnClickListener {
         SubtitleGroup model = this.model;
         ArrayList mainPlaylist = this.playlists;
         Dialog dialog = this.dialog;
-        p0_2.f(listener, "$mListener");
-        p0_2.f(mActivity, "$mActivity");
-        p0_2.f(model, "$model");
-        p0_2.f(mainPlaylist, "$mainPlaylist");
-        p0_2.f(dialog, "$mDialog");
+        Intrinsics.checkNotNullParameter(listener, "$mListener");
+        Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(mainPlaylist, "$mainPlaylist");
+        Intrinsics.checkNotNullParameter(dialog, "$mDialog");
         // The PlaylistDialogs object is not stored. It is created before this dialog is dismissed.
         new PlaylistDialogs(mActivity, i, model, mainPlaylist, listener);
         dialog.dismiss();

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.yp0;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 /**
  * Handles a tap on one of five rating stars. It fills star 1 up to the tapped star, empties the
@@ -36,108 +36,108 @@ public final class RatingStarListener implements View.OnClickListener {
         // before. Which stars were lit earlier has no effect.
         switch (i) {
             case 0:
-                p0_2.f(rateDialog, "this$0");
-                p0_2.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The images are updated in the order e, f, g, c, h, matching the labels imgStar1
                 // to imgStar5. Any change to the star count must follow that same order.
                 ImageView imageView = (ImageView) binding.e;
-                p0_2.e(imageView, "imgStar1");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imgStar1");
                 imageView.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView2 = (ImageView) binding.f;
-                p0_2.e(imageView2, "imgStar2");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "imgStar2");
                 imageView2.setImageResource(R.drawable.star_unfil_for_dialog);
                 ImageView imageView3 = (ImageView) binding.g;
-                p0_2.e(imageView3, "imgStar3");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "imgStar3");
                 imageView3.setImageResource(R.drawable.star_unfil_for_dialog);
                 ImageView imageView4 = (ImageView) binding.c;
-                p0_2.e(imageView4, "imgStar4");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "imgStar4");
                 imageView4.setImageResource(R.drawable.star_unfil_for_dialog);
                 ImageView imageView5 = (ImageView) binding.h;
-                p0_2.e(imageView5, "imgStar5");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "imgStar5");
                 imageView5.setImageResource(R.drawable.star_unfil_for_dialog);
                 // rateDialog.b ends as starIndex + 1 for 0 to 3. For example, starIndex 2 fills e,
                 // f and g, empties c and h, and stores 3.
                 rateDialog.b = 1;
                 return;
             case 1:
-                p0_2.f(rateDialog, "this$0");
-                p0_2.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ImageView imageView6 = (ImageView) binding.e;
-                p0_2.e(imageView6, "imgStar1");
+                Intrinsics.checkNotNullExpressionValue(imageView6, "imgStar1");
                 imageView6.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView7 = (ImageView) binding.f;
-                p0_2.e(imageView7, "imgStar2");
+                Intrinsics.checkNotNullExpressionValue(imageView7, "imgStar2");
                 imageView7.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView8 = (ImageView) binding.g;
-                p0_2.e(imageView8, "imgStar3");
+                Intrinsics.checkNotNullExpressionValue(imageView8, "imgStar3");
                 imageView8.setImageResource(R.drawable.star_unfil_for_dialog);
                 ImageView imageView9 = (ImageView) binding.c;
-                p0_2.e(imageView9, "imgStar4");
+                Intrinsics.checkNotNullExpressionValue(imageView9, "imgStar4");
                 imageView9.setImageResource(R.drawable.star_unfil_for_dialog);
                 ImageView imageView10 = (ImageView) binding.h;
-                p0_2.e(imageView10, "imgStar5");
+                Intrinsics.checkNotNullExpressionValue(imageView10, "imgStar5");
                 imageView10.setImageResource(R.drawable.star_unfil_for_dialog);
                 rateDialog.b = 2;
                 return;
             case 2:
-                p0_2.f(rateDialog, "this$0");
-                p0_2.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ImageView imageView11 = (ImageView) binding.e;
-                p0_2.e(imageView11, "imgStar1");
+                Intrinsics.checkNotNullExpressionValue(imageView11, "imgStar1");
                 imageView11.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView12 = (ImageView) binding.f;
-                p0_2.e(imageView12, "imgStar2");
+                Intrinsics.checkNotNullExpressionValue(imageView12, "imgStar2");
                 imageView12.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView13 = (ImageView) binding.g;
-                p0_2.e(imageView13, "imgStar3");
+                Intrinsics.checkNotNullExpressionValue(imageView13, "imgStar3");
                 imageView13.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView14 = (ImageView) binding.c;
-                p0_2.e(imageView14, "imgStar4");
+                Intrinsics.checkNotNullExpressionValue(imageView14, "imgStar4");
                 imageView14.setImageResource(R.drawable.star_unfil_for_dialog);
                 ImageView imageView15 = (ImageView) binding.h;
-                p0_2.e(imageView15, "imgStar5");
+                Intrinsics.checkNotNullExpressionValue(imageView15, "imgStar5");
                 imageView15.setImageResource(R.drawable.star_unfil_for_dialog);
                 rateDialog.b = 3;
                 return;
             case 3:
-                p0_2.f(rateDialog, "this$0");
-                p0_2.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ImageView imageView16 = (ImageView) binding.e;
-                p0_2.e(imageView16, "imgStar1");
+                Intrinsics.checkNotNullExpressionValue(imageView16, "imgStar1");
                 imageView16.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView17 = (ImageView) binding.f;
-                p0_2.e(imageView17, "imgStar2");
+                Intrinsics.checkNotNullExpressionValue(imageView17, "imgStar2");
                 imageView17.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView18 = (ImageView) binding.g;
-                p0_2.e(imageView18, "imgStar3");
+                Intrinsics.checkNotNullExpressionValue(imageView18, "imgStar3");
                 imageView18.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView19 = (ImageView) binding.c;
-                p0_2.e(imageView19, "imgStar4");
+                Intrinsics.checkNotNullExpressionValue(imageView19, "imgStar4");
                 imageView19.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView20 = (ImageView) binding.h;
-                p0_2.e(imageView20, "imgStar5");
+                Intrinsics.checkNotNullExpressionValue(imageView20, "imgStar5");
                 imageView20.setImageResource(R.drawable.star_unfil_for_dialog);
                 rateDialog.b = 4;
                 return;
             // The default case covers starIndex 4 and any out-of-range value. Each stores 5 and
             // fills every star.
             default:
-                p0_2.f(rateDialog, "this$0");
-                p0_2.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ImageView imageView21 = (ImageView) binding.e;
-                p0_2.e(imageView21, "imgStar1");
+                Intrinsics.checkNotNullExpressionValue(imageView21, "imgStar1");
                 imageView21.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView22 = (ImageView) binding.f;
-                p0_2.e(imageView22, "imgStar2");
+                Intrinsics.checkNotNullExpressionValue(imageView22, "imgStar2");
                 imageView22.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView23 = (ImageView) binding.g;
-                p0_2.e(imageView23, "imgStar3");
+                Intrinsics.checkNotNullExpressionValue(imageView23, "imgStar3");
                 imageView23.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView24 = (ImageView) binding.c;
-                p0_2.e(imageView24, "imgStar4");
+                Intrinsics.checkNotNullExpressionValue(imageView24, "imgStar4");
                 imageView24.setImageResource(R.drawable.ic_starfill);
                 ImageView imageView25 = (ImageView) binding.h;
-                p0_2.e(imageView25, "imgStar5");
+                Intrinsics.checkNotNullExpressionValue(imageView25, "imgStar5");
                 imageView25.setImageResource(R.drawable.ic_starfill);
                 rateDialog.b = 5;
                 return;

@@ -2,8 +2,8 @@ package app.media;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 public final class AppPreferences {
     public static AppPreferences instance;
@@ -19,7 +19,7 @@ public final class AppPreferences {
         preferences = context.getSharedPreferences("MY_PREFS_NAME", 0);
         sharedPreferences = preferences;
         SharedPreferences.Editor edit = this.preferences.edit();
-        p0_2.e(edit, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
         this.editor = edit;
     }
     public final int getPlaybackSpeed() {

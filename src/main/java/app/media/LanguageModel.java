@@ -1,8 +1,8 @@
 package app.media;
 
 import com.google.android.gms.internal.ads.zf1;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 public final class LanguageModel {
     public final int flagImage;
@@ -29,9 +29,9 @@ public final class LanguageModel {
                 LanguageModel other = (LanguageModel) obj;
                 if (this.flagImage != other.flagImage) {
                     return false;
-                } else if (!p0_2.a(this.languageName, other.languageName)) {
+                } else if (!Intrinsics.areEqual(this.languageName, other.languageName)) {
                     return false;
-                } else if (!p0_2.a(this.languageCode, other.languageCode)) {
+                } else if (!Intrinsics.areEqual(this.languageCode, other.languageCode)) {
                     return false;
                 } else {
                     return this.isSelected == other.isSelected;

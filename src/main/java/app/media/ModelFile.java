@@ -1,8 +1,8 @@
 package app.media;
 
-import fa.p0_2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over file, duration and parent path. file stays mutable, and reassigning it changes
@@ -14,8 +14,8 @@ public final class ModelFile {
     public final String parentPath;
     public ModelFile(File file, String parentPath, long duration) {
         // hashCode below calls hashCode on file and parentPath directly, so both must be non-null.
-        p0_2.f(file, "file");
-        p0_2.f(parentPath, "parentPath");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(parentPath, "parentPath");
         this.file = file;
         this.duration = duration;
         this.parentPath = parentPath;
@@ -28,12 +28,12 @@ public final class ModelFile {
         } else {
             if (obj instanceof ModelFile) {
                 ModelFile other = (ModelFile) obj;
-                if (!p0_2.a(this.file, other.file)) {
+                if (!Intrinsics.areEqual(this.file, other.file)) {
                     return false;
                 } else if (this.duration != other.duration) {
                     return false;
                 } else {
-                    return p0_2.a(this.parentPath, other.parentPath);
+                    return Intrinsics.areEqual(this.parentPath, other.parentPath);
                 }
             } else {
                 return false;

@@ -1,8 +1,8 @@
 package app.media;
 
 import com.google.android.gms.internal.ads.zf1;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 /**
  * Value type whose equals and hashCode cover all ten fields, including the newVideo flag and both
@@ -26,7 +26,7 @@ public final class ModelVideoInfo {
     public ModelVideoInfo(String name, long date, String path, long size, String type, String absolutePath, String parent, String durationText, long durationLong, boolean newVideo) {
         // Only durationText is checked here, but hashCode calls name.hashCode() directly, so name
         // must be non-null too.
-        p0_2.f(durationText, "durationText");
+        Intrinsics.checkNotNullParameter(durationText, "durationText");
         this.name = name;
         this.date = date;
         this.path = path;
@@ -48,21 +48,21 @@ public final class ModelVideoInfo {
             return true;
         } else {
             if (obj instanceof ModelVideoInfo other) {
-                if (!p0_2.a(this.name, other.name)) {
+                if (!Intrinsics.areEqual(this.name, other.name)) {
                     return false;
                 } else if (this.date != other.date) {
                     return false;
-                } else if (!p0_2.a(this.path, other.path)) {
+                } else if (!Intrinsics.areEqual(this.path, other.path)) {
                     return false;
                 } else if (this.size != other.size) {
                     return false;
-                } else if (!p0_2.a(this.type, other.type)) {
+                } else if (!Intrinsics.areEqual(this.type, other.type)) {
                     return false;
-                } else if (!p0_2.a(this.absolutePath, other.absolutePath)) {
+                } else if (!Intrinsics.areEqual(this.absolutePath, other.absolutePath)) {
                     return false;
-                } else if (!p0_2.a(this.parent, other.parent)) {
+                } else if (!Intrinsics.areEqual(this.parent, other.parent)) {
                     return false;
-                } else if (!p0_2.a(this.durationText, other.durationText)) {
+                } else if (!Intrinsics.areEqual(this.durationText, other.durationText)) {
                     return false;
                 } else if (this.durationLong != other.durationLong) {
                     return false;

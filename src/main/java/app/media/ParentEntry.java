@@ -1,6 +1,6 @@
 package app.media;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 /**
  * There is no equals or hashCode. level is stored as given, with no range check.
@@ -11,8 +11,8 @@ public final class ParentEntry {
     public final int level;
 
     public ParentEntry(String parent, int level, String parentPath) {
-        p0_2.f(parent, "parent");
-        p0_2.f(parentPath, "parentPath");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parentPath, "parentPath");
         this.parent = parent;
         this.parentPath = parentPath;
         this.level = level;

@@ -1,8 +1,8 @@
 package app.media;
 
-import fa.p0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only name goes through the check; subtitles is kept exactly as passed.
@@ -12,7 +12,7 @@ public final class SubtitleGroup {
     public ArrayList<PlaylistItem> subtitles;
 
     public SubtitleGroup(String name, ArrayList data) {
-        p0_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.subtitles = data;
     }

@@ -1,8 +1,8 @@
 package app.media;
 
 import com.google.android.gms.internal.ads.zf1;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 /**
  * One row of the subtitle browser, either a directory or a subtitle file. The other pair of fields
@@ -18,10 +18,10 @@ public final class SubtitleModel {
     public SubtitleModel(boolean isDirectory, String directoryName, String directoryPath, String subtitleName, String subtitlePath) {
         // All four strings go through the check, so entries fill unused fields with placeholder
         // text such as "dir" or "sub" rather than null.
-        p0_2.f(directoryName, "directoryName");
-        p0_2.f(directoryPath, "directoryPath");
-        p0_2.f(subtitleName, "subtitleName");
-        p0_2.f(subtitlePath, "subtitlePath");
+        Intrinsics.checkNotNullParameter(directoryName, "directoryName");
+        Intrinsics.checkNotNullParameter(directoryPath, "directoryPath");
+        Intrinsics.checkNotNullParameter(subtitleName, "subtitleName");
+        Intrinsics.checkNotNullParameter(subtitlePath, "subtitlePath");
         this.isDirectory = isDirectory;
         this.directoryName = directoryName;
         this.directoryPath = directoryPath;
@@ -38,14 +38,14 @@ public final class SubtitleModel {
                 SubtitleModel other = (SubtitleModel) obj;
                 if (this.isDirectory != other.isDirectory) {
                     return false;
-                } else if (!p0_2.a(this.directoryName, other.directoryName)) {
+                } else if (!Intrinsics.areEqual(this.directoryName, other.directoryName)) {
                     return false;
-                } else if (!p0_2.a(this.directoryPath, other.directoryPath)) {
+                } else if (!Intrinsics.areEqual(this.directoryPath, other.directoryPath)) {
                     return false;
-                } else if (!p0_2.a(this.subtitleName, other.subtitleName)) {
+                } else if (!Intrinsics.areEqual(this.subtitleName, other.subtitleName)) {
                     return false;
                 } else {
-                    return p0_2.a(this.subtitlePath, other.subtitlePath);
+                    return Intrinsics.areEqual(this.subtitlePath, other.subtitlePath);
                 }
             } else {
                 return false;

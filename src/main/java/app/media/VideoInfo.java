@@ -1,8 +1,8 @@
 package app.media;
 
 import com.google.android.gms.internal.ads.zf1;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 public final class VideoInfo {
     public final long date;
@@ -36,21 +36,21 @@ public final class VideoInfo {
         } else {
             if (obj instanceof VideoInfo) {
                 VideoInfo other = (VideoInfo) obj;
-                if (!p0_2.a(this.name, other.name)) {
+                if (!Intrinsics.areEqual(this.name, other.name)) {
                     return false;
                 } else if (this.date != other.date) {
                     return false;
-                } else if (!p0_2.a(this.path, other.path)) {
+                } else if (!Intrinsics.areEqual(this.path, other.path)) {
                     return false;
                 } else if (this.size != other.size) {
                     return false;
-                } else if (!p0_2.a(this.type, other.type)) {
+                } else if (!Intrinsics.areEqual(this.type, other.type)) {
                     return false;
-                } else if (!p0_2.a(this.absolutePath, other.absolutePath)) {
+                } else if (!Intrinsics.areEqual(this.absolutePath, other.absolutePath)) {
                     return false;
                 } else {
-                    return p0_2.a(this.parent, other.parent)
-                            && p0_2.a(this.duration, other.duration);
+                    return Intrinsics.areEqual(this.parent, other.parent)
+                            && Intrinsics.areEqual(this.duration, other.duration);
                 }
             } else {
                 return false;

@@ -10,7 +10,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import app.video.databinding.VideoPlayerBinding;
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press on the play control: toggles background playback, then pauses if playing or resumes
@@ -28,7 +28,7 @@ public final class PlayPauseLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         VideoPlayerActivity this$0 = activity;
         int i = VideoPlayerActivity.initialFlag;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.toggleBackgroundPlayback();
         Player player = this$0.player;
         // A null player takes the resume branch, so audio focus is still requested and the pause
@@ -37,13 +37,13 @@ public final class PlayPauseLongClickListener implements View.OnLongClickListene
             Handler handler = this$0.controlsHandler;
             if (handler != null) {
                 PlayerDelayedAction hideControlsRunnable = this$0.controlsHideTask;
-                Intrinsics.c(hideControlsRunnable);
+                Intrinsics.checkNotNull(hideControlsRunnable);
                 // Cancelling the auto-hide keeps the controls on screen while paused
                 handler.removeCallbacks(hideControlsRunnable);
             }
             VideoPlayerBinding videoPlayerBinding = this$0.binding;
             if (videoPlayerBinding == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             videoPlayerBinding.playButton.setImageResource(R.drawable.icon_player_play);
@@ -56,7 +56,7 @@ public final class PlayPauseLongClickListener implements View.OnLongClickListene
             this$0.subtitleEnabled = false;
             AudioManager audioManager = this$0.audioManager;
             if (audioManager == null) {
-                Intrinsics.u("audioManager");
+                Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                 throw null;
             }
             this$0.settingsHelper.getClass();
@@ -68,14 +68,14 @@ public final class PlayPauseLongClickListener implements View.OnLongClickListene
             }
             VideoPlayerBinding videoPlayerBinding2 = this$0.binding;
             if (videoPlayerBinding2 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             videoPlayerBinding2.playButton.setImageResource(R.drawable.icon_player_pause);
             Handler handler2 = this$0.controlsHandler;
             if (handler2 != null) {
                 PlayerDelayedAction hideControlsRunnable2 = this$0.controlsHideTask;
-                Intrinsics.c(hideControlsRunnable2);
+                Intrinsics.checkNotNull(hideControlsRunnable2);
                 // Controls hide 4000 ms after resuming
                 handler2.postDelayed(hideControlsRunnable2, 4000L);
             }

@@ -12,9 +12,9 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import androidx.core.content.ContextCompat;
 import app.video.databinding.PlayerInfoBinding;
 import app.video.databinding.VideoPlayerBinding;
-import fa.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the sleep-timer keypad and the volume boost prompt; action picks the button
@@ -39,11 +39,11 @@ public final class PlayerClickListener implements View.OnClickListener {
             // not fire after the prompt is closed
             case 0:
                 int i = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Handler handler = this$0.volumeDialogHandler;
                 if (handler != null) {
                     PlayerDelayedAction hideControlsRunnable = this$0.volumeDialogHideTask;
-                    Intrinsics.c(hideControlsRunnable);
+                    Intrinsics.checkNotNull(hideControlsRunnable);
                     handler.removeCallbacks(hideControlsRunnable);
                 }
                 this$0.volumeBoostPermitted = false;
@@ -53,19 +53,19 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ((LinearLayout) videoPlayerBinding.volumeBoostInclude.volumeBoostContainer).setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Digit keys: action 1 enters 1, actions 5 to 12 enter 2 to 9, and any other action
             // enters 0
             case 1:
                 int i2 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(1);
                 return;
             case 2:
                 int i3 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Digits are held as sleepTimerOldest for hours, then sleepTimerPrev and
                 // sleepTimerLast as the two minute digits
                 int i4 = this$0.sleepTimerLast;
@@ -93,19 +93,19 @@ public final class PlayerClickListener implements View.OnClickListener {
                         VideoPlayerBinding videoPlayerBinding2 = this$0.binding;
                         if (videoPlayerBinding2 != null) {
                             View sleepTimerLayout = videoPlayerBinding2.sleepTimerInclude.sleepTimerLayout;
-                            Intrinsics.e(sleepTimerLayout, "sleepTimerLayout");
+                            Intrinsics.checkNotNullExpressionValue(sleepTimerLayout, "sleepTimerLayout");
                             sleepTimerLayout.setVisibility(8);
                             VideoPlayerBinding videoPlayerBinding3 = this$0.binding;
                             if (videoPlayerBinding3 != null) {
                                 View timerReset = videoPlayerBinding3.sleepTimerInclude.timerReset;
-                                Intrinsics.e(timerReset, "timerReset");
+                                Intrinsics.checkNotNullExpressionValue(timerReset, "timerReset");
                                 timerReset.setVisibility(8);
                                 return;
                             }
-                            Intrinsics.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;
@@ -114,7 +114,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i7 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // An existing timer is cancelled only while sleepTimerPaused is set
                 if (this$0.sleepTimerPaused) {
                     CountDownTimer countDownTimer2 = this$0.mediaMetadata;
@@ -137,11 +137,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                     playerInfoBinding.timerLabel.setTextColor(ContextCompat.getColor(this$0, i8 + i9 + i10 == 0 ? R.color.white : R.color.purple_7007));
                     return;
                 }
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 int i11 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 VideoPlayerBinding videoPlayerBinding5 = this$0.binding;
                 if (videoPlayerBinding5 != null) {
                     int i12 = this$0.sleepTimerLast;
@@ -169,51 +169,51 @@ public final class PlayerClickListener implements View.OnClickListener {
                     this$0.sleepTimerOldest = i15;
                     return;
                 }
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 5:
                 int i16 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(2);
                 return;
             case 6:
                 int i17 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(3);
                 return;
             case 7:
                 int i18 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(4);
                 return;
             case 8:
                 int i19 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(5);
                 return;
             case 9:
                 int i20 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(6);
                 return;
             case 10:
                 int i21 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(7);
                 return;
             case 11:
                 int i22 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(8);
                 return;
             case 12:
                 int i23 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(9);
                 return;
             default:
                 int i24 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateSleepTimer(0);
                 return;
         }

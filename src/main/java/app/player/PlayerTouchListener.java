@@ -13,8 +13,8 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import app.video.databinding.VideoPlayerBinding;
-import fa.Intrinsics;
 import app.prefs.PrefHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handling for the player screen. Mode 0 drives seek, volume and brightness gestures, mode 1
@@ -40,7 +40,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         switch (mode) {
             case 0:
                 int i6 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The scale detector sees events only while seekEnabled is false, and it gets
                 // every action, including ones the branches below ignore
                 if (!this$0.seekEnabled) {
@@ -103,13 +103,13 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                 // Returning false leaves ACTION_DOWN to the view's own handling
                                 return false;
                             }
-                            Intrinsics.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.u("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 } else if (motionEvent.getAction() == 2 && !this$0.sleepTimerSet && !this$0.seekEnabled) {
                     float x = motionEvent.getX();
@@ -147,7 +147,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                         Handler handler = this$0.controlsHandler;
                                         if (handler != null) {
                                             PlayerDelayedAction hideControlsRunnable = this$0.controlsHideTask;
-                                            Intrinsics.c(hideControlsRunnable);
+                                            Intrinsics.checkNotNull(hideControlsRunnable);
                                             handler.removeCallbacks(hideControlsRunnable);
                                         }
                                         VideoPlayerBinding videoPlayerBinding5 = this$0.binding;
@@ -166,54 +166,54 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                                     this$0.settingsHelper.getClass();
                                                     PlayerHelpersKt.showControls(this$0, videoPlayerBinding6, z2, z3, z4);
                                                 } else {
-                                                    Intrinsics.u("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
                                                 VideoPlayerBinding videoPlayerBinding7 = this$0.binding;
                                                 if (videoPlayerBinding7 != null) {
                                                     View landscapeNavSpace = videoPlayerBinding7.landscapeNavSpace;
-                                                    Intrinsics.e(landscapeNavSpace, "landscapeNavSpace");
+                                                    Intrinsics.checkNotNullExpressionValue(landscapeNavSpace, "landscapeNavSpace");
                                                     landscapeNavSpace.setVisibility(8);
                                                     VideoPlayerBinding videoPlayerBinding8 = this$0.binding;
                                                     if (videoPlayerBinding8 != null) {
                                                         View toolbar = videoPlayerBinding8.toolbar;
-                                                        Intrinsics.e(toolbar, "toolbar");
+                                                        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                                                         toolbar.setVisibility(8);
                                                         VideoPlayerBinding videoPlayerBinding9 = this$0.binding;
                                                         if (videoPlayerBinding9 != null) {
                                                             View navSpace = videoPlayerBinding9.navSpace;
-                                                            Intrinsics.e(navSpace, "navSpace");
+                                                            Intrinsics.checkNotNullExpressionValue(navSpace, "navSpace");
                                                             navSpace.setVisibility(8);
                                                             VideoPlayerBinding videoPlayerBinding10 = this$0.binding;
                                                             if (videoPlayerBinding10 != null) {
                                                                 View navSpaceForAtoB = videoPlayerBinding10.navSpaceForAtoB;
-                                                                Intrinsics.e(navSpaceForAtoB, "navSpaceForAtoB");
+                                                                Intrinsics.checkNotNullExpressionValue(navSpaceForAtoB, "navSpaceForAtoB");
                                                                 navSpaceForAtoB.setVisibility(8);
                                                                 VideoPlayerBinding videoPlayerBinding11 = this$0.binding;
                                                                 if (videoPlayerBinding11 != null) {
                                                                     View playButton = videoPlayerBinding11.playButton;
-                                                                    Intrinsics.e(playButton, "playButton");
+                                                                    Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                                                                     playButton.setVisibility(8);
                                                                     VideoPlayerBinding videoPlayerBinding12 = this$0.binding;
                                                                     if (videoPlayerBinding12 != null) {
                                                                         View nextButton = videoPlayerBinding12.nextButton;
-                                                                        Intrinsics.e(nextButton, "nextButton");
+                                                                        Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
                                                                         nextButton.setVisibility(8);
                                                                         VideoPlayerBinding videoPlayerBinding13 = this$0.binding;
                                                                         if (videoPlayerBinding13 != null) {
                                                                             View backButton = videoPlayerBinding13.backButton;
-                                                                            Intrinsics.e(backButton, "backButton");
+                                                                            Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
                                                                             backButton.setVisibility(8);
                                                                             VideoPlayerBinding videoPlayerBinding14 = this$0.binding;
                                                                             if (videoPlayerBinding14 != null) {
                                                                                 View lockButton = videoPlayerBinding14.lockButton;
-                                                                                Intrinsics.e(lockButton, "lockbtn");
+                                                                                Intrinsics.checkNotNullExpressionValue(lockButton, "lockbtn");
                                                                                 lockButton.setVisibility(8);
                                                                                 VideoPlayerBinding videoPlayerBinding15 = this$0.binding;
                                                                                 if (videoPlayerBinding15 != null) {
                                                                                     View aspectButton = videoPlayerBinding15.aspectButton;
-                                                                                    Intrinsics.e(aspectButton, "aspectbtn");
+                                                                                    Intrinsics.checkNotNullExpressionValue(aspectButton, "aspectbtn");
                                                                                     aspectButton.setVisibility(8);
                                                                                     VideoPlayerBinding videoPlayerBinding16 = this$0.binding;
                                                                                     if (videoPlayerBinding16 != null) {
@@ -221,71 +221,71 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                                                                         VideoPlayerBinding videoPlayerBinding17 = this$0.binding;
                                                                                         if (videoPlayerBinding17 != null) {
                                                                                             ConstraintLayout brightContainer = videoPlayerBinding17.brightContainer;
-                                                                                            Intrinsics.e(brightContainer, "brightcontainer");
+                                                                                            Intrinsics.checkNotNullExpressionValue(brightContainer, "brightcontainer");
                                                                                             this$0.settingsHelper.getClass();
                                                                                             PlayerHelpersKt.setAlignParentRight(brightContainer, 1);
                                                                                             VideoPlayerBinding videoPlayerBinding18 = this$0.binding;
                                                                                             if (videoPlayerBinding18 != null) {
                                                                                                 PlayerHelpersKt.applyPortraitControls(this$0, videoPlayerBinding18);
                                                                                             } else {
-                                                                                                Intrinsics.u("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                         } else {
-                                                                                            Intrinsics.u("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        Intrinsics.u("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    Intrinsics.u("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                Intrinsics.u("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            Intrinsics.u("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        Intrinsics.u("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.u("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Intrinsics.u("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.u("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.u("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.u("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
                                         } else {
-                                            Intrinsics.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.u("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.u("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -297,7 +297,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                             float f3 = (motionEvent.getX() - videoPlayerActivity5.touchStartY) * f2;
                             VideoPlayerBinding videoPlayerBinding38 = videoPlayerActivity5.binding;
                             if (videoPlayerBinding38 == null) {
-                                Intrinsics.u("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int i8 = (int) (f3 / videoPlayerBinding38.toucher.getWidth());
@@ -313,7 +313,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                         // progressUpdateTask is removed so it does not run while
                                         // the drag is setting the seek bar
                                         PlayerDelayedAction hideControlsRunnable2 = videoPlayerActivity5.progressUpdateTask;
-                                        Intrinsics.c(hideControlsRunnable2);
+                                        Intrinsics.checkNotNull(hideControlsRunnable2);
                                         handler2.removeCallbacks(hideControlsRunnable2);
                                     }
                                     VideoPlayerBinding videoPlayerBinding19 = videoPlayerActivity5.binding;
@@ -328,15 +328,15 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                                 // so repeated moves do not accumulate
                                                 videoPlayerBinding21.dragSeekBar.setProgress(videoPlayerActivity5.dragStartProgress + i8);
                                             } else {
-                                                Intrinsics.u("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.u("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -347,11 +347,11 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                     Handler handler3 = videoPlayerActivity5.controlsHandler;
                                     if (handler3 != null) {
                                         PlayerDelayedAction hideControlsRunnable3 = videoPlayerActivity5.controlsHideTask;
-                                        Intrinsics.c(hideControlsRunnable3);
+                                        Intrinsics.checkNotNull(hideControlsRunnable3);
                                         handler3.removeCallbacks(hideControlsRunnable3);
                                     }
                                 } else {
-                                    Intrinsics.u("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -378,7 +378,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                         if (videoPlayerBinding25 != null) {
                                             videoPlayerBinding25.volumeContainer.setVisibility(0);
                                         } else {
-                                            Intrinsics.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -386,16 +386,16 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                         if (videoPlayerBinding26 != null) {
                                             videoPlayerBinding26.brightContainer.setVisibility(0);
                                         } else {
-                                            Intrinsics.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Intrinsics.u("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.u("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -408,7 +408,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                         float y3 = this$02.touchDeltaX - motionEvent.getY();
                         VideoPlayerBinding videoPlayerBinding27 = this$0.binding;
                         if (videoPlayerBinding27 == null) {
-                            Intrinsics.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         float maxprogess = (y3 * videoPlayerBinding27.volumeView.getMaxprogess()) / this$02.touchDeltaY;
@@ -418,7 +418,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                             int maxprogess2 = (int) (videoPlayerBinding28.volumeView.getMaxprogess() - maxprogess);
                             VideoPlayerBinding videoPlayerBinding29 = this$0.binding;
                             if (videoPlayerBinding29 == null) {
-                                Intrinsics.u("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (videoPlayerBinding29.volumeContainer.getVisibility() == 0) {
                                 videoPlayerActivity6.setVolumeLevel(videoPlayerActivity6.currentVolume + maxprogess2, false);
@@ -428,7 +428,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                 int i9 = maxprogess2 + videoPlayerActivity6.savedPlayerState;
                                 VideoPlayerBinding videoPlayerBinding30 = videoPlayerActivity6.binding;
                                 if (videoPlayerBinding30 == null) {
-                                    Intrinsics.u("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (i9 > videoPlayerBinding30.brightView.getMaxprogess()) {
                                     VideoPlayerBinding videoPlayerBinding31 = videoPlayerActivity6.binding;
@@ -437,7 +437,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                         // brightness is not changed
                                         videoPlayerBinding31.brightView.setProgress(videoPlayerBinding31.brightView.getMaxprogess());
                                     } else {
-                                        Intrinsics.u("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else if (i9 < 0) {
@@ -451,11 +451,11 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                             layoutParams.screenBrightness = 0.01f;
                                             videoPlayerActivity6.getWindow().setAttributes(videoPlayerActivity6.windowParams);
                                         } else {
-                                            Intrinsics.u("lp");
+                                            Intrinsics.throwUninitializedPropertyAccessException("lp");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.u("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -476,17 +476,17 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                         if (videoPlayerBinding33 != null) {
                                             videoPlayerBinding33.brightView.setProgress(i9);
                                         } else {
-                                            Intrinsics.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.u("lp");
+                                        Intrinsics.throwUninitializedPropertyAccessException("lp");
                                         throw null;
                                     }
                                 }
                             }
                         } else {
-                            Intrinsics.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -501,7 +501,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 return false;
             case 1:
                 int i10 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Vertical drag of the touched view: the finger offset is stored on down, the view
                 // follows on move, and the end is flagged on up
                 int action = motionEvent.getAction();
@@ -530,7 +530,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                             }
                             return true;
                         }
-                        Intrinsics.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     this$0.subtitleTextVisible = true;
@@ -541,19 +541,19 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 return true;
             case 2:
                 int i11 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Touches are consumed whenever the equalizer is disabled and passed on when it is
                 // enabled
                 PrefHelper prefHelper = this$0.prefHelper;
                 if (prefHelper != null) {
                     return !prefHelper.isEqualizerEnabled();
                 }
-                Intrinsics.u("prefHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 throw null;
             default:
                 int i12 = VideoPlayerActivity.initialFlag;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f(motionEvent, "motionEvent");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 // Same gate as mode 2 when the equalizer is disabled; when it is enabled,
                 // scrolling of scrollablePlayer is off from down until up
                 PrefHelper prefHelper2 = this$0.prefHelper;
@@ -573,7 +573,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                     videoPlayerBinding35.playerContent.scrollablePlayer.setEnableScrolling(true);
                                     return false;
                                 }
-                                Intrinsics.u("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -591,15 +591,15 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                         this$0.applyEqualizerPreset(10, false);
                                         return false;
                                     }
-                                    Intrinsics.u("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.u("prefHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -607,7 +607,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                     }
                     return false;
                 }
-                Intrinsics.u("prefHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 throw null;
         }
     }

@@ -26,7 +26,6 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
 import fa.a0_2;
-import fa.p0_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import app.controls.SpeedControls;
@@ -36,6 +35,7 @@ import format.TimeFormatter;
 import app.prefs.PrefHelper;
 import util.ViewFinder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -70,21 +70,21 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0: {
 				int i = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				String url = activity.audioTrackLabel;
 				String savePath = activity.subtitleTrackLabel;
 				String fileName = activity.videoTitle;
-				p0_2.f(url, "subDownloadLink");
-				p0_2.f(savePath, "savingPath");
-				p0_2.f(fileName, "videoName");
+				Intrinsics.checkNotNullParameter(url, "subDownloadLink");
+				Intrinsics.checkNotNullParameter(savePath, "savingPath");
+				Intrinsics.checkNotNullParameter(fileName, "videoName");
 				VideoPlayerBinding videoPlayerBinding = activity.binding;
 				if (videoPlayerBinding == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				activity.subtitleLoader.getClass();
 				String str = activity.getString(R.string.downloading);
-				p0_2.e(str, "getString(...)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
 				// The downloading indicator and its text are set before the download starts, so
 				// they are already showing when the downloader begins its work.
 				videoPlayerBinding.subtitleLoadingLayout.setVisibility(View.VISIBLE);
@@ -98,28 +98,28 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 					videoPlayerBinding2.subtitleAlertLayout.setVisibility(View.GONE);
 					return;
 				} else {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 			}
 			case 1: {
 				int i2 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding3 = activity.binding;
 				if (videoPlayerBinding3 != null) {
 					videoPlayerBinding3.subtitleAlertLayout.setVisibility(View.GONE);
 					return;
 				} else {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 			}
 			case 2: {
 				int i3 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding4 = activity.binding;
 				if (videoPlayerBinding4 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				Handler handler = activity.controlsHandler;
@@ -161,18 +161,18 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 				textView8.setOnClickListener(controlClickListener8);
 
 				View toolbar = videoPlayerBinding4.toolbar;
-				p0_2.e(toolbar, "toolbar");
+				Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 				toolbar.setVisibility(View.GONE);
 
 				View bottomView = videoPlayerBinding4.bottomview;
-				p0_2.e(bottomView, "bottomview");
+				Intrinsics.checkNotNullExpressionValue(bottomView, "bottomview");
 				bottomView.setVisibility(View.GONE);
 
 				PlayerHelpersKt.applyPortraitControls(activity, videoPlayerBinding4);
 				// A pending controlsHideTask is cancelled while the speed panel is open. With no
 				// controlsHandler there is nothing to cancel.
 				if (handler != null) {
-					p0_2.c(delayedAction);
+					Intrinsics.checkNotNull(delayedAction);
 					handler.removeCallbacks(delayedAction);
 					return;
 				}
@@ -180,10 +180,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 3: {
 				int i5 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding5 = activity.binding;
 				if (videoPlayerBinding5 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((ConstraintLayout) videoPlayerBinding5.autoPlayInclude.d).setVisibility(View.GONE);
@@ -202,10 +202,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 4: {
 				int i6 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding6 = activity.binding;
 				if (videoPlayerBinding6 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((ConstraintLayout) videoPlayerBinding6.autoPlayInclude.d).setVisibility(View.GONE);
@@ -218,12 +218,12 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 5: {
 				int i7 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				PlayerDelayedAction playerDelayedAction3 = activity.controlsHideTask;
 				PlayerDelayedAction playerDelayedAction4 = activity.progressUpdateTask;
 				String string = activity.getString(R.string.no_next_video);
-				p0_2.e(string, "getString(...)");
+				Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 				// Shows the controls with the "no next video" text and the flag set to true. The
 				// auto-play overlay is left as it is.
 				activity.showControlsTimed(playerDelayedAction3, playerDelayedAction4, true, string);
@@ -231,22 +231,22 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 6: {
 				int i8 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				activity.togglePlayPause();
 				return;
 			}
 			case 7: {
 				int i9 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				VideoPlayerBinding videoPlayerBinding7 = activity.binding;
 				if (videoPlayerBinding7 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				View notificationPermissionLayout = (RelativeLayout) videoPlayerBinding7.notificationPermissionInclude.f;
-				p0_2.e(notificationPermissionLayout, "notificationPermissionLayout");
+				Intrinsics.checkNotNullExpressionValue(notificationPermissionLayout, "notificationPermissionLayout");
 				notificationPermissionLayout.setVisibility(View.GONE);
 
 				// A second tap within 300 ms counts as a double tap.
@@ -261,7 +261,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 						// seekEnabled makes the rest of the double-tap handling a no-op.
 						if (handler2 != null) {
 							PlayerDelayedAction playerDelayedAction5 = activity.seekHideTask;
-							p0_2.c(playerDelayedAction5);
+							Intrinsics.checkNotNull(playerDelayedAction5);
 							handler2.removeCallbacks(playerDelayedAction5);
 						}
 						if (!activity.seekEnabled) {
@@ -270,12 +270,12 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 							// starts a new single tap instead of another double tap.
 							activity.lastTapTime = 0L;
 							PlayerDelayedAction playerDelayedAction6 = activity.controlsHideTask;
-							p0_2.c(playerDelayedAction6);
+							Intrinsics.checkNotNull(playerDelayedAction6);
 							activity.hideControls(playerDelayedAction6);
 
 							VideoPlayerBinding videoPlayerBinding8 = activity.binding;
 							if (videoPlayerBinding8 == null) {
-								p0_2.u("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							// When the volume boost dialog is up, a double tap only dismisses it
@@ -284,12 +284,12 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 								Handler handler3 = activity.volumeDialogHandler;
 								if (handler3 != null) {
 									PlayerDelayedAction playerDelayedAction7 = activity.volumeDialogHideTask;
-									p0_2.c(playerDelayedAction7);
+									Intrinsics.checkNotNull(playerDelayedAction7);
 									handler3.removeCallbacks(playerDelayedAction7);
 								}
 								VideoPlayerBinding videoPlayerBinding9 = activity.binding;
 								if (videoPlayerBinding9 == null) {
-									p0_2.u("binding");
+									Intrinsics.throwUninitializedPropertyAccessException("binding");
 									throw null;
 								}
 								((LinearLayout) videoPlayerBinding9.volumeBoostInclude.d).setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 						activity.lastTapTime = System.currentTimeMillis();
 						VideoPlayerBinding videoPlayerBinding10 = activity.binding;
 						if (videoPlayerBinding10 == null) {
-							p0_2.u("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						int i10 = activity.sleepTimerLast;
@@ -341,45 +341,45 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 
 						VideoPlayerBinding videoPlayerBinding11 = activity.binding;
 						if (videoPlayerBinding11 == null) {
-							p0_2.u("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						if (videoPlayerBinding11.playerInfo.root.getVisibility() == View.VISIBLE) {
 							VideoPlayerBinding videoPlayerBinding12 = activity.binding;
 							if (videoPlayerBinding12 == null) {
-								p0_2.u("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							videoPlayerBinding12.playerInfo.root.setVisibility(View.GONE);
 							String string4 = TimeFormatter.build(new StringBuilder().append(activity.sleepTimerOldest).append(" h").append(activity.sleepTimerPrev), activity.sleepTimerLast, " m");
 							VideoPlayerBinding videoPlayerBinding13 = activity.binding;
 							if (videoPlayerBinding13 == null) {
-								p0_2.u("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							videoPlayerBinding13.playerInfo.timeText.setText(string4);
 						}
 						VideoPlayerBinding videoPlayerBinding14 = activity.binding;
 						if (videoPlayerBinding14 == null) {
-							p0_2.u("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						videoPlayerBinding14.searchSubtitlesLayout.setVisibility(View.GONE);
 						VideoPlayerBinding videoPlayerBinding15 = activity.binding;
 						if (videoPlayerBinding15 == null) {
-							p0_2.u("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						videoPlayerBinding15.subtitlesDownloadLayout.setVisibility(View.GONE);
 						VideoPlayerBinding videoPlayerBinding16 = activity.binding;
 						if (videoPlayerBinding16 == null) {
-							p0_2.u("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						videoPlayerBinding16.selectLanguageSubtitlesLayout.setVisibility(View.GONE);
 						VideoPlayerBinding videoPlayerBinding17 = activity.binding;
 						if (videoPlayerBinding17 == null) {
-							p0_2.u("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						a0_2.M(activity, videoPlayerBinding17.toucher);
@@ -389,7 +389,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 						if (!activity.brightnessGestureActive) {
 							VideoPlayerBinding videoPlayerBinding18 = activity.binding;
 							if (videoPlayerBinding18 == null) {
-								p0_2.u("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							((LinearLayout) videoPlayerBinding18.speedInclude.d).setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 								activity.autoPlayEnabled = true;
 								VideoPlayerBinding videoPlayerBinding19 = activity.binding;
 								if (videoPlayerBinding19 == null) {
-									p0_2.u("binding");
+									Intrinsics.throwUninitializedPropertyAccessException("binding");
 									throw null;
 								}
 								videoPlayerBinding19.popUpThumbnailLayout.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 								if (player3 != null) {
 									VideoPlayerBinding videoPlayerBinding20 = activity.binding;
 									if (videoPlayerBinding20 == null) {
-										p0_2.u("binding");
+										Intrinsics.throwUninitializedPropertyAccessException("binding");
 										throw null;
 									}
 									// The drag seek bar's progress is widened to long and handed
@@ -418,7 +418,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 								}
 								VideoPlayerBinding videoPlayerBinding21 = activity.binding;
 								if (videoPlayerBinding21 == null) {
-									p0_2.u("binding");
+									Intrinsics.throwUninitializedPropertyAccessException("binding");
 									throw null;
 								}
 								// When the toolbar is already gone, any pending controls hide is
@@ -427,12 +427,12 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 									Handler handler4 = activity.controlsHandler;
 									if (handler4 != null) {
 										PlayerDelayedAction playerDelayedAction8 = activity.controlsHideTask;
-										p0_2.c(playerDelayedAction8);
+										Intrinsics.checkNotNull(playerDelayedAction8);
 										handler4.removeCallbacks(playerDelayedAction8);
 									}
 									VideoPlayerBinding videoPlayerBinding22 = activity.binding;
 									if (videoPlayerBinding22 == null) {
-										p0_2.u("binding");
+										Intrinsics.throwUninitializedPropertyAccessException("binding");
 										throw null;
 									}
 									videoPlayerBinding22.bottomview.setVisibility(View.GONE);
@@ -441,7 +441,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 							activity.sleepTimerSet = false;
 							VideoPlayerBinding videoPlayerBinding23 = activity.binding;
 							if (videoPlayerBinding23 == null) {
-								p0_2.u("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							// At most one overlay is closed per tap, in this priority: audio track
@@ -451,7 +451,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 							if (videoPlayerBinding23.audioTrackDialogLayout.getVisibility() == View.VISIBLE) {
 								VideoPlayerBinding videoPlayerBinding24 = activity.binding;
 								if (videoPlayerBinding24 == null) {
-									p0_2.u("binding");
+									Intrinsics.throwUninitializedPropertyAccessException("binding");
 									throw null;
 								}
 								View audioTrackDialogLayout = videoPlayerBinding24.audioTrackDialogLayout;
@@ -459,19 +459,19 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 							} else {
 								VideoPlayerBinding videoPlayerBinding25 = activity.binding;
 								if (videoPlayerBinding25 == null) {
-									p0_2.u("binding");
+									Intrinsics.throwUninitializedPropertyAccessException("binding");
 									throw null;
 								}
 								if (videoPlayerBinding25.subtitlesTrackDialogLayout.getVisibility() != View.VISIBLE) {
 									VideoPlayerBinding videoPlayerBinding26 = activity.binding;
 									if (videoPlayerBinding26 == null) {
-										p0_2.u("binding");
+										Intrinsics.throwUninitializedPropertyAccessException("binding");
 										throw null;
 									}
 									if (videoPlayerBinding26.brightContainer.getVisibility() != View.VISIBLE) {
 										VideoPlayerBinding videoPlayerBinding27 = activity.binding;
 										if (videoPlayerBinding27 == null) {
-											p0_2.u("binding");
+											Intrinsics.throwUninitializedPropertyAccessException("binding");
 											throw null;
 										}
 										if (videoPlayerBinding27.volumeContainer.getVisibility() != View.VISIBLE) {
@@ -484,13 +484,13 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 											if (activity.seekEnabled) {
 												VideoPlayerBinding videoPlayerBinding28 = activity.binding;
 												if (videoPlayerBinding28 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												PlayerHelpersKt.applyPortraitControls(activity, videoPlayerBinding28);
 												VideoPlayerBinding videoPlayerBinding29 = activity.binding;
 												if (videoPlayerBinding29 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												// If the unlock button is already showing, nothing
@@ -501,70 +501,70 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 												}
 												VideoPlayerBinding videoPlayerBinding30 = activity.binding;
 												if (videoPlayerBinding30 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View bottomview2 = videoPlayerBinding30.bottomview;
-												p0_2.e(bottomview2, "bottomview");
+												Intrinsics.checkNotNullExpressionValue(bottomview2, "bottomview");
 												bottomview2.setVisibility(View.VISIBLE);
 												VideoPlayerBinding videoPlayerBinding31 = activity.binding;
 												if (videoPlayerBinding31 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View unlockbtn = videoPlayerBinding31.unlockbtn;
-												p0_2.e(unlockbtn, "unlockbtn");
+												Intrinsics.checkNotNullExpressionValue(unlockbtn, "unlockbtn");
 												unlockbtn.setVisibility(View.VISIBLE);
 												VideoPlayerBinding videoPlayerBinding32 = activity.binding;
 												if (videoPlayerBinding32 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View playButton = videoPlayerBinding32.playButton;
-												p0_2.e(playButton, "playButton");
+												Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
 												// INVISIBLE rather than GONE keeps these buttons'
 												// layout space, so the visible bottom view and
 												// unlock button do not shift.
 												playButton.setVisibility(View.INVISIBLE);
 												VideoPlayerBinding videoPlayerBinding33 = activity.binding;
 												if (videoPlayerBinding33 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View nextButton = videoPlayerBinding33.nextButton;
-												p0_2.e(nextButton, "nextButton");
+												Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
 												nextButton.setVisibility(View.INVISIBLE);
 												VideoPlayerBinding videoPlayerBinding34 = activity.binding;
 												if (videoPlayerBinding34 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View seekBarView = videoPlayerBinding34.seekBarView;
-												p0_2.e(seekBarView, "seekBarView");
+												Intrinsics.checkNotNullExpressionValue(seekBarView, "seekBarView");
 												seekBarView.setVisibility(View.INVISIBLE);
 												VideoPlayerBinding videoPlayerBinding35 = activity.binding;
 												if (videoPlayerBinding35 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View backButton = videoPlayerBinding35.backButton;
-												p0_2.e(backButton, "backButton");
+												Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
 												backButton.setVisibility(View.INVISIBLE);
 												VideoPlayerBinding videoPlayerBinding36 = activity.binding;
 												if (videoPlayerBinding36 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View aspectbtn = videoPlayerBinding36.aspectbtn;
-												p0_2.e(aspectbtn, "aspectbtn");
+												Intrinsics.checkNotNullExpressionValue(aspectbtn, "aspectbtn");
 												aspectbtn.setVisibility(View.INVISIBLE);
 												VideoPlayerBinding videoPlayerBinding37 = activity.binding;
 												if (videoPlayerBinding37 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View lockbtn = videoPlayerBinding37.lockbtn;
-												p0_2.e(lockbtn, "lockbtn");
+												Intrinsics.checkNotNullExpressionValue(lockbtn, "lockbtn");
 												lockbtn.setVisibility(View.INVISIBLE);
 												// Task 11 goes on a fresh main-looper Handler.
 												// removeCallbacks on controlsHandler cannot cancel
@@ -588,7 +588,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 													Handler handler6 = activity.controlsHandler;
 													if (handler6 != null) {
 														PlayerDelayedAction playerDelayedAction9 = activity.controlsHideTask;
-														p0_2.c(playerDelayedAction9);
+														Intrinsics.checkNotNull(playerDelayedAction9);
 														handler6.postDelayed(playerDelayedAction9, 4000L);
 													}
 													activity.autoRepeat = false;
@@ -596,31 +596,31 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 												}
 												VideoPlayerBinding videoPlayerBinding38 = activity.binding;
 												if (videoPlayerBinding38 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												View bottomview3 = videoPlayerBinding38.bottomview;
-												p0_2.e(bottomview3, "bottomview");
+												Intrinsics.checkNotNullExpressionValue(bottomview3, "bottomview");
 												// When both the bottom view and the toolbar show, a
 												// tap hides the controls and nothing is posted.
 												if (bottomview3.getVisibility() == View.VISIBLE) {
 													VideoPlayerBinding videoPlayerBinding39 = activity.binding;
 													if (videoPlayerBinding39 == null) {
-														p0_2.u("binding");
+														Intrinsics.throwUninitializedPropertyAccessException("binding");
 														throw null;
 													}
 													View toolbar2 = videoPlayerBinding39.toolbar;
-													p0_2.e(toolbar2, "toolbar");
+													Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
 													if (toolbar2.getVisibility() == View.VISIBLE) {
 														PlayerDelayedAction playerDelayedAction10 = activity.controlsHideTask;
-														p0_2.c(playerDelayedAction10);
+														Intrinsics.checkNotNull(playerDelayedAction10);
 														activity.hideControls(playerDelayedAction10);
 														break tapHandling;
 													}
 												}
 												VideoPlayerBinding videoPlayerBinding40 = activity.binding;
 												if (videoPlayerBinding40 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												// Nothing is posted while either touch area is
@@ -631,7 +631,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 												}
 												VideoPlayerBinding videoPlayerBinding41 = activity.binding;
 												if (videoPlayerBinding41 == null) {
-													p0_2.u("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												if (videoPlayerBinding41.leftTouchArea.getVisibility() != View.GONE) {
@@ -643,7 +643,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 												Handler handler7 = activity.gestureHandler;
 												if (handler7 != null) {
 													PlayerDelayedAction playerDelayedAction11 = activity.seekHideTask;
-													p0_2.c(playerDelayedAction11);
+													Intrinsics.checkNotNull(playerDelayedAction11);
 													handler7.postDelayed(playerDelayedAction11, 400L);
 												}
 												handler5 = activity.controlsHandler;
@@ -653,7 +653,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 													break tapHandling;
 												}
 												task = activity.controlsHideTask;
-												p0_2.c(task);
+												Intrinsics.checkNotNull(task);
 												delay = 4000L;
 											}
 											// This single post serves both branches. Branch one
@@ -666,7 +666,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 									}
 									VideoPlayerBinding videoPlayerBinding42 = activity.binding;
 									if (videoPlayerBinding42 == null) {
-										p0_2.u("binding");
+										Intrinsics.throwUninitializedPropertyAccessException("binding");
 										throw null;
 									}
 									View brightContainer = videoPlayerBinding42.brightContainer;
@@ -688,26 +688,26 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 									}
 									VideoPlayerBinding videoPlayerBinding43 = activity.binding;
 									if (videoPlayerBinding43 == null) {
-										p0_2.u("binding");
+										Intrinsics.throwUninitializedPropertyAccessException("binding");
 										throw null;
 									}
 									if (videoPlayerBinding43.brightContainer.getVisibility() == View.VISIBLE) {
 										VideoPlayerBinding videoPlayerBinding44 = activity.binding;
 										if (videoPlayerBinding44 == null) {
-											p0_2.u("binding");
+											Intrinsics.throwUninitializedPropertyAccessException("binding");
 											throw null;
 										}
 										videoPlayerBinding44.brightContainer.setVisibility(View.GONE);
 									}
 									VideoPlayerBinding videoPlayerBinding45 = activity.binding;
 									if (videoPlayerBinding45 == null) {
-										p0_2.u("binding");
+										Intrinsics.throwUninitializedPropertyAccessException("binding");
 										throw null;
 									}
 									if (videoPlayerBinding45.volumeContainer.getVisibility() == View.VISIBLE) {
 										VideoPlayerBinding videoPlayerBinding46 = activity.binding;
 										if (videoPlayerBinding46 == null) {
-											p0_2.u("binding");
+											Intrinsics.throwUninitializedPropertyAccessException("binding");
 											throw null;
 										}
 										videoPlayerBinding46.volumeContainer.setVisibility(View.INVISIBLE);
@@ -715,7 +715,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 								} else {
 									VideoPlayerBinding videoPlayerBinding47 = activity.binding;
 									if (videoPlayerBinding47 == null) {
-										p0_2.u("binding");
+										Intrinsics.throwUninitializedPropertyAccessException("binding");
 										throw null;
 									}
 									View subtitlesTrackDialogLayout = videoPlayerBinding47.subtitlesTrackDialogLayout;
@@ -732,10 +732,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 8: {
 				int i13 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding19 = activity.binding;
 				if (videoPlayerBinding19 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				PresetReverb presetReverb = activity.presetReverb;
@@ -747,10 +747,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 9: {
 				int i14 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding20 = activity.binding;
 				if (videoPlayerBinding20 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				PresetReverb presetReverb2 = activity.presetReverb;
@@ -760,10 +760,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 10: {
 				int i15 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding21 = activity.binding;
 				if (videoPlayerBinding21 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				PresetReverb presetReverb3 = activity.presetReverb;
@@ -773,10 +773,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 11: {
 				int i16 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding22 = activity.binding;
 				if (videoPlayerBinding22 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				PresetReverb presetReverb4 = activity.presetReverb;
@@ -786,10 +786,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 12: {
 				int i17 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding23 = activity.binding;
 				if (videoPlayerBinding23 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				PresetReverb presetReverb5 = activity.presetReverb;
@@ -799,10 +799,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 13: {
 				int i18 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding24 = activity.binding;
 				if (videoPlayerBinding24 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				PresetReverb presetReverb6 = activity.presetReverb;
@@ -812,10 +812,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 14: {
 				int i19 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				VideoPlayerBinding videoPlayerBinding25 = activity.binding;
 				if (videoPlayerBinding25 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				PresetReverb presetReverb7 = activity.presetReverb;
@@ -825,7 +825,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 15: {
 				int i20 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Cases 15 to 25 pass preset index action − 15, giving 0 to 10. For example,
 				// action 20 applies equalizer preset 5.
 				activity.applyEqualizerPreset(0, true);
@@ -833,80 +833,80 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 16: {
 				int i21 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(1, true);
 				return;
 			}
 			case 17: {
 				int i22 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(2, true);
 				return;
 			}
 			case 18: {
 				int i23 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(3, true);
 				return;
 			}
 			case 19: {
 				int i24 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(4, true);
 				return;
 			}
 			case 20: {
 				int i25 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(5, true);
 				return;
 			}
 			case 21: {
 				int i26 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(6, true);
 				return;
 			}
 			case 22: {
 				int i27 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(7, true);
 				return;
 			}
 			case 23: {
 				int i28 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(8, true);
 				return;
 			}
 			case 24: {
 				int i29 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(9, true);
 				return;
 			}
 			case 25: {
 				int i30 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.applyEqualizerPreset(10, true);
 				return;
 			}
 			case 26: {
 				int i31 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				PrefHelper prefHelper = activity.prefHelper;
 				if (prefHelper == null) {
-					p0_2.u("prefHelper");
+					Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
 					throw null;
 				}
 				// The stored value must be non-null. booleanValue() on a null Boolean throws
 				// NullPointerException.
 				Boolean enabled = prefHelper.getEqualizerEnabled();
-				p0_2.e(enabled, "getEqualizerEnabled(...)");
+				Intrinsics.checkNotNullExpressionValue(enabled, "getEqualizerEnabled(...)");
 				boolean booleanValue = enabled.booleanValue();
 				VideoPlayerBinding videoPlayerBinding26 = activity.binding;
 				if (videoPlayerBinding26 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				activity.equalizerHelper.getClass();
@@ -915,7 +915,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 27: {
 				int i32 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.settingsHelper.getClass();
 				// The close animation is chosen by orientation. Portrait follows up with task 12
 				// and landscape with task 13, each 200 ms after the animation starts.
@@ -923,7 +923,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 					Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.equalizer_close_animation);
 					VideoPlayerBinding videoPlayerBinding27 = activity.binding;
 					if (videoPlayerBinding27 == null) {
-						p0_2.u("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					videoPlayerBinding27.equalizerView.equalizerLayout.startAnimation(loadAnimation);
@@ -936,7 +936,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 				Animation loadAnimation2 = AnimationUtils.loadAnimation(activity, R.anim.equalizer_close_animation_landscape);
 				VideoPlayerBinding videoPlayerBinding28 = activity.binding;
 				if (videoPlayerBinding28 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				videoPlayerBinding28.equalizerView.equalizerLayout.startAnimation(loadAnimation2);
@@ -946,7 +946,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			case 28: {
 				int i33 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// The menu is inflated with no parent. Its root's XML layout params are therefore
 				// not resolved against a container before setContentView.
 				View menuView = activity.getLayoutInflater().inflate(R.layout.player_menu_bottomsheet_layout, null, false);
@@ -1028,21 +1028,21 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 			}
 			default: {
 				int i34 = VideoPlayerActivity.initialFlag;
-				p0_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Creates the shared AppPreferences lazily on first use with this activity. Later
 				// calls reuse that instance whatever the activity.
 				if (AppPreferences.instance == null) {
 					AppPreferences.instance = new AppPreferences(activity);
 				}
 				AppPreferences appPreferences = AppPreferences.instance;
-				p0_2.c(appPreferences);
+				Intrinsics.checkNotNull(appPreferences);
 				// apply() updates the in-memory preferences at once and writes to disk in the
 				// background, so no result is checked here.
 				appPreferences.editor.putBoolean("volumeBoostPermission", true).apply();
 				Handler handler11 = activity.volumeDialogHandler;
 				if (handler11 != null) {
 					PlayerDelayedAction playerDelayedAction13 = activity.volumeDialogHideTask;
-					p0_2.c(playerDelayedAction13);
+					Intrinsics.checkNotNull(playerDelayedAction13);
 					handler11.removeCallbacks(playerDelayedAction13);
 				}
 				// Granting sets the opposite state to the double-tap dismissal in case 7.
@@ -1051,7 +1051,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 				activity.firstMaxVolumeReached = false;
 				VideoPlayerBinding videoPlayerBinding29 = activity.binding;
 				if (videoPlayerBinding29 == null) {
-					p0_2.u("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((LinearLayout) videoPlayerBinding29.volumeBoostInclude.d).setVisibility(View.GONE);

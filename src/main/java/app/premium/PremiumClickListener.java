@@ -6,9 +6,9 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragment;
 
-import fa.p0_2;
 
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +28,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int defaultRequestCode = PremiumFragment.defaultRequestCode;
-                p0_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProductDetails loadSubscription = fragment.adLoader;
                 // With no loader yet, the click is silently ignored.
                 if (loadSubscription != null) {
@@ -40,7 +40,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     } else {
                         // If a loader exists but the host activity is null, the click ends in an
                         // exception rather than being ignored.
-                        p0_2.u("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } else {
@@ -48,12 +48,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
             case 1:
                 int defaultRequestCode2 = PremiumFragment.defaultRequestCode;
-                p0_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showAdOrClose();
                 return;
             default:
                 int defaultRequestCode3 = PremiumFragment.defaultRequestCode;
-                p0_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showAdOrClose();
                 return;
         }

@@ -13,7 +13,6 @@ import app.video.databinding.TrialPremiumBinding;
 
 import kotlin.coroutines.Continuation;
 
-import fa.p0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import app.prefs.PrefHelper;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class PremiumPriceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragment fragment;
@@ -52,7 +53,7 @@ public final class PremiumPriceLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p0_2.t(result);
+        ResultKt.throwOnFailure(result);
         PremiumFragment fragment = this.fragment;
         PrefHelper prefHelper = fragment.prefHelper;
         TextView textView = null;
@@ -74,7 +75,7 @@ public final class PremiumPriceLoader extends SuspendLambda implements Function2
                     // the value just written even before it reaches disk.
                     textView.setText(((SharedPreferences) prefHelper2.preferences).getString("setWeeklyPrice", ""));
                 } else {
-                    p0_2.u("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
             }
@@ -83,7 +84,7 @@ public final class PremiumPriceLoader extends SuspendLambda implements Function2
             return Unit.INSTANCE;
 
         }
-        p0_2.u("prefHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
     }
 }

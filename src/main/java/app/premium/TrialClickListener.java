@@ -6,9 +6,9 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.premium.PremiumFragmentTrial;
 
-import fa.p0_2;
 
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrialClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +28,7 @@ public final class TrialClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int initialValue = PremiumFragmentTrial.initialValue;
-                p0_2.f(trial, "this$0");
+                Intrinsics.checkNotNullParameter(trial, "this$0");
                 ProductDetails loadPremium = trial.helper;
 
                 // With no helper yet, the click is silently ignored.
@@ -40,7 +40,7 @@ public final class TrialClickListener implements View.OnClickListener {
                     } else {
                         // If a helper exists but the activity is null, the click ends in an
                         // exception rather than being ignored.
-                        p0_2.u("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } else {
@@ -48,12 +48,12 @@ public final class TrialClickListener implements View.OnClickListener {
                 }
             case 1:
                 int initialValue2 = PremiumFragmentTrial.initialValue;
-                p0_2.f(trial, "this$0");
+                Intrinsics.checkNotNullParameter(trial, "this$0");
                 trial.showExitAd();
                 return;
             default:
                 int initialValue3 = PremiumFragmentTrial.initialValue;
-                p0_2.f(trial, "this$0");
+                Intrinsics.checkNotNullParameter(trial, "this$0");
                 trial.showExitAd();
                 return;
         }

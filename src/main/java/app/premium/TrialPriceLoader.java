@@ -13,7 +13,6 @@ import app.video.databinding.TrialPremiumBinding;
 
 import kotlin.coroutines.Continuation;
 
-import fa.p0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import app.prefs.PrefHelper;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class TrialPriceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragmentTrial trial;
@@ -52,7 +53,7 @@ public final class TrialPriceLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p0_2.t(result);
+        ResultKt.throwOnFailure(result);
         PremiumFragmentTrial trial = this.trial;
         PrefHelper prefHelper = trial.prefHelper;
         TextView textView = null;
@@ -73,7 +74,7 @@ public final class TrialPriceLoader extends SuspendLambda implements Function2<O
                     // the value just written.
                     textView.setText(((SharedPreferences) prefHelper2.preferences).getString("setWeeklyTrialPrice", ""));
                 } else {
-                    p0_2.u("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
             }
@@ -82,7 +83,7 @@ public final class TrialPriceLoader extends SuspendLambda implements Function2<O
             return Unit.INSTANCE;
 
         }
-        p0_2.u("prefHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
     }
 }

@@ -1,19 +1,19 @@
 package app.sequence;
 
-import fa.p0_2;
 
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 
 import r.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TakeSequence implements Sequence, DroppableSequence {
     public final int count;
     public final Sequence sequence;
 
     public TakeSequence(Sequence sequence, int count) {
-        p0_2.f(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
         this.count = count;
         // Zero is accepted; negative counts are rejected after the fields are set.

@@ -41,6 +41,7 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves several callback interfaces. Each method casts target to its own type, so
@@ -75,13 +76,13 @@ public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, 
     }
 
     public static String formatLabel(String name, String code) {
-        fa.p0_2.f(name, "name");
-        fa.p0_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
         return name + " [" + code + "]";
     }
 
     public static void hideView(VideoPlayerBinding binding) {
-        fa.p0_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // 8 is View.GONE.
         binding.subtitleLoadingLayout.setVisibility(8);
     }

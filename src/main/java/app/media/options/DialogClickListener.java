@@ -21,10 +21,10 @@ import app.media.PlaylistItem;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.p0_2;
 
 import java.io.File;
 import util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three actions: action picks how first to fourth are cast. It is 0 for a track
@@ -86,10 +86,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 PlaylistItem model = ((PlaylistItem) second);
                 PlaylistListener mListener = ((PlaylistListener) third);
                 Dialog mDialog = ((Dialog) fourth);
-                p0_2.f(mActivity, "$mActivity");
-                p0_2.f(model, "$model");
-                p0_2.f(mListener, "$mListener");
-                p0_2.f(mDialog, "$mDialog");
+                Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(mListener, "$mListener");
+                Intrinsics.checkNotNullParameter(mDialog, "$mDialog");
                 View inflate = mActivity.getLayoutInflater().inflate(R.layout.dialog_inside_playlist_remove, null, false);
                 // i follows the view being checked, so the exception below names the first missing
                 // one.
@@ -109,7 +109,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             dialog.setCancelable(false);
                             dialog.setContentView(linearLayout);
                             Window window = dialog.getWindow();
-                            p0_2.c(window);
+                            Intrinsics.checkNotNull(window);
                             // A transparent background lets the layout's own shape show.
                             window.setBackgroundDrawable(new ColorDrawable(0));
                             txtRemove.setOnClickListener(new RemoveItemClickListener(mListener, model, dialog, 1));
@@ -130,10 +130,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 Activity mActivity2 = ((Activity) third);
                 File mFile = ((File) fourth);
 
-                p0_2.f(mDialog2, "$mDialog");
-                p0_2.f(this$0, "this$0");
-                p0_2.f(mActivity2, "$mActivity");
-                p0_2.f(mFile, "$mFile");
+                Intrinsics.checkNotNullParameter(mDialog2, "$mDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(mActivity2, "$mActivity");
+                Intrinsics.checkNotNullParameter(mFile, "$mFile");
                 // Dismissed first, so the dialog closes even when sharing fails.
                 mDialog2.dismiss();
                 try {

@@ -13,12 +13,12 @@ import app.media.SubtitleModel;
 import app.support.MultiCallbackAdapter;
 import app.video.databinding.VideoPlayerBinding;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
-import fa.p0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks for several option lists. The kind value picks the branch, and owner must be the
@@ -66,7 +66,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MediaOptionAdapter opt = (MediaOptionAdapter) owner;
-                p0_2.f(opt, "this$0");
+                Intrinsics.checkNotNullParameter(opt, "this$0");
                 OptionSelectedListener optClickListener = (OptionSelectedListener) opt.owner;
                 String clickedOption = (String) ((ArrayList) opt.items).get(position);
                 VideoPlayerActivity act = (VideoPlayerActivity) optClickListener;
@@ -77,7 +77,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MediaOptionAdapter mediaAdapter = (MediaOptionAdapter) owner;
-                p0_2.f(mediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
                 // In this branch the adapter's extra holds the entry list.
                 Object trackList = mediaAdapter.extra;
                 // A negative or too-large position is ignored, and the listener is not called.
@@ -93,12 +93,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 MediaOptionAdapter option = (MediaOptionAdapter) owner;
-                p0_2.f(option, "this$0");
+                Intrinsics.checkNotNullParameter(option, "this$0");
                 LanguageSelectListener languageListener = (LanguageSelectListener) option.owner;
                 LabelPair languagePair = (LabelPair) ((ArrayList) option.items).get(position);
                 VideoPlayerActivity playerActivity = (VideoPlayerActivity) languageListener;
                 playerActivity.getClass();
-                p0_2.c(languagePair);
+                Intrinsics.checkNotNull(languagePair);
                 String languageCode = languagePair.value;
                 // The code goes into lastAudioLabel and the label into lastSubtitleLabel.
                 // formatLabel below receives them in the opposite order.
@@ -110,7 +110,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Without a language adapter the stored labels and header text still update, and
                 // only the list highlight is skipped.
                 if (languageAdapter != null) {
-                    p0_2.f(languageCode, "code");
+                    Intrinsics.checkNotNullParameter(languageCode, "code");
                     languageAdapter.selection = languageCode;
                 }
 
@@ -118,7 +118,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // A missing binding ends the click with an exception after the labels are already
                 // stored.
                 if (vpb == null) {
-                    p0_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -133,7 +133,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             default:
                 MediaOptionAdapter optionAdapter = (MediaOptionAdapter) owner;
-                p0_2.f(optionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
                 SubtitleSelectListener trackSelectListener = (SubtitleSelectListener) optionAdapter.owner;
                 String track = (String) ((ArrayList) optionAdapter.items).get(position);
                 VideoPlayerActivity vpAct = (VideoPlayerActivity) trackSelectListener;
@@ -149,22 +149,22 @@ public final class OptionClickListener implements View.OnClickListener {
                     VideoPlayerBinding binding;
                     // "Disable" only hides the app's subtitle text (INVISIBLE, so it keeps its
                     // space). The track parameters are left untouched.
-                    if (p0_2.a("Disable", track)) {
+                    if (Intrinsics.areEqual("Disable", track)) {
                         VideoPlayerBinding vpbind = vpAct.binding;
                         if (vpbind == null) {
-                            p0_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         vpbind.subText.setVisibility(4);
                         binding = vpAct.binding;
                         if (binding == null) {
-                            p0_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         VideoPlayerBinding vpbset = vpAct.binding;
                         if (vpbset == null) {
-                            p0_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -185,7 +185,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                         binding = vpAct.binding;
                         if (binding == null) {
-                            p0_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -194,18 +194,18 @@ public final class OptionClickListener implements View.OnClickListener {
                         if (binding.exoPlayerView.getSubtitleView() != null) {
                             binding = vpAct.binding;
                             if (binding == null) {
-                                p0_2.u("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             View subView = binding.exoPlayerView.getSubtitleView();
-                            p0_2.c(subView);
+                            Intrinsics.checkNotNull(subView);
                             subView.setVisibility(8);
                         }
 
                         binding = vpAct.binding;
                         if (binding == null) {
-                            p0_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

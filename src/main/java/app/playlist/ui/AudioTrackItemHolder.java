@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioTrackItemHolder extends RecyclerView.ViewHolder {
     public final TextView name;
@@ -21,10 +21,10 @@ public final class AudioTrackItemHolder extends RecyclerView.ViewHolder {
     public AudioTrackItemHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.audioTrackName);
-        p0_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.name = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.audioTrackRadioBtn);
-        p0_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.radioButton = (ImageView) findViewById2;
     }
 }

@@ -20,13 +20,13 @@ import app.media.RecentFile;
 import com.google.android.gms.internal.ads.sh0;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import app.util.AnimationHelper;
-import fa.p0_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import util.ViewFinder;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard list whose items are all ParentEntry. An entry whose parent equals the history key
@@ -48,8 +48,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final int viewTypeFolder = 2;
 
     public FolderAdapter(FolderListener dashboardListener, sh0 historyManager, Activity context, DashboardViewModel dashboardViewModel) {
-        p0_2.f(dashboardListener, "listener");
-        p0_2.f(dashboardViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(dashboardListener, "listener");
+        Intrinsics.checkNotNullParameter(dashboardViewModel, "viewModel");
         this.listener = (FolderListener) dashboardListener;
         this.historyManager = historyManager;
         this.activity = context;
@@ -69,7 +69,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (list.size() <= 0) {
             return 0;
         }
-        return p0_2.a(((ParentEntry) list.get(position)).parent, "ThisISMYDashboardHistory_key") ?
+        return Intrinsics.areEqual(((ParentEntry) list.get(position)).parent, "ThisISMYDashboardHistory_key") ?
                 this.viewTypeHistory : this.viewTypeFolder;
     }
 
@@ -85,11 +85,11 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Any exception while binding a folder row is printed, and the holder keeps
                 // whatever it already showed.
                 try {
-                    p0_2.c(parentEntry);
+                    Intrinsics.checkNotNull(parentEntry);
                     String parent = parentEntry.parent;
 
                     // A parent of "0" is shown as "Internal Storage".
-                    if (p0_2.a(parent, "0")) {
+                    if (Intrinsics.areEqual(parent, "0")) {
                         ((TextView) holder2.binding.d).setText("Internal Storage");
                     } else {
                         ((TextView) holder2.binding.d).setText(parent);
@@ -168,7 +168,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) mainBinding.thumbnail).getContext()).load(file.getPath()).centerCrop()).into(
                                 (ImageView) mainBinding.thumbnail);
                         String path = file.getPath();
-                        p0_2.e(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         this.lastPath = path;
                         break;
                     } else {
@@ -204,7 +204,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // History rows inflate folder_recyclerview_history_layout, and all others inflate
         // folder_recyclerview_layout. missingId always holds the ID being looked up, so the
         // exception names the first absent view.
-        p0_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == this.viewTypeHistory) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_recyclerview_history_layout, viewGroup, false);
             int missingId = R.id.dashboardPlayHistoryMenuBtn;

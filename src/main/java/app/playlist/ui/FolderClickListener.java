@@ -8,10 +8,10 @@ import app.dashboard.DashboardFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import fa.p0_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the dashboard history row. In FolderAdapter.f, type 0 is bound to the menu
@@ -32,7 +32,7 @@ public final class FolderClickListener implements View.OnClickListener {
         FolderAdapter adapter = this.owner;
         switch (type) {
             case 0: {
-                p0_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 DashboardFragment fragment = (DashboardFragment) adapter.listener;
                 NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.mainFragment) {
@@ -41,10 +41,10 @@ public final class FolderClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                p0_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // lastPath stays "" until a history row has shown a file.
                 final String path = adapter.lastPath;
-                p0_2.f(path, "value");
+                Intrinsics.checkNotNullParameter(path, "value");
                 DashboardFragment fragment = (DashboardFragment) adapter.listener;
                 if (!path.equals("") && fragment.isResumed) {
                     fragment.isResumed = false;

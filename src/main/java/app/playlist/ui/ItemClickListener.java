@@ -13,12 +13,12 @@ import app.media.LanguageModel;
 import app.media.ParentEntry;
 import app.media.SubtitleGroup;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.LocalizationFragment;
-import fa.p0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. type0 0 is for FolderAdapter folder rows, 1 for
@@ -47,9 +47,9 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) ownerObject;
-                p0_2.f(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 ParentEntry parentEntry = (ParentEntry) modelObject;
-                p0_2.f(parentEntry, "$model");
+                Intrinsics.checkNotNullParameter(parentEntry, "$model");
 
                 DashboardFragment dashboardFragment = (DashboardFragment) folderAdapter.listener;
 
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         adapter.notifyDataSetChanged();
                         return;
                     } else {
-                        p0_2.u("folderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                         throw null;
                     }
                 }
@@ -92,7 +92,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (activity != null) {
                         AdLoader2.showAdOnCounter(activity, dashboardFragment, dashboardFragment.getViewModel(), "FOLDER_ITEM_CLICK");
                     } else {
-                        p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                 } else {
@@ -104,9 +104,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AddVideosInsideFolderAdapter addVideosInsideFolderAdapter = (AddVideosInsideFolderAdapter) ownerObject;
-                p0_2.f(addVideosInsideFolderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(addVideosInsideFolderAdapter, "this$0");
                 SubtitleGroup subtitleGroup = (SubtitleGroup) modelObject;
-                p0_2.f(subtitleGroup, "$model");
+                Intrinsics.checkNotNullParameter(subtitleGroup, "$model");
                 Log.d("safasd34", "onBindViewHolder: ");
                 // A null listener makes the tap a no-op. Otherwise the group name and the dialog's
                 // files go to onPlaylistVideosAdded, and only then is the dialog dismissed.
@@ -124,11 +124,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 int index = position;
                 LanguageModel languageModel = (LanguageModel) modelObject;
 
-                p0_2.f(localizationListener, "$listener");
-                p0_2.f(languageModel, "$model");
+                Intrinsics.checkNotNullParameter(localizationListener, "$listener");
+                Intrinsics.checkNotNullParameter(languageModel, "$model");
                 LocalizationFragment localizationActivity = (LocalizationFragment) localizationListener;
                 String language = languageModel.languageName;
-                p0_2.f(language, "language");
+                Intrinsics.checkNotNullParameter(language, "language");
                 ArrayList<LanguageModel> languages = localizationActivity.languages;
                 // Single choice: every language is cleared, then the bound index is marked and its
                 // code becomes selectedLanguage. An index outside languages is caught after the
@@ -151,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         languagesAdapter.notifyDataSetChanged();
                         return;
                     } else {
-                        p0_2.u("languagesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
                         throw null;
                     }
                 } catch (Exception e) {

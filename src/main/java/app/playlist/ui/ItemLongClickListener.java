@@ -11,9 +11,9 @@ import app.media.ModelVideoInfo;
 import app.media.ParentEntry;
 import app.media.options.MediaOptionAdapter;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
-import fa.p0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click handler. type0 0 is for FolderAdapter folder rows and any other value for
@@ -39,9 +39,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (type) {
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) ownerAdapter;
-                p0_2.f(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 ParentEntry parentEntry = (ParentEntry) modelObject;
-                p0_2.f(parentEntry, "$model");
+                Intrinsics.checkNotNullParameter(parentEntry, "$model");
                 DashboardFragment dashboardFragment = (DashboardFragment) folderAdapter.listener;
                 // This uses the same isResumed gate as the folder click. While the gate is false,
                 // a long press changes nothing but is still consumed.
@@ -66,7 +66,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     // already changed.
                     RecyclerView.Adapter adapter = dashboardFragment.folderAdapter;
                     if (adapter == null) {
-                        p0_2.u("folderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
@@ -76,9 +76,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             default:
                 MediaOptionAdapter mediaOptionAdapter = (MediaOptionAdapter) ownerAdapter;
-                p0_2.f(mediaOptionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mediaOptionAdapter, "this$0");
                 ModelVideoInfo currentVideo = (ModelVideoInfo) modelObject;
-                p0_2.f(currentVideo, "$model");
+                Intrinsics.checkNotNullParameter(currentVideo, "$model");
 
                 FileBrowserListener fileBrowserListener = (FileBrowserListener) mediaOptionAdapter.owner;
                 InsideFolderFragment listener = (InsideFolderFragment) fileBrowserListener;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItemHolder extends RecyclerView.ViewHolder {
     public final View layout;
@@ -25,15 +25,15 @@ public final class MediaItemHolder extends RecyclerView.ViewHolder {
 
 
         View findViewById = view.findViewById(R.id.txtName);
-        p0_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.name = (TextView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.image);
-        p0_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.thumbnail = (ImageView) findViewById2;
 
         View findViewById3 = view.findViewById(R.id.listLayout);
-        p0_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.layout = findViewById3;
     }
 }

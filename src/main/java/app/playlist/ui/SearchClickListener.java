@@ -7,7 +7,7 @@ import app.actions.PlaylistDialogs;
 import app.listeners.SearchVideoListener;
 import app.media.ModelFile;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment;
-import fa.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a search result. type0 picks the action, and the position argument is not
@@ -36,8 +36,8 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
 
-                p0_2.f(searchVideoListener, "$listener");
-                p0_2.f(model, "$model");
+                Intrinsics.checkNotNullParameter(searchVideoListener, "$listener");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 try {
                     SearchVideoFragment searchVideoActivity = (SearchVideoFragment) searchVideoListener;
                     searchVideoActivity.playVideo(model);
@@ -47,14 +47,14 @@ public final class SearchClickListener implements View.OnClickListener {
                 break;
             default:
 
-                p0_2.f(searchVideoListener, "$listener");
-                p0_2.f(model, "$model");
+                Intrinsics.checkNotNullParameter(searchVideoListener, "$listener");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 try {
                     SearchVideoFragment dialogs = (SearchVideoFragment) searchVideoListener;
                     Activity activity = dialogs.hostActivity;
                     // A null host activity reaches throw null, and the catch below ends the click.
                     if (activity == null) {
-                        p0_2.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     } else {
                         PlaylistDialogs playlistDialogs = new PlaylistDialogs(activity, model.file, dialogs, dialogs.multiPermissionLauncher, dialogs.permissionLauncher, dialogs.getViewModel().currentPlaylist, dialogs);

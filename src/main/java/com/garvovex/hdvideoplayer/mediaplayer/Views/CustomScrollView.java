@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 public final class CustomScrollView extends ScrollView {
     public boolean scrollEnabled = true;
@@ -17,7 +17,7 @@ public final class CustomScrollView extends ScrollView {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        p0_2.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // When scrolling is disabled this returns false without consulting ScrollView, so touches
         // are neither intercepted nor consumed and the view never scrolls.
         return scrollEnabled && super.onInterceptTouchEvent(ev);
@@ -25,7 +25,7 @@ public final class CustomScrollView extends ScrollView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent ev) {
-        p0_2.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         return scrollEnabled && super.onTouchEvent(ev);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
-import fa.p0_2;
 
 public final class NonScrollableLinearLayout extends LinearLayout {
     public NonScrollableLinearLayout(Context context, AttributeSet attrs) {
@@ -14,7 +14,7 @@ public final class NonScrollableLinearLayout extends LinearLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        p0_2.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // Never intercepts, so every touch goes straight to the child views, even mid-gesture.
         return false;
     }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.bumptech.glide.f_2;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.p0_2;
 
 import gesture.PlayerGestureCallback;
 
@@ -27,6 +26,7 @@ import screen.BaseActivity;
 import app.screen.ScreenStateHolder;
 
 import app.media.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartUpActivity extends BaseActivity {
     public Uri selectedUri;
@@ -65,9 +65,9 @@ public final class StartUpActivity extends BaseActivity {
         // SEND reads the stream extra and VIEW reads the data URI. Any other action, or none,
         // leaves selectedUri null.
         if (this.getIntent().getAction() != null) {
-            if (p0_2.a("android.intent.action.SEND", this.getIntent().getAction())) {
+            if (Intrinsics.areEqual("android.intent.action.SEND", this.getIntent().getAction())) {
                 this.selectedUri = (Uri) this.getIntent().getParcelableExtra("android.intent.extra.STREAM");
-            } else if (p0_2.a("android.intent.action.VIEW", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("android.intent.action.VIEW", this.getIntent().getAction())) {
                 this.selectedUri = this.getIntent().getData();
             }
         }
@@ -82,14 +82,14 @@ public final class StartUpActivity extends BaseActivity {
                 try {
                     String path = f_2.m(this, this.selectedUri);
                     // A null or empty resolved path counts as an unsupported format.
-                    if (path != null && !p0_2.a("", path)) {
+                    if (path != null && !Intrinsics.areEqual("", path)) {
                         File file = new File(path);
                         this.formatValidator.getClass();
                         boolean isVideo = MediaUtils.isVideoFile(file);
                         if (isVideo) {
                             ScreenStateHolder player = this.playerSingleInstance;
                             if (player == null) {
-                                p0_2.u("playerSingleInstance");
+                                Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                                 throw null;
                             }
 

@@ -29,7 +29,6 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.Intrinsics;
 
 import app.listeners.LocalizationListener;
 import gesture.PlayerGestureCallback;
@@ -47,6 +46,7 @@ import util.ViewFinder;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker screen. It lists a fixed set of languages, marks the one already saved, and
@@ -74,7 +74,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.mContext = context;
         this.mActivity = (Activity) context;
@@ -82,7 +82,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
 
     @Override
     public final View U(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_language, container, false);
         // Holds the id being looked up, so a missing view can be named in the error
         int missingId = R.id.applyButtonTop;
@@ -115,7 +115,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                                         ConstraintLayout root = (ConstraintLayout) (this.binding = new FragmentLanguageBinding((ConstraintLayout) view,
                                                 applyButtonTop, applyLargeBtn, applyLargeBtnBottom, bottomNative, languageRV, languageToolbar,
                                                 nativeAdLayout, txtTittle)).root;
-                                        Intrinsics.e(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }
@@ -142,21 +142,21 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
 
     @Override
     public final void h0(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Sets up the screen in this order: preferences, the shared holder, arguments, ad, button
         // layout, list, saved selection, then listeners. The list must be filled before the saved
         // language is marked, and marked before the adapter is refreshed.
         Context context = this.mContext;
         if (context == null) {
-            Intrinsics.u("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         PrefHelper prefInstance = PrefHelper.getPrefInstance(context);
-        Intrinsics.e(prefInstance, "getPrefInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(prefInstance, "getPrefInstance(...)");
         this.prefHelper = prefInstance;
         Activity activity = this.mActivity;
         if (activity == null) {
-            Intrinsics.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         } else {
             // Double-checked locking. The second null test inside the lock keeps two threads from
@@ -170,7 +170,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 }
             }
             ScreenStateHolder holder = ScreenStateHolder.instance;
-            Intrinsics.c(holder);
+            Intrinsics.checkNotNull(holder);
             this.playerSingleInstance = holder;
             Bundle arguments = this.f;
             if (arguments != null) {
@@ -186,7 +186,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
             if (languageBinding != null) {
                 PrefHelper helper = this.prefHelper;
                 if (helper == null) {
-                    Intrinsics.u("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
 
@@ -195,17 +195,17 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 if (((SharedPreferences) helper.preferences).getBoolean("setLocalizationNativeLarge", false)) {
                     Activity adActivity = this.mActivity;
                     if (adActivity == null) {
-                        Intrinsics.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
 
                     FrameLayout nativeContainer = (FrameLayout) ((d_2) languageBinding.bottomNative).e;
-                    Intrinsics.e(nativeContainer, "NativeContainer1");
+                    Intrinsics.checkNotNullExpressionValue(nativeContainer, "NativeContainer1");
                     RelativeLayout nativeLoading = (RelativeLayout) ((d_2) languageBinding.bottomNative).g;
-                    Intrinsics.e(nativeLoading, "NativeLoading1");
+                    Intrinsics.checkNotNullExpressionValue(nativeLoading, "NativeLoading1");
                     PrefHelper adPrefs = this.prefHelper;
                     if (adPrefs == null) {
-                        Intrinsics.u("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
 
@@ -213,17 +213,17 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 } else {
                     Activity adActivity = this.mActivity;
                     if (adActivity == null) {
-                        Intrinsics.u("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
 
                     FrameLayout nativeContainer = (FrameLayout) ((d_2) languageBinding.bottomNative).d;
-                    Intrinsics.e(nativeContainer, "NativeContainer");
+                    Intrinsics.checkNotNullExpressionValue(nativeContainer, "NativeContainer");
                     RelativeLayout nativeLoading = (RelativeLayout) ((d_2) languageBinding.bottomNative).f;
-                    Intrinsics.e(nativeLoading, "NativeLoading");
+                    Intrinsics.checkNotNullExpressionValue(nativeLoading, "NativeLoading");
                     PrefHelper adPrefs = this.prefHelper;
                     if (adPrefs == null) {
-                        Intrinsics.u("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
 
@@ -243,29 +243,29 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                         case 0:
                         default:
                             TextView topButton = (TextView) languageBinding.applyButtonTop;
-                            Intrinsics.e(topButton, "applyButtonTop");
+                            Intrinsics.checkNotNullExpressionValue(topButton, "applyButtonTop");
                             topButton.setVisibility(0);
                             AppCompatButton largeButton = (AppCompatButton) languageBinding.applyLargeBtn;
-                            Intrinsics.e(largeButton, "applyLargeBtn");
+                            Intrinsics.checkNotNullExpressionValue(largeButton, "applyLargeBtn");
                             largeButton.setVisibility(8);
                             break;
                         case 1:
                             TextView hiddenTopButton = (TextView) languageBinding.applyButtonTop;
-                            Intrinsics.e(hiddenTopButton, "applyButtonTop");
+                            Intrinsics.checkNotNullExpressionValue(hiddenTopButton, "applyButtonTop");
                             hiddenTopButton.setVisibility(8);
                             AppCompatButton shownLargeButton = (AppCompatButton) languageBinding.applyLargeBtn;
-                            Intrinsics.e(shownLargeButton, "applyLargeBtn");
+                            Intrinsics.checkNotNullExpressionValue(shownLargeButton, "applyLargeBtn");
                             shownLargeButton.setVisibility(0);
                             break;
                         case 2:
                             TextView topButtonHidden = (TextView) languageBinding.applyButtonTop;
-                            Intrinsics.e(topButtonHidden, "applyButtonTop");
+                            Intrinsics.checkNotNullExpressionValue(topButtonHidden, "applyButtonTop");
                             topButtonHidden.setVisibility(8);
                             AppCompatButton largeButtonHidden = (AppCompatButton) languageBinding.applyLargeBtn;
-                            Intrinsics.e(largeButtonHidden, "applyLargeBtn");
+                            Intrinsics.checkNotNullExpressionValue(largeButtonHidden, "applyLargeBtn");
                             largeButtonHidden.setVisibility(8);
                             AppCompatButton bottomButtonShown = (AppCompatButton) languageBinding.applyLargeBtnBottom;
-                            Intrinsics.e(bottomButtonShown, "applyLargeBtnBottom");
+                            Intrinsics.checkNotNullExpressionValue(bottomButtonShown, "applyLargeBtnBottom");
                             bottomButtonShown.setVisibility(0);
                             break;
                     }
@@ -273,11 +273,11 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                     // Only control mode 2 keeps the bottom button visible
                     if (applyButtonControl != 2) {
                         AppCompatButton bottomButton = (AppCompatButton) languageBinding.applyLargeBtnBottom;
-                        Intrinsics.e(bottomButton, "applyLargeBtnBottom");
+                        Intrinsics.checkNotNullExpressionValue(bottomButton, "applyLargeBtnBottom");
                         bottomButton.setVisibility(8);
                     }
                 } else {
-                    Intrinsics.u("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
             }
@@ -304,7 +304,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 RecyclerView languageRV = (RecyclerView) listBinding.languageRV;
                 Context layoutContext = this.mContext;
                 if (layoutContext == null) {
-                    Intrinsics.u("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
 
@@ -313,7 +313,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 ((RecyclerView) listBinding.languageRV).setAdapter(adapter);
                 MixedListAdapter itemsAdapter = this.languagesAdapter;
                 if (itemsAdapter == null) {
-                    Intrinsics.u("languagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
                     throw null;
                 }
 
@@ -327,27 +327,27 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 String code = language.languageCode;
                 PrefHelper loopPrefs = this.prefHelper;
                 if (loopPrefs == null) {
-                    Intrinsics.u("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
 
-                if (Intrinsics.a(code, loopPrefs.getSelectedLanguage())) {
+                if (Intrinsics.areEqual(code, loopPrefs.getSelectedLanguage())) {
                     language.isSelected = true;
                     PrefHelper selectedPrefs = this.prefHelper;
                     if (selectedPrefs == null) {
-                        Intrinsics.u("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
 
                     String savedLanguage = selectedPrefs.getSelectedLanguage();
-                    Intrinsics.e(savedLanguage, "getSelectedLanguage(...)");
+                    Intrinsics.checkNotNullExpressionValue(savedLanguage, "getSelectedLanguage(...)");
                     this.selectedLanguage = savedLanguage;
                 }
             }
 
             RecyclerView.Adapter listAdapter = this.languagesAdapter;
             if (listAdapter == null) {
-                Intrinsics.u("languagesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
                 throw null;
             }
 
@@ -366,9 +366,9 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
             if (this.fromSplash) {
                 androidx.fragment.app.FragmentActivity hostActivity = this.D();
                 try {
-                    Intrinsics.c(hostActivity);
+                    Intrinsics.checkNotNull(hostActivity);
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
-                    Intrinsics.e(analytics, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                     Bundle eventBundle = new Bundle();
                     eventBundle.putString("item_id", "0");
                     eventBundle.putString("item_name", "SPLASH_LANGUAGE");
@@ -384,7 +384,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentLanguageBinding currentBinding = this.binding;
         if (currentBinding != null) {
             int id = view.getId();
@@ -409,7 +409,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
 
             ScreenStateHolder holder = this.playerSingleInstance;
             if (holder == null) {
-                Intrinsics.u("playerSingleInstance");
+                Intrinsics.throwUninitializedPropertyAccessException("playerSingleInstance");
                 throw null;
             }
 
@@ -419,12 +419,12 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
             }
         }
 
-        if (Intrinsics.a("", this.selectedLanguage)) {
+        if (Intrinsics.areEqual("", this.selectedLanguage)) {
             Context context = this.mContext;
             if (context != null) {
                 Toast.makeText(context, this.I(R.string.please_select_any_language), 0).show();
             } else {
-                Intrinsics.u("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
         } else {
@@ -433,7 +433,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
             if (helper != null) {
                 language = this.selectedLanguage;
             } else {
-                Intrinsics.u("prefHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 throw null;
             }
 
@@ -441,7 +441,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
             if (this.fromSplash) {
                 Activity activity = this.mActivity;
                 if (activity == null) {
-                    Intrinsics.u("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
 
@@ -449,7 +449,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 // does not block the navigation below.
                 try {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
-                    Intrinsics.e(analytics, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                     Bundle eventBundle = new Bundle();
                     eventBundle.putString("item_id", "0");
                     eventBundle.putString("item_name", "SP_LANG_CLOSE");
@@ -470,7 +470,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                         Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
                         PrefHelper navigationPrefs = this.prefHelper;
                         if (navigationPrefs == null) {
-                            Intrinsics.u("prefHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
                         }
 

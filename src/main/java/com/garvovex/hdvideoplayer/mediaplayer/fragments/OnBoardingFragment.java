@@ -27,7 +27,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
-import fa.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -40,6 +39,7 @@ import base.BaseListFragment;
 import base.OnBoardingPagerAdapter;
 
 import util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -68,7 +68,7 @@ public final class OnBoardingFragment extends BaseListFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.mContext = context;
         this.mActivity = (Activity) context;
@@ -76,7 +76,7 @@ public final class OnBoardingFragment extends BaseListFragment {
 
     @Override
     public final View U(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_on_boarding, container, false);
         // Holds the id being looked up, so a missing view can be named in the error
         int missingId = R.id.tab_layout;
@@ -99,7 +99,7 @@ public final class OnBoardingFragment extends BaseListFragment {
                             if (viewPager != null) {
                                 FrameLayout root = (FrameLayout) (this.binding = new s3_2((FrameLayout) view, tabLayout, txtNext, txtTitle,
                                         txtViewPager, txtViewPagerDescription, viewPager, 17)).b;
-                                Intrinsics.e(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -127,13 +127,13 @@ public final class OnBoardingFragment extends BaseListFragment {
 
     @Override
     public final void h0(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.mContext;
         if (context == null) {
-            Intrinsics.u("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        Intrinsics.e(PrefHelper.getPrefInstance(context), "getPrefInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(PrefHelper.getPrefInstance(context), "getPrefInstance(...)");
         s3_2 titleBinding = this.binding;
         TextView titleView;
         if (titleBinding != null) {
@@ -159,7 +159,7 @@ public final class OnBoardingFragment extends BaseListFragment {
         int[] images = {R.drawable.img_onboarding_one, R.drawable.img_onboarding_two, R.drawable.img_onboarding_three};
         Activity activity = this.mActivity;
         if (activity == null) {
-            Intrinsics.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(activity, images);
@@ -206,14 +206,14 @@ public final class OnBoardingFragment extends BaseListFragment {
         }
         Activity analyticsActivity = this.mActivity;
         if (analyticsActivity == null) {
-            Intrinsics.u("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         // Analytics failures are caught and printed so the back-press registration below still
         // runs.
         try {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(analyticsActivity);
-            Intrinsics.e(analytics, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
             Bundle eventBundle = new Bundle();
             eventBundle.putString("item_id", "0");
             eventBundle.putString("item_name", "FRAG_ONBOARDING");
