@@ -77,7 +77,7 @@ public final class BitmapSaver extends Thread {
             c.sendBroadcast(intent);
             MediaScannerConnection.scanFile(c, new String[]{f.getAbsolutePath()}, null, new MediaScanListener());
             // Completion runs on the UI thread with the flag, the activity and the saved file.
-            c.runOnUiThread(new androidx.emoji2.text.n_2(flag, c, f, 16));
+            c.runOnUiThread(new androidx.emoji2.text.ScreenshotSavedRunnable(flag, c, f, 16));
         }
         catch (Exception e) {
             Log.d("onBtnSavePng", e.toString());

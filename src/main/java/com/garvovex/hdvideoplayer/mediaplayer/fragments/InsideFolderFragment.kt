@@ -24,8 +24,8 @@ import android.widget.PopupMenu
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.l2_2
-import androidx.fragment.app.m0_2
+import androidx.appcompat.widget.SearchTextWatcher
+import androidx.fragment.app.ScreenBackCallback
 import androidx.fragment.app.m1_2
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -367,10 +367,10 @@ class InsideFolderFragment : BaseListFragment(),
             InsideFolderCallback(this@InsideFolderFragment, 5)
         )
         (viewBinding.g as EditText).addTextChangedListener(
-            l2_2(3, this@InsideFolderFragment)
+            SearchTextWatcher(3, this@InsideFolderFragment)
         )
         l0().onBackPressedDispatcher.addCallback(J()
-            , m0_2(3, this@InsideFolderFragment)
+            , ScreenBackCallback(3, this@InsideFolderFragment)
         )
 
 

@@ -34,7 +34,7 @@ import androidx.collection.ArrayMap;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -431,7 +431,7 @@ public final class InsidePlaylistFragment extends BaseListFragment implements Pl
         getViewModel().folderList.observe(getViewLifecycleOwner(), new FunctionObserver(7, new UiCallback(2, this)));
         getViewModel().currentPath.observe(getViewLifecycleOwner(), new PlaylistResultObserver(this));
         ViewFinder.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), new InsidePlaylistLoadCoroutine(this, null), 2);
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new m0_2(4, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ScreenBackCallback(4, this));
         FragmentActivity fragmentActivity = getActivity();
         // Analytics errors are caught and printed, including a null activity failing checkNotNull,
         // so logging can never abort view setup.

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -360,7 +360,7 @@ public final class LocalizationFragment extends BaseListFragment implements Loca
                 ((AppCompatButton) clickBinding.applyLargeBtnBottom).setOnClickListener(this);
             }
 
-            this.l0().getOnBackPressedDispatcher().addCallback(this.J(), new m0_2(5, this));
+            this.l0().getOnBackPressedDispatcher().addCallback(this.J(), new ScreenBackCallback(5, this));
             // The screen-opened event is logged only on the splash path. Any exception from
             // analytics is caught and printed so the rest of setup still runs.
             if (this.fromSplash) {

@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.fragment.app.m1_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.activity.result.ActivityResultLauncher;
@@ -615,7 +615,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         yz binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
         ViewPager2 vPager = (ViewPager2) binding7.v;
-        androidx.viewpager2.adapter.c_2 callback = new androidx.viewpager2.adapter.c_2(2, this);
+        androidx.viewpager2.adapter.DashboardTabsCallback callback = new androidx.viewpager2.adapter.DashboardTabsCallback(2, this);
         vPager.registerOnPageChangeCallback(callback);
         MutableLiveData selectionLiveData = getViewModel().selectionChanged;
         LifecycleOwner viewOwner = this.J();
@@ -627,7 +627,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
         MainDashboardSelection listStateObserver = new MainDashboardSelection(this, 1);
         listStateLiveData.observe(viewOwner2, new FunctionObserver(9, listStateObserver));
         getViewModel().clickEvent.observe(this.J(), new MainDashboardCallbacks(this, 0));
-        l0().getOnBackPressedDispatcher().addCallback(this.J(), new m0_2(6, this));
+        l0().getOnBackPressedDispatcher().addCallback(this.J(), new ScreenBackCallback(6, this));
     }
 
     @Override

@@ -21,8 +21,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.b_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.l2_2;
-import androidx.fragment.app.m0_2;
+import androidx.appcompat.widget.SearchTextWatcher;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -299,7 +299,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
         MixedListAdapter setupSearchAdapterRef = new MixedListAdapter(this);
         this.searchAdapter = setupSearchAdapterRef;
         searchListViewRef.setAdapter(setupSearchAdapterRef);
-        l2_2 searchEditWatcherRef = new l2_2(4, this);
+        SearchTextWatcher searchEditWatcherRef = new SearchTextWatcher(4, this);
         f8_2 bdrAccessInstance = this.searchBinding;
         Intrinsics.checkNotNull(bdrAccessInstance);
         ((ImageView) bdrAccessInstance.g).setOnClickListener(new ClickHandler(8, this));
@@ -313,7 +313,7 @@ public final class SearchVideoFragment extends BaseListFragment implements FileO
             OnBackPressedDispatcher instanceDispatcher = coreActivityInstance.getOnBackPressedDispatcher();
             if (instanceDispatcher != null) {
                 LifecycleOwner streamLifecycleInstance = this.getViewLifecycleOwner();
-                OnBackPressedCallback explicitCallback = new m0_2(7, this);
+                OnBackPressedCallback explicitCallback = new ScreenBackCallback(7, this);
                 // This back-press callback is also tied to the view lifecycle and drops off when
                 // the view is destroyed.
                 instanceDispatcher.addCallback(streamLifecycleInstance, explicitCallback);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -254,7 +254,7 @@ public final class VideoPlaybackHistoryFragment extends BaseListFragment impleme
         this.getViewModel().headerText.observe(this.getViewLifecycleOwner(), new HistoryCallbacks(this));
         // Registered with the view lifecycle owner, so the back callback is removed when the view
         // is destroyed and not stacked on re-creation.
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new m0_2(8, this));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new ScreenBackCallback(8, this));
 
         Context mContext = this.attachedContext;
         // Analytics errors are caught and printed, so logging cannot abort view setup.

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -166,7 +166,7 @@ public final class PremiumFragment extends BaseListFragment implements AdCallbac
         Activity mActivity2 = this.activity;
         i0_2.d(mActivity2, new BillingCallback(5, this));
         // Bound to the view lifecycle owner, so the back callback goes away with the view.
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new m0_2(9, this));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new ScreenBackCallback(9, this));
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -183,7 +183,7 @@ public final class PremiumFragmentTrial extends BaseListFragment implements AdCa
         LifecycleOwner viewLifecycleOwner2 = J();
         // Also bound to the view lifecycle owner, so the registration ends when the view is
         // destroyed.
-        activity3.getOnBackPressedDispatcher().addCallback(viewLifecycleOwner2, new m0_2(10, this));
+        activity3.getOnBackPressedDispatcher().addCallback(viewLifecycleOwner2, new ScreenBackCallback(10, this));
     }
 
     @Override

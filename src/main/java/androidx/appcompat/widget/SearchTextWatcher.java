@@ -18,11 +18,11 @@ import java.util.Locale;
  * Search-field watcher: kind 3 filters the inside-folder list by file name, kind 4 re-runs the
  * search screen's filter. Both show the clear icon only while there is text.
  */
-public final class l2_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final Fragment fragment;
 
-    public l2_2(int kind, Fragment fragment) {
+    public SearchTextWatcher(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -17,11 +17,11 @@ import app.interstitial.AdCallback;
 import app.interstitial.AdLoader2;
 import app.prefs.PrefHelper;
 
-public final class m0_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final int kind;
     public final Fragment owner;
 
-    public m0_2(int kind, Fragment owner) {
+    public ScreenBackCallback(int kind, Fragment owner) {
         super(true);
         this.kind = kind;
         this.owner = owner;

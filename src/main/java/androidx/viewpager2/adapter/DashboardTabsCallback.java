@@ -13,11 +13,11 @@ import com.google.android.gms.internal.ads.yz;
 /**
  * Kind 2: keeps the dashboard's two tabs (folders, playlists) marked for the page shown.
  */
-public final class c_2 extends ViewPager2.OnPageChangeCallback {
+public final class DashboardTabsCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final MainDashboardFragment fragment;
 
-    public c_2(int kind, MainDashboardFragment fragment) {
+    public DashboardTabsCallback(int kind, MainDashboardFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

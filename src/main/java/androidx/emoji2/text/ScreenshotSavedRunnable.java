@@ -11,13 +11,13 @@ import java.io.File;
  * Runs on the UI thread once a screenshot is written: names the saved file and marks the
  * screenshot state ready.
  */
-public final class n_2 implements Runnable {
+public final class ScreenshotSavedRunnable implements Runnable {
     public final ControlsVisibilityState flag;
     public final Activity activity;
     public final File file;
     public final int kind;
 
-    public n_2(ControlsVisibilityState flag, Activity activity, File file, int kind) {
+    public ScreenshotSavedRunnable(ControlsVisibilityState flag, Activity activity, File file, int kind) {
         this.flag = flag;
         this.activity = activity;
         this.file = file;
