@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.s3_2;
 
 import com.google.android.gms.internal.ads.sh0;
-import com.google.android.gms.internal.play_billing.z_2;
+import com.google.android.gms.internal.play_billing.MediaPermissionHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
 
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Builds the kind 2 handler. The dialog goes in first, the helper in list and the three
      * launchers in videoPaths, dialog and listener, matching the casts in case 2.
      */
-    public ActionClickListener(Dialog dialog, MediaUtils mediaUtils, Activity activity, z_2 permissionHelper, ActivityResultLauncher requestAfter13, ActivityResultLauncher requestBefore13, ActivityResultLauncher request14) {
+    public ActionClickListener(Dialog dialog, MediaUtils mediaUtils, Activity activity, MediaPermissionHelper permissionHelper, ActivityResultLauncher requestAfter13, ActivityResultLauncher requestBefore13, ActivityResultLauncher request14) {
         this.kind = 2;
         this.first = dialog;
         this.second = mediaUtils;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Builds the kind 3 handler. The selected paths are stored in activity, the fragment in dialog
      * and the dialog in listener, matching the casts in the default branch.
      */
-    public ActionClickListener(s3_2 dialogBinding, ArrayList selectedVideoPaths, z_2 owner, ArrayList videosInFolder, sh0 dbHelper, InsideFolderFragment fragment, Dialog dialog) {
+    public ActionClickListener(s3_2 dialogBinding, ArrayList selectedVideoPaths, MediaPermissionHelper owner, ArrayList videosInFolder, sh0 dbHelper, InsideFolderFragment fragment, Dialog dialog) {
         this.kind = 3;
         this.first = dialogBinding;
         this.activity = selectedVideoPaths;
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog permissionDialog = (Dialog) this.first;
                 MediaUtils mediaUtils = (MediaUtils) this.second;
                 Activity activity = (Activity) this.activity;
-                z_2 permissionHelper = (z_2) this.list;
+                MediaPermissionHelper permissionHelper = (MediaPermissionHelper) this.list;
                 ActivityResultLauncher requestAfter13 = (ActivityResultLauncher) this.videoPaths;
                 ActivityResultLauncher requestBefore13 = (ActivityResultLauncher) this.dialog;
                 ActivityResultLauncher request14 = (ActivityResultLauncher) this.listener;
@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 s3_2 dialogBinding = (s3_2) this.first;
                 List<String> selectedVideoPaths = (List<String>) this.activity;
-                z_2 owner = (z_2) this.second;
+                MediaPermissionHelper owner = (MediaPermissionHelper) this.second;
                 ArrayList videosInFolder = (ArrayList) this.list;
                 sh0 dbHelper = (sh0) this.videoPaths;
                 FileOpListener fileOpListener = (FileOpListener) this.dialog;
@@ -243,9 +243,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         // With an empty videosInFolder the loop never runs and foundIndex stays 0.
                         // The size check then rejects it, since 0 < 0 is false.
                         if (foundIndex >= 0 && foundIndex < videosInFolder.size()) {
-                            // The duration stored with the entry is whatever z_2.b derives from
+                            // The duration stored with the entry is whatever MediaPermissionHelper.b derives from
                             // the video's durationText.
-                            long duration = z_2.b(((ModelVideoInfo) videosInFolder.get(foundIndex)).durationText);
+                            long duration = MediaPermissionHelper.b(((ModelVideoInfo) videosInFolder.get(foundIndex)).durationText);
                             dbHelper.a(new File(path).getName(), duration, path);
                         }
                     } catch (Exception e) {

@@ -196,7 +196,7 @@ public final class MainDashboardCallbacks implements Observer, ActivityResultCal
                     ActivityResultLauncher permissionResultLauncher = this$0.permissionResultLauncher;
                     ActivityResultLauncher settingsLauncher = this$0.settingsLauncher;
                     ActivityResultLauncher appSettingsLauncher = this$0.appSettingsLauncher;
-                    new com.google.android.gms.internal.play_billing.z_2(activity2, permissionHelper, permissionResultLauncher, settingsLauncher, appSettingsLauncher);
+                    new com.google.android.gms.internal.play_billing.MediaPermissionHelper(activity2, permissionHelper, permissionResultLauncher, settingsLauncher, appSettingsLauncher);
                 }
                 return;
             }

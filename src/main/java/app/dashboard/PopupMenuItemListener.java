@@ -147,7 +147,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                 Activity activity2 = insideFolderFragment.mActivity;
                                 ArrayList selectedVideoPaths2 = insideFolderFragment.getViewModel().selectedVideoPaths;
                                 ArrayList videosInFolder = insideFolderFragment.getViewModel().videosInFolder;
-                                com.google.android.gms.internal.play_billing.z_2 fileUtils = insideFolderFragment.pendingShareRequest;
+                                com.google.android.gms.internal.play_billing.MediaPermissionHelper fileUtils = insideFolderFragment.pendingShareRequest;
                                 View inflate2 = activity2.getLayoutInflater()
                                         .inflate(R.layout.dialog_selection_mark, null, false);
                                 int checkedViewId = R.id.finishedImg;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.sh0
 import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService
-import fa.a0_2
+import fa.PlayerScreenHelpers
 import androidx.media3.common.Tracks as o1_2
 import androidx.media3.common.VideoSize as p1_2
 import androidx.media3.common.Player.Listener as z0_2
@@ -134,10 +134,10 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
                             false
                         )
                     ) {
-                        activity.binding.endProgressText.text = a0_2.P(totalDuration)
+                        activity.binding.endProgressText.text = PlayerScreenHelpers.formatTime(totalDuration)
                     }
                     activity.binding.playButton.setImageResource(R.drawable.icon_player_pause)
-                    activity.binding.currentProgressText.text = a0_2.P(totalDuration)
+                    activity.binding.currentProgressText.text = PlayerScreenHelpers.formatTime(totalDuration)
                     activity.binding.dragSeekBar.max = totalDuration.toInt()
                     // The ad task is posted while playing and removed on pause, so it never stays
                     // queued across a pause.

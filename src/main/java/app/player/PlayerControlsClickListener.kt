@@ -31,7 +31,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 import com.garvovex.hdvideoplayer.mediaplayer.apiUtils.ApiChatService
 
 
-import fa.a0_2
+import fa.PlayerScreenHelpers
 
 import app.media.options.MediaOptionAdapter
 
@@ -412,13 +412,13 @@ class PlayerControlsClickListener(
                             prefHelper.sharedPreferences, "setPlayerDurationChange", false
                         )
                         binding.endProgressText.text =
-                            a0_2.P(exo.duration)
+                            PlayerScreenHelpers.formatTime(exo.duration)
                     } else {
                         // For example, a duration of 120000 and a position of 30000 pass 90000 to P.
                         val total = exo.duration
                         val current = exo.currentPosition
                         binding.endProgressText.text =
-                            "-" + a0_2.P(total - current)
+                            "-" + PlayerScreenHelpers.formatTime(total - current)
                         SharedPreferencesUtils.putBoolean(
                             prefHelper.sharedPreferences, "setPlayerDurationChange", true
                         )
@@ -446,7 +446,7 @@ class PlayerControlsClickListener(
                     // A null player returns from onClick and leaves the marker and flag unchanged.
                     val player = activity.player ?: return
                     val binding = activity.binding
-                    binding.repeatA.text = a0_2.P(player.currentPosition)
+                    binding.repeatA.text = PlayerScreenHelpers.formatTime(player.currentPosition)
                     activity.repeatStartPosition = player.currentPosition
                     activity.repeatAEnabled = false
                 } else {
@@ -462,7 +462,7 @@ class PlayerControlsClickListener(
                 if (activity.repeatBEnabled) {
                     val player = activity.player ?: return
                     val binding = activity.binding
-                    binding.repeatB.text = a0_2.P(player.currentPosition)
+                    binding.repeatB.text = PlayerScreenHelpers.formatTime(player.currentPosition)
                     activity.repeatEndPosition = player.currentPosition
                     activity.repeatBEnabled = false
                 } else {
@@ -687,7 +687,7 @@ class PlayerControlsClickListener(
             22 -> {
                 val binding = activity.binding
                 val subtitleLoader = activity.subtitleLoader
-                a0_2.M(activity, binding.searchSubtitleOkButton)
+                PlayerScreenHelpers.hideKeyboard(activity, binding.searchSubtitleOkButton)
                 binding.searchSubtitlesLayout.visibility = View.GONE
                 binding.subtitleLoadingLayout.visibility = View.VISIBLE
                 binding.subtitleLoadingText.text = activity.getString(R.string.searching)
@@ -750,7 +750,7 @@ class PlayerControlsClickListener(
             // cancel search dialog
             23 -> {
                 val binding = activity.binding
-                a0_2.M(activity, binding.searchSubtitleCancelButton)
+                PlayerScreenHelpers.hideKeyboard(activity, binding.searchSubtitleCancelButton)
                 binding.searchSubtitlesLayout.visibility = View.GONE
             }
 
@@ -763,8 +763,8 @@ class PlayerControlsClickListener(
                 val radioBtn = binding.searchSubtitlesRadioButton
 
                 if (isVisible) {
-                    // a0_2.M is called only when the field is being hidden.
-                    a0_2.M(activity, radioBtn)
+                    // PlayerScreenHelpers.hideKeyboard is called only when the field is being hidden.
+                    PlayerScreenHelpers.hideKeyboard(activity, radioBtn)
                     editText.visibility = View.GONE
                     radioBtn.setImageResource(R.drawable.radio_button_unchecked)
                 } else {

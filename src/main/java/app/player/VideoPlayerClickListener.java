@@ -25,7 +25,7 @@ import app.video.databinding.VideoPlayerBinding;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 
-import fa.a0_2;
+import fa.PlayerScreenHelpers;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import app.controls.SpeedControls;
@@ -337,7 +337,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 						videoPlayerBinding10.searchSubtitlesLayout.setVisibility(View.GONE);
 						videoPlayerBinding10.subtitlesDownloadLayout.setVisibility(View.GONE);
 						videoPlayerBinding10.selectLanguageSubtitlesLayout.setVisibility(View.GONE);
-						a0_2.M(activity, videoPlayerBinding10.toucher);
+						PlayerScreenHelpers.hideKeyboard(activity, videoPlayerBinding10.toucher);
 
 						VideoPlayerBinding videoPlayerBinding11 = activity.binding;
 						if (videoPlayerBinding11 == null) {
@@ -382,7 +382,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
-						a0_2.M(activity, videoPlayerBinding17.toucher);
+						PlayerScreenHelpers.hideKeyboard(activity, videoPlayerBinding17.toucher);
 
 						// The rest of the single-tap handling runs only when
 						// brightnessGestureActive is false at the moment of the click.

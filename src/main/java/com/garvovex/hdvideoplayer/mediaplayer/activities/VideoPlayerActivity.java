@@ -84,7 +84,7 @@ import app.receiver.DispatchReceiver;
 import app.screen.ScreenStateHolder;
 import app.support.MultiCallbackAdapter;
 import app.video.databinding.VideoPlayerBinding;
-import fa.a0_2;
+import fa.PlayerScreenHelpers;
 import kotlinx.coroutines.Dispatchers;
 import util.ViewFinder;
 
@@ -711,9 +711,9 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Play
             }
             if (allowProgressUpdate) {
                 binding.dragSeekBar.setProgress((int) position);
-                binding.currentProgressDisplay.setText(a0_2.P(position));
+                binding.currentProgressDisplay.setText(PlayerScreenHelpers.formatTime(position));
                 if (duration > 0 && prefHelper.preferences.getBoolean("setPlayerDurationChange", false)) {
-                    binding.endProgressText.setText("-" + a0_2.P(duration - position));
+                    binding.endProgressText.setText("-" + PlayerScreenHelpers.formatTime(duration - position));
                 }
             }
         }

@@ -90,7 +90,7 @@ import androidx.fragment.app.createViewModelLazy
 
 import com.google.android.gms.internal.ads.qe1
 import com.google.android.gms.internal.ads.ss
-import com.google.android.gms.internal.play_billing.z_2
+import com.google.android.gms.internal.play_billing.MediaPermissionHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
@@ -141,9 +141,9 @@ class InsideFolderFragment : BaseListFragment(),
     @JvmField
     var startFolder = ""
     @JvmField
-    val pendingPlayRequest = z_2(null)
+    val pendingPlayRequest = MediaPermissionHelper(null)
     @JvmField
-    val pendingShareRequest = z_2(null)
+    val pendingShareRequest = MediaPermissionHelper(null)
     /**
      * Goes false when play is tapped and back to true 1500 ms later, so repeated taps cannot
      * launch the player twice.

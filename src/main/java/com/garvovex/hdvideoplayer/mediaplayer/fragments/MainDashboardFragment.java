@@ -1087,7 +1087,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                         ActivityResultLauncher resultLauncher = this.permissionResultLauncher;
                         ActivityResultLauncher settingsResultLauncher = this.settingsLauncher;
                         ActivityResultLauncher appSettingsResultLauncher = this.appSettingsLauncher;
-                        new com.google.android.gms.internal.play_billing.z_2(activity2, mediaUtils, resultLauncher, settingsResultLauncher, appSettingsResultLauncher);
+                        new com.google.android.gms.internal.play_billing.MediaPermissionHelper(activity2, mediaUtils, resultLauncher, settingsResultLauncher, appSettingsResultLauncher);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
@@ -1154,7 +1154,7 @@ public final class MainDashboardFragment extends BaseListFragment implements Vie
                 ActivityResultLauncher resultLauncher = this.permissionResultLauncher;
                 ActivityResultLauncher settingsResultLauncher = this.settingsLauncher;
                 ActivityResultLauncher appSettingsResultLauncher = this.appSettingsLauncher;
-                new com.google.android.gms.internal.play_billing.z_2(activity2, mediaUtils, resultLauncher, settingsResultLauncher, appSettingsResultLauncher);
+                new com.google.android.gms.internal.play_billing.MediaPermissionHelper(activity2, mediaUtils, resultLauncher, settingsResultLauncher, appSettingsResultLauncher);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");

@@ -19,11 +19,11 @@ import com.garvovex.hdvideoplayer.mediaplayer.R;
  * Media-permission helper: the five-argument constructor shows the explanation dialog whose button
  * asks for the permission that fits the device's Android version.
  */
-public final class z_2 {
-    public z_2(Object unused) {
+public final class MediaPermissionHelper {
+    public MediaPermissionHelper(Object unused) {
     }
 
-    public z_2(Activity activity, MediaUtils mediaUtils, ActivityResultLauncher requestAfter13, ActivityResultLauncher requestBefore13, ActivityResultLauncher request14) {
+    public MediaPermissionHelper(Activity activity, MediaUtils mediaUtils, ActivityResultLauncher requestAfter13, ActivityResultLauncher requestBefore13, ActivityResultLauncher request14) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);

@@ -10,8 +10,8 @@ import app.util.AnimationHelper;
 /**
  * Small helpers of the player screen: hide the soft keyboard, format a time.
  */
-public final class a0_2 {
-    public static void M(Activity activity, View view) {
+public final class PlayerScreenHelpers {
+    public static void hideKeyboard(Activity activity, View view) {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -21,7 +21,7 @@ public final class a0_2 {
     /**
      * Milliseconds as "H:MM:SS", or "MM:SS" under an hour.
      */
-    public static String P(long ms) {
+    public static String formatTime(long ms) {
         return AnimationHelper.formatDuration(Math.max(ms, 0L));
     }
 }
