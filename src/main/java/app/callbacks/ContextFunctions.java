@@ -9,13 +9,20 @@ import app.media2.f1_2;
 import app.media2.g1_2;
 import app.callbacks.o_2;
 import app.callbacks.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument fold step shared by the constants below. arity picks the behavior and is not the
  * parameter count, which super(2) fixes at 2. Cases 2 and 3 both run foldContext.
  */
-public final class ContextFunctions extends md.f_2 implements ld.p_2 {
+public final class ContextFunctions extends Lambda implements Function2 {
     public static final ContextFunctions cancelScope = new ContextFunctions(0);
     public static final ContextFunctions joinNames = new ContextFunctions(1);
     public static final ContextFunctions foldContext = new ContextFunctions(2);
@@ -33,42 +40,43 @@ public final class ContextFunctions extends md.f_2 implements ld.p_2 {
     }
 
     /**
-     * Removes element's key from acc and adds element, keeping any ve.a_2.n element outermost. For
-     * example, acc {A, N}, with N keyed n and E a new key, gives c_2(N, c_2(E, {A})). acc {N}
-     * gives c_2(N, E), and acc holding only E's key gives E alone.
+     * Removes element's key from acc and adds element, keeping any ContinuationInterceptor element
+     * outermost. For example, acc {A, N}, with N the interceptor and E a new key, gives
+     * CombinedContext(CombinedContext({A}, E), N). acc {N} gives CombinedContext(E, N), and acc
+     * holding only E's key gives E alone.
      */
-    public final ed.h_2 foldContext(ed.f_2 element, ed.h_2 acc) {
-        ed.h_2 result = element;
+    public final CoroutineContext foldContext(CoroutineContext.Element element, CoroutineContext acc) {
+        CoroutineContext result = element;
         switch (this.arity) {
             case 2: {
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
-                ed.h_2 plus = acc.m(element.getKey());
-                ed.i_2 emptyContext = ed.i_2.a;
+                CoroutineContext plus = acc.minusKey(element.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (plus != emptyContext) {
-                    ve.a_2 key = ve.a_2.n;
-                    ed.e_2 element2 = (ed.e_2) plus.e(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor element2 = (ContinuationInterceptor) plus.get(key);
                     if (element2 == null) {
-                        result = new ed.c_2(element, plus);
+                        result = new CombinedContext(plus, element);
                     } else {
-                        ed.h_2 plus2 = plus.m(key);
+                        CoroutineContext plus2 = plus.minusKey(key);
                         if (plus2 == emptyContext) {
-                            result = new ed.c_2(element2, element);
+                            result = new CombinedContext(element, element2);
                         } else {
-                            result = new ed.c_2(element2, new ed.c_2(element, plus2));
+                            result = new CombinedContext(new CombinedContext(plus2, element), element2);
                         }
                     }
                 }
                 return result;
             }
-            // Every other arity uses acc.l(element) instead.
+            // Every other arity uses acc.plus(element) instead.
             default:
-                return acc.l(element);
+                return acc.plus(element);
         }
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.arity) {
             case 0: {
                 p_2 msg = (p_2) p0;
@@ -92,11 +100,11 @@ public final class ContextFunctions extends md.f_2 implements ld.p_2 {
                         state = deferred.R(deferred.C(), failure);
                     } while (state != g1_2.a && state != g1_2.b && state == g1_2.c);
                 }
-                return bd.i_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String acc = (String) p0;
-                ed.f_2 element = (ed.f_2) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Joins with ", " and no leading separator: "" then A gives "A", then B gives "A,
@@ -105,37 +113,37 @@ public final class ContextFunctions extends md.f_2 implements ld.p_2 {
                 return isEmpty ? element.toString() : acc + ", " + element;
             }
             case 2: {
-                ed.h_2 acc = (ed.h_2) p0;
-                return foldContext((ed.f_2) p1, acc);
+                CoroutineContext acc = (CoroutineContext) p0;
+                return foldContext((CoroutineContext.Element) p1, acc);
             }
             case 3: {
-                ed.h_2 acc = (ed.h_2) p0;
-                return foldContext((ed.f_2) p1, acc);
+                CoroutineContext acc = (CoroutineContext) p0;
+                return foldContext((CoroutineContext.Element) p1, acc);
             }
             case 4: {
                 boolean flag = (Boolean) p0;
-                ed.f_2 element = (ed.f_2) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 // Returns the flag unchanged without consulting the element.
                 return Boolean.valueOf(flag);
             }
             case 5: {
                 int count = ((Number) p0).intValue();
-                ed.f_2 element = (ed.f_2) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 // Adds one per element, so folding three elements from 0 gives 3.
                 return Integer.valueOf(count + 1);
             }
             case 6: {
-                ed.f_2 element = (ed.f_2) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 return p0;
             }
             case 7: {
                 zf1.q(p0);
-                ed.f_2 element = (ed.f_2) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 return null;
             }
             default: {
                 ae.c0_2 scope = (ae.c0_2) p0;
-                ed.f_2 element = (ed.f_2) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 // Returns the scope unchanged for every element.
                 return scope;
             }

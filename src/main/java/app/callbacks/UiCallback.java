@@ -301,7 +301,7 @@ public final class UiCallback extends kotlin.jvm.internal.Lambda implements kotl
     /**
      * Kinds 1 to 4 go to onResult, 5 and 6 go to onPremiumResult, and 7 to 9 are handled inline.
      * Kind 0 and anything from 10 up go to onCompletion. Every branch except 7 to 9 returns
-     * bd.i_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {

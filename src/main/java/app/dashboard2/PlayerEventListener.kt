@@ -17,14 +17,14 @@ import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService
 import fa.PlayerScreenHelpers
-import androidx.media3.common.Tracks as o1_2
-import androidx.media3.common.VideoSize as p1_2
-import androidx.media3.common.Player.Listener as z0_2
-import androidx.media3.common.text.CueGroup as d_2
-import androidx.media3.common.PlaybackException as m_2
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.Player
+import androidx.media3.common.text.CueGroup
+import androidx.media3.common.PlaybackException
 
 class PlayerEventListener(private val viewModel: PlayerViewModel, activity: VideoPlayerActivity) :
-    z0_2 {
+    Player.Listener {
     private val context: Context
 
     init {
@@ -32,10 +32,10 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
     }
 
     /**
-     * Every error gets j() on the player; code 4001 is the only one that also gets e0(). A null
+     * Every error pauses the player; code 4001 is the only one that also stops it. A null
      * player skips both calls.
      */
-    override fun onPlayerError(error: m_2) {
+    override fun onPlayerError(error: PlaybackException) {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
             val player = activity.player
@@ -91,7 +91,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
             Log.d("asdfjsadbfsdf", "else: ")
             // With no host activity, the service drives the playlist on its own. It only advances
             // when a next item exists, for example index 2 of 5 moves to 3. At the last item it
-            // does not wrap round; j() is called on mediaPlayer instead.
+            // does not wrap round; mediaPlayer is paused instead.
             if (PlayerService.isRunning && playbackState == 4) {
                 val lst = viewModel.playlist
                 if (lst.size > 0) {
@@ -112,7 +112,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
         }
     }
 
-    override fun onCues(cues: d_2) {
+    override fun onCues(cues: CueGroup) {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
             activity.showSubtitleCue(cues)
@@ -161,7 +161,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
         context.sendBroadcast(i)
     }
 
-    override fun onTracksChanged(trackGroups: o1_2) {
+    override fun onTracksChanged(trackGroups: Tracks) {
         // Failures while loading track groups are logged and swallowed rather than propagated out
         // of the listener.
         try {
@@ -174,7 +174,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
         }
     }
 
-    override fun onVideoSizeChanged(videoSize: p1_2) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
         if (viewModel.host != null) {
             val activity = viewModel.host as VideoPlayerActivity
 

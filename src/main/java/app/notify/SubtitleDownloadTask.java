@@ -91,7 +91,7 @@ public final class SubtitleDownloadTask implements Runnable {
                 playerWrapper.setMediaItem(subItemBuilder.build(), playerPosition);
                 playerWrapper.prepare();
                 playerWrapper.play();
-                // The play state captured earlier decides whether j is also called after the
+                // The play state captured earlier decides whether pause is also called after the
                 // reload.
                 if (!playerState) {
                     playerWrapper.pause();
@@ -100,7 +100,8 @@ public final class SubtitleDownloadTask implements Runnable {
 
                 TrackSelector trackSelector = playerWrapper.getTrackSelector();
                 // Only when a track selector exists are parameters rebuilt. They are copied from
-                // the current ones, so other settings carry over, then j applies subName.
+                // the current ones, so other settings carry over, and subName becomes the
+                // preferred text language.
                 if (trackSelector != null) {
                     DefaultTrackSelector.Parameters oldParameters = ((DefaultTrackSelector) trackSelector).getParameters();
                     selectParamBuilder = oldParameters.buildUpon();
