@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.s3_2;
 
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 import com.google.android.gms.internal.play_billing.MediaPermissionHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Builds the kind 3 handler. The selected paths are stored in activity, the fragment in dialog
      * and the dialog in listener, matching the casts in the default branch.
      */
-    public ActionClickListener(s3_2 dialogBinding, ArrayList selectedVideoPaths, MediaPermissionHelper owner, ArrayList videosInFolder, sh0 dbHelper, InsideFolderFragment fragment, Dialog dialog) {
+    public ActionClickListener(s3_2 dialogBinding, ArrayList selectedVideoPaths, MediaPermissionHelper owner, ArrayList videosInFolder, VideoDatabaseHelper dbHelper, InsideFolderFragment fragment, Dialog dialog) {
         this.kind = 3;
         this.first = dialogBinding;
         this.activity = selectedVideoPaths;
@@ -207,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 List<String> selectedVideoPaths = (List<String>) this.activity;
                 MediaPermissionHelper owner = (MediaPermissionHelper) this.second;
                 ArrayList videosInFolder = (ArrayList) this.list;
-                sh0 dbHelper = (sh0) this.videoPaths;
+                VideoDatabaseHelper dbHelper = (VideoDatabaseHelper) this.videoPaths;
                 FileOpListener fileOpListener = (FileOpListener) this.dialog;
                 Dialog selectionDialog = (Dialog) this.listener;
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
@@ -246,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // The duration stored with the entry is whatever MediaPermissionHelper.b derives from
                             // the video's durationText.
                             long duration = MediaPermissionHelper.b(((ModelVideoInfo) videosInFolder.get(foundIndex)).durationText);
-                            dbHelper.a(new File(path).getName(), duration, path);
+                            dbHelper.addOrUpdate(new File(path).getName(), duration, path);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.yp0;
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 import android.graphics.Bitmap;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -298,7 +298,7 @@ public final class DialogActionListener implements View.OnClickListener {
                                                                                         // this method returns and may arrive after show().
                                                                                         RequestBuilder<Bitmap> requestBuilder = Glide.with(txtResolutionData.getContext()).asBitmap().load(mFile.getPath());
                                                                                         requestBuilder.into(new ResolutionTarget(filePropertiesBinding));
-                                                                                        ArrayList history = new sh0(mActivity3, 2).getHistory();
+                                                                                        ArrayList history = new VideoDatabaseHelper(mActivity3, 2).getHistory();
                                                                                         int size = history.size();
                                                                                         // Matching is by file name only, so a same-named
                                                                                         // file in another folder also counts as played. With

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.s3_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -173,7 +173,7 @@ public final class PlaylistDialogListener implements View.OnClickListener {
                 // notifies the listener and closes the dialog.
                 s3_2 dialogBinding = (s3_2) firstArg;
                 List selectedVideoPaths = (List) thirdArg;
-                sh0 dbHelper = (sh0) fourthArg;
+                VideoDatabaseHelper dbHelper = (VideoDatabaseHelper) fourthArg;
                 FileOpListener listener = (FileOpListener) secondArg;
                 Dialog optionDialog = (Dialog) fifthArg;
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");

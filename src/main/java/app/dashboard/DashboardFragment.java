@@ -37,7 +37,7 @@ import app.screen.ScreenStateHolder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.activity.result.ActivityResultLauncher;
 import util.ViewFinder;
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
@@ -61,7 +61,7 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
     public androidx.fragment.app.g_2 binding;
     public boolean isResumed;
     public ScreenStateHolder playerInstance;
-    public sh0 historyDataBase;
+    public VideoDatabaseHelper historyDataBase;
     public PrefHelper prefHelper;
     public final kotlin.Lazy viewModel$delegate;
     public final ActivityResultLauncher activityLauncher;
@@ -189,14 +189,14 @@ public final class DashboardFragment extends BaseListFragment implements FolderL
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        this.historyDataBase = new sh0(context2, 1);
+        this.historyDataBase = new VideoDatabaseHelper(context2, 1);
         final RecyclerView recyclerView = (RecyclerView) bottomNativeBinding.d;
         if (this.mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
-        final sh0 historyDataBase = this.historyDataBase;
+        final VideoDatabaseHelper historyDataBase = this.historyDataBase;
         if (historyDataBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("historyDataBase");
             throw null;

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import com.google.android.gms.internal.ads.sh0
+import com.google.android.gms.internal.ads.VideoDatabaseHelper
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ fun VideoPlaybackHistoryFragment.deleteHistoryEntry(item: RecentFile) {
     CoroutineScope(Dispatchers.IO).launch {
         // Playlists are refreshed only after this path's entry is removed, in the same IO
         // coroutine.
-        sh0(hostActivity, 1).d(item.path)
+        VideoDatabaseHelper(hostActivity, 1).deletePath(item.path)
         getViewModel().refreshPlaylists(hostActivity)
     }
 }

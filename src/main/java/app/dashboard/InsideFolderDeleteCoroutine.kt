@@ -4,21 +4,21 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-import com.google.android.gms.internal.ads.sh0
+import com.google.android.gms.internal.ads.VideoDatabaseHelper
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment
 
 suspend fun InsideFolderFragment.insideFolderDelete(path: String){
     // Unlike removal, allFiles and the folder view are left as they are.
     viewModel.restorePlaylists(mActivity)
     val context = mContext
-    // Each sh0 call is guarded separately so one failure doesn't skip the other.
+    // Each VideoDatabaseHelper call is guarded separately so one failure doesn't skip the other.
     try {
-        sh0(context, 1).d(path)
+        VideoDatabaseHelper(context, 1).deletePath(path)
     } catch (e: Exception) {
         e.printStackTrace()
     }
     try {
-        sh0(context, 2).e(path)
+        VideoDatabaseHelper(context, 2).deletePath(path)
     } catch (e: Exception) {
         e.printStackTrace()
     }

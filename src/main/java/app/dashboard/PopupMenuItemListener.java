@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.f8_2;
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.InsideFolderFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
@@ -176,7 +176,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                                         window2.setBackgroundDrawable(new ColorDrawable(0));
                                                         // One instance is shared by both action listeners
                                                         // below, and both also receive dialog2.
-                                                        sh0 playbackHistory = new sh0(activity2, 2);
+                                                        VideoDatabaseHelper playbackHistory = new VideoDatabaseHelper(activity2, 2);
                                                         ((RelativeLayout) markBinding.e).setOnClickListener(new ActionClickListener(markBinding, selectedVideoPaths2, fileUtils, videosInFolder, playbackHistory, insideFolderFragment, dialog2));
                                                         ((RelativeLayout) markBinding.h).setOnClickListener(new PlaylistDialogListener(markBinding, selectedVideoPaths2, playbackHistory, insideFolderFragment, dialog2, 2));
                                                         ((ImageView) markBinding.f).setOnClickListener(new DismissClickListener(dialog2, 13));
@@ -288,7 +288,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                                                                                             com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(textView12.getContext())
                                                                                                                     .asBitmap().load(file.getPath());
                                                                                                             requestBuilder.into(new ResolutionTarget(filePropertiesBinding));
-                                                                                                            ArrayList recentItems = new sh0(activity3, 2).f();
+                                                                                                            ArrayList recentItems = new VideoDatabaseHelper(activity3, 2).getHistory();
                                                                                                             int size = recentItems.size();
                                                                                                             for (int i = 0; i < size; i++) {
                                                                                                                 // The match is by file name alone, not full path, so

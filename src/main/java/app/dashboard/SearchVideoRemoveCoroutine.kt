@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Intent
-import com.google.android.gms.internal.ads.sh0
+import com.google.android.gms.internal.ads.VideoDatabaseHelper
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.SearchVideoFragment
 
 suspend fun SearchVideoFragment.searchVideoRemove(path: String) {
@@ -14,15 +14,15 @@ suspend fun SearchVideoFragment.searchVideoRemove(path: String) {
     viewModel.buildFolderList(mActivity, viewModel.allFiles)
     viewModel.restorePlaylists(mActivity)
     val context = mContext
-    // Each sh0 call has its own try, so a failure in one still lets the other and the broadcast
+    // Each VideoDatabaseHelper call has its own try, so a failure in one still lets the other and the broadcast
     // run.
     try {
-        sh0(context, 1).d(path)
+        VideoDatabaseHelper(context, 1).deletePath(path)
     } catch (e: Exception) {
         e.printStackTrace()
     }
     try {
-        sh0(context, 2).e(path)
+        VideoDatabaseHelper(context, 2).deletePath(path)
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -27,7 +27,7 @@ import app.notify.BasePlayerFragment
 import app.prefs.PrefHelper
 import app.screen.InsideFolderComparator
 import app.sort.SortComparator
-import com.google.android.gms.internal.ads.sh0 as StorageHelper
+import com.google.android.gms.internal.ads.VideoDatabaseHelper as StorageHelper
 import com.garvovex.hdvideoplayer.mediaplayer.R
 import java.io.File
 import java.io.IOException

@@ -12,7 +12,7 @@ import app.player.PlayerHelpersKt.isPortrait
 import app.player.PlayerHelpersKt.saveVideoHistory
 import app.player.PlayerHelpersKt.setLandscapeMode
 import app.player.PlayerHelpersKt.setPortraitMode
-import com.google.android.gms.internal.ads.sh0
+import com.google.android.gms.internal.ads.VideoDatabaseHelper
 import com.garvovex.hdvideoplayer.mediaplayer.R
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity
 import com.garvovex.hdvideoplayer.mediaplayer.playerFeatures.PlayerService
@@ -272,7 +272,7 @@ class PlayerEventListener(private val viewModel: PlayerViewModel, activity: Vide
             if (totalDuration > 1L && activity.needsRefresh) {
                 var resume: Long = 0
                 val path = activity.viewModel.currentPath()
-                val items = sh0(activity, 2).f()
+                val items = VideoDatabaseHelper(activity, 2).getHistory()
                 for (i in items.indices) {
                     if (items[i].path == path) {
                         resume = items[i].timestamp

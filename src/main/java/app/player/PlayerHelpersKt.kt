@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.TrackSelector
 import androidx.media3.ui.PlayerView
 
-import com.google.android.gms.internal.ads.sh0 as VideoDatabaseHelper
+import com.google.android.gms.internal.ads.VideoDatabaseHelper
 import app.media.AppPreferences
 import app.media2.MediaUtils
 import app.notify.PlayerSessionController

@@ -15,7 +15,7 @@ import app.prefs.PrefHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -26,17 +26,17 @@ public final class AnimationHelper {
      * Points the history row of oldPath at the renamed file.
      */
     public static void updateRenamedPath(Context context, String oldPath, String newName, String newPath) {
-        updateRows(new sh0(context, 1), oldPath, newName, newPath);
+        updateRows(new VideoDatabaseHelper(context, 1), oldPath, newName, newPath);
     }
 
     /**
      * Points the played-mark row of oldPath at the renamed file.
      */
     public static void updateRenamedRecord(Context context, String oldPath, String newName, String newPath) {
-        updateRows(new sh0(context, 2), oldPath, newName, newPath);
+        updateRows(new VideoDatabaseHelper(context, 2), oldPath, newName, newPath);
     }
 
-    private static void updateRows(sh0 db, String oldPath, String newName, String newPath) {
+    private static void updateRows(VideoDatabaseHelper db, String oldPath, String newName, String newPath) {
         try {
             ContentValues values = new ContentValues();
             values.put("path", newPath);

@@ -17,7 +17,7 @@ import app.dashboard2.DashboardViewModel;
 import listeners.FolderListener;
 import app.media.ParentEntry;
 import app.media.RecentFile;
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 import com.garvovex.hdvideoplayer.mediaplayer.R;
 import app.util.AnimationHelper;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items;
-    public final sh0 historyManager;
+    public final VideoDatabaseHelper historyManager;
     public final DashboardViewModel viewModel;
     public final Activity activity;
     public final FolderListener listener;
@@ -47,7 +47,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final int viewTypeHistory = 1;
     public final int viewTypeFolder = 2;
 
-    public FolderAdapter(FolderListener dashboardListener, sh0 historyManager, Activity context, DashboardViewModel dashboardViewModel) {
+    public FolderAdapter(FolderListener dashboardListener, VideoDatabaseHelper historyManager, Activity context, DashboardViewModel dashboardViewModel) {
         Intrinsics.checkNotNullParameter(dashboardListener, "listener");
         Intrinsics.checkNotNullParameter(dashboardViewModel, "viewModel");
         this.listener = (FolderListener) dashboardListener;
@@ -132,8 +132,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             // The list is reversed, so the walk starts from the last entry returned by
-            // historyManager.f().
-            ArrayList recentFiles = this.historyManager.f();
+            // historyManager.getHistory().
+            ArrayList recentFiles = this.historyManager.getHistory();
             Collections.reverse(recentFiles);
             if (recentFiles.size() > 0) {
 
@@ -145,9 +145,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
 
                     // The first file with length above 0 is shown, and its path goes to lastPath.
-                    // A file of length 0, which includes a missing file, is passed to a new
-                    // sh0(context, 1).d, and the row is hidden before the next entry is tried. If
-                    // no file qualifies, the row stays hidden and lastPath keeps its old value.
+                    // A file of length 0, which includes a missing file, is deleted from the history
+                    // with deletePath, and the row is hidden before the next entry is tried. If no
+                    // file qualifies, the row stays hidden and lastPath keeps its old value.
                     File file = new File(((RecentFile) recentFiles.get(index)).path);
                     if (file.length() > 0) {
 
@@ -178,7 +178,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         try {
                             // Failures here are printed, so the walk still moves to the next
                             // entry.
-                            new sh0(context, 1).d(path2);
+                            new VideoDatabaseHelper(context, 1).deletePath(path2);
 
                         } catch (Exception e) {
                             e.printStackTrace();

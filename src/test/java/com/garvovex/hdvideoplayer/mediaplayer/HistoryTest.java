@@ -18,7 +18,7 @@ import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.MainDashboardFragment;
 import com.garvovex.hdvideoplayer.mediaplayer.fragments.VideoPlaybackHistoryFragment;
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +50,7 @@ public class HistoryTest {
     }
 
     static int historyRows() {
-        return new sh0(RuntimeEnvironment.getApplication(), 1).getAll().size();
+        return new VideoDatabaseHelper(RuntimeEnvironment.getApplication(), 1).getAll().size();
     }
 
     @Test

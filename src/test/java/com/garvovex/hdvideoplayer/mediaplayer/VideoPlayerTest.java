@@ -25,7 +25,7 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.MainActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.StartUpActivity;
 import com.garvovex.hdvideoplayer.mediaplayer.activities.VideoPlayerActivity;
-import com.google.android.gms.internal.ads.sh0;
+import com.google.android.gms.internal.ads.VideoDatabaseHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -303,10 +303,10 @@ public class VideoPlayerTest {
         openFromFolder(first);
         play(5000);
         controller.pause().stop().destroy();
-        ArrayList<RecentItem> history = new sh0(app, 1).f();
+        ArrayList<RecentItem> history = new VideoDatabaseHelper(app, 1).getHistory();
         assertEquals(1, history.size());
         assertEquals(first.getPath(), history.get(0).path);
-        long saved = new sh0(app, 2).f().get(0).timestamp;
+        long saved = new VideoDatabaseHelper(app, 2).getHistory().get(0).timestamp;
         assertEquals(5300, saved, 300);
 
         open(new Intent(app, VideoPlayerActivity.class).putExtra("PLAYER_INSIDE_FOLDER", true).putExtra("PLAYER_CURRENT_PATH_KEY", first.getPath()));

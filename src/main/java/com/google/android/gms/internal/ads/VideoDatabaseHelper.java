@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import app.media.RecentFile;
 import app.media.RecentItem;
 
-public final class sh0 extends SQLiteOpenHelper {
+public final class VideoDatabaseHelper extends SQLiteOpenHelper {
     public final int kind;
     public final String table;
 
-    public sh0(Context context, int kind) {
+    public VideoDatabaseHelper(Context context, int kind) {
         super(context, "videos.db", null, 1);
         this.kind = kind;
         this.table = kind == 1 ? "videosHistory" : "videosPlayed";
@@ -55,7 +55,7 @@ public final class sh0 extends SQLiteOpenHelper {
         getWritableDatabase().update(this.table, values, "path = ?", new String[]{path});
     }
 
-    public final void a(String name, long position, String path) {
+    public final void addOrUpdate(String name, long position, String path) {
         if (!contains(path)) {
             insertPath(path);
         }
@@ -66,14 +66,6 @@ public final class sh0 extends SQLiteOpenHelper {
         getWritableDatabase().delete(this.table, "path = ?", new String[]{path});
     }
 
-    public final void d(String path) {
-        deletePath(path);
-    }
-
-    public final void e(String path) {
-        deletePath(path);
-    }
-
     public final void remove(String path) {
         deletePath(path);
     }
@@ -82,7 +74,7 @@ public final class sh0 extends SQLiteOpenHelper {
         deletePath(path);
     }
 
-    public final ArrayList<RecentItem> f() {
+    public final ArrayList<RecentItem> getHistory() {
         ArrayList<RecentItem> items = new ArrayList<>();
         Cursor cursor = getReadableDatabase().query(this.table, null, null, null, null, null, "id");
         try {
@@ -108,13 +100,9 @@ public final class sh0 extends SQLiteOpenHelper {
 
     public final ArrayList<RecentFile> getAll() {
         ArrayList<RecentFile> files = new ArrayList<>();
-        for (RecentItem item : f()) {
+        for (RecentItem item : getHistory()) {
             files.add((RecentFile) item);
         }
         return files;
-    }
-
-    public final ArrayList<RecentItem> getHistory() {
-        return f();
     }
 }
