@@ -121,7 +121,8 @@ public class SubtitleTest {
         TestDevice.idleUntil(() -> activity.binding.subtitleAlertLayout.getVisibility() == View.VISIBLE);
         activity.binding.subtitleAlertOkButton.performClick();
         TestDevice.idleUntil(() -> activity.binding.subText.getText().length() > 0);
-        assertEquals("Hello from the subtitle", activity.binding.subText.getText().toString());
+        // The latest toast tells a failed download from a loaded file that shows no text.
+        assertEquals(ShadowToast.getTextOfLatestToast(), "Hello from the subtitle", activity.binding.subText.getText().toString());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.download_to)));
         assertTrue(new File(activity.subtitleTrackLabel).exists());
     }
