@@ -77,6 +77,18 @@ public final class SubtitleDownloadTask implements Runnable {
                 // item starts at the same position.
                 long playerPosition = playerWrapper.getCurrentPosition();
                 boolean playerState = playerWrapper.isPlaying();
+                TrackSelector trackSelector = playerWrapper.getTrackSelector();
+                // Only when a track selector exists are parameters rebuilt. They are copied from
+                // the current ones, so other settings carry over, and subName becomes the
+                // preferred text language. This comes before the reload, so the new item's first
+                // track selection already takes the subtitle and no reselection races its load.
+                if (trackSelector != null) {
+                    DefaultTrackSelector.Parameters oldParameters = ((DefaultTrackSelector) trackSelector).getParameters();
+                    selectParamBuilder = oldParameters.buildUpon();
+                    selectParamBuilder.setPreferredTextLanguage(subName);
+                    DefaultTrackSelector.Parameters parameters = selectParamBuilder.build();
+                    trackSelector.setParameters(parameters);
+                }
                 final MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(savePath));
                 // SubRip MIME type for the downloaded file at savePath.
                 builder.setMimeType("application/x-subrip");
@@ -98,17 +110,6 @@ public final class SubtitleDownloadTask implements Runnable {
                 }
                 b2.subText.setVisibility(View.VISIBLE);
 
-                TrackSelector trackSelector = playerWrapper.getTrackSelector();
-                // Only when a track selector exists are parameters rebuilt. They are copied from
-                // the current ones, so other settings carry over, and subName becomes the
-                // preferred text language.
-                if (trackSelector != null) {
-                    DefaultTrackSelector.Parameters oldParameters = ((DefaultTrackSelector) trackSelector).getParameters();
-                    selectParamBuilder = oldParameters.buildUpon();
-                    selectParamBuilder.setPreferredTextLanguage(subName);
-                    DefaultTrackSelector.Parameters parameters = selectParamBuilder.build();
-                    trackSelector.setParameters(parameters);
-                }
                 PlayerView v2 = b2.exoPlayerView;
                 if (v2.getSubtitleView() != null) {
                     View subtitleView = v2.getSubtitleView();
